@@ -1,0 +1,92 @@
+package app.sync2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Branches on screen. Cases 0 to 5 each pass their own lambda, and any other value uses
+ * ComposableSingletons.lambda2. Everything else is the same in every branch.
+ */
+public final class ScreenContentLambda implements Function2 {
+    public final int screen;
+    public final Function0 content;
+    public ScreenContentLambda(Function0 content, int screen) {
+        this.screen = screen;
+        this.content = content;
+    }
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch(screen) {
+            case 0: {
+                K.o_2 composer = (K.o_2) p1;
+                // If the low two bits of p2 equal 2 and composer.x() is true, only N() runs and
+                // the call below is skipped.
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.N();
+                } else {
+                    S.d_2 lambda = ComposableSingletons2.lambda1;
+                    // The content callback and the arguments 805306368 and 510 are the same in
+                    // every branch. Only the lambda differs, so a new screen needs its own case
+                    // with its own lambda.
+                    H.m2_2.i(this.content, null, false, null, null, null, lambda, composer, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            } case 1: {
+                K.o_2 composer = (K.o_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.N();
+                } else {
+                    S.d_2 lambda = ComposableSingletons3.lambda1;
+                    H.m2_2.i(this.content, null, false, null, null, null, lambda, composer, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            } case 2: {
+                K.o_2 composer = (K.o_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.N();
+                } else {
+                    S.d_2 lambda = ComposableSingletons4.lambda1;
+                    H.m2_2.i(this.content, null, false, null, null, null, lambda, composer, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            } case 3: {
+                K.o_2 composer = (K.o_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.N();
+                } else {
+                    S.d_2 lambda = ComposableSingletons4.lambda2;
+                    H.m2_2.i(this.content, null, false, null, null, null, lambda, composer, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            } case 4: {
+                K.o_2 composer = (K.o_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.N();
+                } else {
+                    S.d_2 lambda = ButtonLambdas2.lambda1;
+                    H.m2_2.i(this.content, null, false, null, null, null, lambda, composer, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            } case 5: {
+                K.o_2 composer = (K.o_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.N();
+                } else {
+                    S.d_2 lambda = ButtonLambdas2.lambda2;
+                    H.m2_2.i(this.content, null, false, null, null, null, lambda, composer, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            } default: {
+                K.o_2 composer = (K.o_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.N();
+                } else {
+                    S.d_2 lambda = ComposableSingletons.lambda2;
+                    H.m2_2.i(this.content, null, false, null, null, null, lambda, composer, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package cz.solritro.mobile;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import app.daldezo.CollectionUtils;
+import app.daldezo.SetUtils;
+
+import app.sync2.AppLanguage;
+import app.sync2.BiometricUnlocker;
+import core.FlagSource;
+import core.SyncStateUpdate;
+import app.sync2.ThemeDefaults;
+
+import stream.MutableLiveValue;
+
+import sync.ProfileSyncTask;
+
+public final class DispoApplication extends Application {
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        AppLanguage.loadLanguage(this);
+        SharedPreferences preferences = getSharedPreferences("appearance", 0);
+        String theme = preferences.getString("theme", "dark");
+        // Only "dark", "light" and "blue" are accepted; any other stored value falls back to
+        // "dark", the same default used when nothing is stored.
+        if (!CollectionUtils.contains(SetUtils.toSet(new String[]{"dark", "light", "blue"}), theme)) {
+            theme = null;
+        }
+        ThemeDefaults.darkTheme.setValue(theme != null ? theme : "dark");
+        BiometricUnlocker.appContext = getApplicationContext();
+        ProfileSyncTask state = BiometricUnlocker.state;
+        // Reading the flag, bumping the counter and publishing the update share one lock, so they
+        // stay in order.
+        synchronized (state) {
+            boolean enabled = (Boolean) ((FlagSource) state.source).get();
+            state.counter += 1L;
+            MutableLiveValue updates = (MutableLiveValue) state.updates;
+            SyncStateUpdate update = new SyncStateUpdate(4, enabled, !enabled);
+            updates.setValue(null, update);
+        }
+    }
+}
