@@ -1,0 +1,46 @@
+// App lambdas (Function1) that R8 merged into one class and placed in kotlin.sequences' package; the behaviour of each
+// kind comes from its call sites. O2.MessageIdSelector is the readable name of the same group (kind 24).
+// Kinds whose app classes are not in the build yet are left out (see the helper report of issue 3): 4 = a ManagerJob
+// row's key (its uuid), 7 = BiometricUnlocker's persistEnabled (stores the flag as "require_unlock" in the
+// "local_protection" preferences, which DefaultValueProvider2 kind 6 reads), 8 = a ManagerPerson row's key (its id),
+// 12 = a conflicting ManagerJob's label in the order form, 24 = a MessageItem row's key (its key field).
+package O2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class k_2 implements G2.c_2 {
+    public final int kind;
+
+    public k_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object it) {
+        try {
+            switch (kind) {
+                case 3:
+                    // Throwable::cause, the step of generateSequence over a failure's cause chain (AppHelpers).
+                    return ((Throwable) it).getCause();
+                case 14:
+                    // Lazy-list key of a pending event row (OrderListContent; EventListItemContent reads event_uuid).
+                    return ((JSONObject) it).getString("event_uuid");
+                case 22:
+                case 25:
+                    // One byte of a digest as two lower-case hex digits (pairing fingerprint, SyncPacketCodec.hashJson).
+                    return String.format("%02x", (Byte) it);
+                case 23:
+                    // Lazy-list key of a job row of the technician's field data (jobs are matched by job_uuid).
+                    return ((JSONObject) it).getString("job_uuid");
+                case 29:
+                    // One bind placeholder per column of DatabaseSnapshot's INSERT ... VALUES (?,?,...).
+                    return "?";
+                default:
+                    throw new IllegalStateException("O2.k_2 kind " + kind + " is not available (see the comment at the top)");
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+// App lambdas (Function2) that R8 merged into one class and placed in kotlin.text's package; the behaviour of each kind
+// comes from its call sites. Kind 7 is the preview dialog's onViewed callback (SyncHelpersKt). Kind 4, the restart
+// lambda of ShiftScreenKt.shiftCard (`new P2.o_2(model, changed, 4)`: h(composer, _) calls
+// shiftCard(model, composer, updateChangedFlags(changed | 1))), is left out until app.AppModel exists.
+package P2;
+
+import java.util.Map;
+
+public class o_2 implements G2.e_2 {
+    public final int kind;
+    public final Object a;
+
+    /** Kind 7: records a viewed preview in the `viewed` state (a Map from preview key to stamp). */
+    public o_2(int kind, K.Z_2 viewed) {
+        this.kind = kind;
+        this.a = viewed;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object h(Object first, Object second) {
+        if (kind == 7) {
+            // The approval screen accepts a photo only when viewed holds its current stamp under its key.
+            K.Z_2 viewed = (K.Z_2) a;
+            viewed.setValue(kotlin.collections.MapsKt.plus((Map<Object, Object>) viewed.getValue(),
+                    new kotlin.Pair<>(first, second)));
+            return s2.p_2.a;
+        }
+        throw new IllegalStateException("P2.o_2 kind " + kind + " is not available (see the comment at the top)");
+    }
+}

@@ -1,0 +1,11 @@
+// Made-up readable name of kotlin.jvm.internal.Intrinsics: forwards to it.
+package internal;
+
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}

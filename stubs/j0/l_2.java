@@ -1,0 +1,13 @@
+// R8 name of androidx.compose.ui.graphics.vector.PathNode.MoveTo (a final class): holds the real node in `real`;
+// j0.d_2.a unwraps path-node holders before addPath.
+package j0;
+
+import androidx.compose.ui.graphics.vector.PathNode;
+
+public class l_2 {
+    public final PathNode real;
+
+    public l_2(float x, float y) {
+        this.real = new PathNode.MoveTo(x, y);
+    }
+}

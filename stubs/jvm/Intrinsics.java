@@ -1,0 +1,7 @@
+// Readable alias of kotlin.jvm.internal.Intrinsics: extends H2.Intrinsics (which extends the R8 name H2.k_2).
+package jvm;
+
+public class Intrinsics extends H2.Intrinsics {
+    protected Intrinsics() {
+    }
+}

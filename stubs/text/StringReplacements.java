@@ -1,0 +1,11 @@
+// Readable name of kotlin.text.StringsKt's replace(oldChar, newChar): forwards.
+package text;
+
+public class StringReplacements {
+    protected StringReplacements() {
+    }
+
+    public static String replace(String text, char oldChar, char newChar) {
+        return kotlin.text.StringsKt.replace(text, oldChar, newChar, false);
+    }
+}

@@ -1,0 +1,8 @@
+// Readable alias of j0.s_2 (a PathNode holder): subclass, so j0.d_2.a unwraps it the same way.
+package vector;
+
+public class RelativeVerticalToNode extends j0.s_2 {
+    public RelativeVerticalToNode(float dy) {
+        super(dy);
+    }
+}
