@@ -1,5 +1,7 @@
 // R8 name of androidx.compose.runtime.ComposerImpl: a wrapper that is a real Composer (every call delegates to the one
-// real Compose handed in) under the R8 and readable names that the decompiled code casts to.
+// real Composer handed in) under the R8 and readable names that the decompiled code casts to. The readable aliases
+// extend it in one chain (K.Composer <- compose.Composer <- runtime.UiComposer <- runtime.ComposeContext <-
+// runtime.Composer <- runtime.ComposerImpl); of() makes the most-derived, so the one wrapper has every name.
 package K;
 
 import androidx.compose.runtime.Composer;

@@ -2,5 +2,5 @@
 // basics.AnyFunction extends this, so every R8 and readable function type has all three names.
 package core;
 
-public interface FunctionBase extends kotlin.Function {
+public interface FunctionBase extends kotlin.Function<Object> {
 }

@@ -36,7 +36,7 @@ public class k_2 {
 
     /** joinToString("") { transform } (R8 dropped the constant separator and mask) */
     public static String I(byte[] array, c_2 transform) {
-        return ArraysKt.joinToString(array, "", "", "", -1, "...", transform);
+        return ArraysKt.joinToString(array, "", "", "", -1, "...", (kotlin.jvm.functions.Function1) transform);
     }
 
     /**

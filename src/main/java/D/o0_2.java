@@ -24,7 +24,7 @@ public final class o0_2 extends H2.i_2 implements G2.a_2 {
     @Override
     public Object a() {
         try {
-            Method method = ownerClass.getDeclaredMethod(getName());
+            Method method = ownerClass.getDeclaredMethod(name);
             method.setAccessible(true);
             method.invoke(boundReceiver);
             return kotlin.Unit.INSTANCE;
@@ -38,7 +38,7 @@ public final class o0_2 extends H2.i_2 implements G2.a_2 {
             }
             throw new IllegalStateException(cause);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("D.o0_2 kind " + kind + ": no method " + getName() + " on " + ownerClass, e);
+            throw new IllegalStateException("D.o0_2 kind " + kind + ": no method " + name + " on " + ownerClass, e);
         }
     }
 

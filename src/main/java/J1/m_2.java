@@ -21,6 +21,11 @@ public final class m_2 {
         this.provider = new ViewModelProvider(store.real, factory, extras.real);
     }
 
+    /** The key-store / submit-guard role alone (no ViewModelProvider part); the code that makes it is still missing. */
+    public m_2() {
+        this.provider = null;
+    }
+
     /** ViewModelProvider.get(key, modelClass). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public ViewModel y(H2.f_2 modelClass, String key) {

@@ -32,7 +32,6 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
 import kotlin.Pair;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
@@ -146,7 +145,7 @@ public abstract class DaldeZoUtils {
             }
             return linkedHashMap;
         } else {
-            return EmptyMap.INSTANCE;
+            return kotlin.collections.MapsKt.emptyMap();
         }
     }
 

@@ -130,7 +130,7 @@ public final class ActionHandlerLambda extends H2.l_2 implements G2.c_2 {
                 // Only the call that flips the shared flag from false to true runs j; later calls
                 // return unit without it until the flag is reset.
                 boolean compareAndSet = v0.m0_2.b.compareAndSet(false, true);
-                s2.p_2 unit = s2.p_2.a;
+                kotlin.Unit unit = s2.p_2.a;
                 if (compareAndSet) {
                     ((T2.e_2) this.target).j(unit);
                 }

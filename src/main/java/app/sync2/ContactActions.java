@@ -27,7 +27,7 @@ public final class ContactActions implements G2.f_2 {
     @Override
     public final Object e(Object arg1, Object arg2, Object arg3) {
         try {
-            s2.p_2 unit = s2.p_2.a;
+            kotlin.Unit unit = s2.p_2.a;
             K.o_2 composer = (K.o_2) arg2;
             K.U_2 empty = K.k_2.a;
             Context context = this.context;

@@ -58,7 +58,7 @@ public final class DialogContent implements G2.e_2 {
      */
     @Override
     public Object h(Object composer, Object changed) {
-        final s2.p_2 unit = s2.p_2.a;
+        final kotlin.Unit unit = s2.p_2.a;
         final W.n_2 applySurface = W.n_2.a;
         // Only the first four indices are handled inline. The rest go to composeRemaining with
         // unit and applySurface already read, so both methods use identical values.
@@ -139,7 +139,7 @@ public final class DialogContent implements G2.e_2 {
      * content, so a new index needs its own check above the final block, or it silently draws that
      * content.
      */
-    private Object composeRemaining(Object composer, Object changed, s2.p_2 unit, W.n_2 applySurface) {
+    private Object composeRemaining(Object composer, Object changed, kotlin.Unit unit, W.n_2 applySurface) {
         int i = this.index;
         if (i == 4) {
             K.o_2 p = (K.o_2)composer;

@@ -9,10 +9,10 @@ public final class DismissAction implements G2.a_2 {
     public final int kind;
     public final G2.a_2 onDismiss;
 
-    public DismissAction(G2.a_2 function0, K.Z_2 mutableState, int i) {
+    public DismissAction(kotlin.jvm.functions.Function0 function0, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
-        this.onDismiss = function0;
-        this.state = mutableState;
+        this.onDismiss = G2.a_2.of(function0);
+        this.state = K.Z_2.of(mutableState);
     }
 
     public final K.Z_2 state;

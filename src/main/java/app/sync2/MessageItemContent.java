@@ -38,7 +38,7 @@ public final class MessageItemContent implements G2.e_2 {
 
     @Override
     public final Object h(Object value, Object changed) {
-        s2.p_2 unit = s2.p_2.a;
+        kotlin.Unit unit = s2.p_2.a;
         Object extraValue = this.extra;
         Object sourceValue = this.source;
         boolean z = this.highlighted;

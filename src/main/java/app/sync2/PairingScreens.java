@@ -5,7 +5,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.IOException;
@@ -212,7 +211,7 @@ public abstract class PairingScreens {
         if ((dirty & 0x13) == 18 && composer.x()) {
             composer.N();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            W.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             float paddingSize = 16;
             s.L_2 paddingValues = new s.L_2(paddingSize, paddingSize, paddingSize, paddingSize);
             s.b_2 topArrangement = s.k_2.a;

@@ -15,7 +15,7 @@ public final class PendingSaveTask extends y2.i_2 implements G2.e_2 {
     @Override
     public final Object h(final Object o, final Object o2) {
         PendingSaveTask task = (PendingSaveTask) this.l((R2.v_2) o, (w2.c_2) o2);
-        s2.p_2 unit = s2.p_2.a;
+        kotlin.Unit unit = s2.p_2.a;
         task.o(unit);
         return unit;
     }

@@ -17,7 +17,7 @@ public final class ResetStatusCoroutine extends y2.i_2 implements G2.e_2 {
     public final Object h(Object p0, Object p1) {
         // Builds a fresh instance through l and runs it at once with a unit result.
         ResetStatusCoroutine coroutine = (ResetStatusCoroutine) l((R2.v_2) p0, (w2.c_2) p1);
-        s2.p_2 unit = s2.p_2.a;
+        kotlin.Unit unit = s2.p_2.a;
         coroutine.o(unit);
         return unit;
     }

@@ -37,7 +37,7 @@ public final class ScreenContent2 implements G2.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         W.n_2 modifierCompanion = W.n_2.a;
-        s2.p_2 unit = s2.p_2.a;
+        kotlin.Unit unit = s2.p_2.a;
         K.U_2 empty = K.k_2.a;
         switch (this.kind) {
             case 0: {

@@ -2,10 +2,7 @@ package app.sync2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -60,7 +57,7 @@ public final class ScreenContent3 implements G2.e_2 {
                     final G2.a_2 onButtonClick = (G2.a_2) remembered;
                     composer.p(false);
                     W.n_2 modifierCompanion = W.n_2.a;
-                    W.q_2 buttonModifier = SizeKt.f(modifierCompanion, 48, 0.0f, 2);
+                    W.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 48, 0.0f, 2);
                     H.m2_2.i(onButtonClick, buttonModifier, false, null, null, null, ComposableSingletons$InstanceSettingsModalKt.buttonLabel, composer, 805306416, 508);
                 }
                 return s2.p_2.a;
@@ -70,7 +67,7 @@ public final class ScreenContent3 implements G2.e_2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer2.x()) {
                     composer2.N();
                 } else {
-                    FillElement fillModifier = SizeKt.b;
+                    W.q_2 fillModifier = androidx.compose.foundation.layout.c_2.b;
                     H.n0_2 colors = (H.n0_2) this.onClick;
                     S.d_2 content = (S.d_2) this.items;
                     H.Z2_2.a(fillModifier, null, colors.n, colors.o, 0.0f, 0.0f, content, composer2, 6, 114);
@@ -123,7 +120,7 @@ public final class ScreenContent3 implements G2.e_2 {
                         }
                         final G2.a_2 onThemeClick = (G2.a_2) remembered;
                         composer3.p(false);
-                        W.q_2 optionModifier = SizeKt.f(SizeKt.c(modifierCompanion2, 1.0f), 48, 0.0f, 2);
+                        W.q_2 optionModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifierCompanion2, 1.0f), 48, 0.0f, 2);
                         S.d_2 optionContent = S.j_2.d(-200319872, new ThemeOptionLabel(0, themeKey, themeLabel), composer3);
                         H.m2_2.i(onThemeClick, optionModifier, false, null, null, null, optionContent, composer3, 805306416, 508);
                     }
@@ -157,7 +154,7 @@ public final class ScreenContent3 implements G2.e_2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer5.x()) {
                     composer5.N();
                 } else {
-                    W.q_2 paddedModifier = PaddingKt.h(W.n_2.a, 12);
+                    W.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(W.n_2.a, 12);
                     s.r_2 policy2 = s.q_2.a(s.k_2.c, W.c_2.n, composer5, 0);
                     int hash2 = composer5.P;
                     K.m0_2 localMap2 = composer5.m();
@@ -230,9 +227,9 @@ public final class ScreenContent3 implements G2.e_2 {
                     composer7.N();
                 } else {
                     W.n_2 modifierCompanion5 = W.n_2.a;
-                    W.q_2 fullWidthModifier = SizeKt.c(modifierCompanion5, 1.0f);
+                    W.q_2 fullWidthModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion5, 1.0f);
                     float spacing = 8;
-                    W.q_2 paddedModifier = PaddingKt.i(fullWidthModifier, 12, spacing);
+                    W.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(fullWidthModifier, 12, spacing);
                     s.r_2 policy3 = s.q_2.a(s.k_2.c, W.c_2.n, composer7, 0);
                     int hash3 = composer7.P;
                     K.m0_2 localMap3 = composer7.m();
@@ -347,7 +344,7 @@ public final class ScreenContent3 implements G2.e_2 {
                     composer12.N();
                 } else {
                     W.n_2 modifierCompanion7 = W.n_2.a;
-                    FillElement fillModifier = SizeKt.b;
+                    W.q_2 fillModifier = androidx.compose.foundation.layout.c_2.b;
                     s.r_2 policy4 = s.q_2.a(s.k_2.c, W.c_2.n, composer12, 0);
                     int hash5 = composer12.P;
                     K.m0_2 localMap5 = composer12.m();
@@ -370,7 +367,7 @@ public final class ScreenContent3 implements G2.e_2 {
                     // The banner is drawn only when the settings report offline; its group stays
                     // balanced either way.
                     if (!((SyncSettings) ((K.Z_2) this.onClick).getValue()).online) {
-                        H.y3.b(Localizer.translate("Offline · můžete pracovat s uloženými daty. Zápisy se odešlou po připojení."), PaddingKt.h(SizeKt.c(modifierCompanion7, 1.0f), 8), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((H.G3) composer12.k(H.H3.a)).l, composer12, 48, 0, 65532);
+                        H.y3.b(Localizer.translate("Offline · můžete pracovat s uloženými daty. Zápisy se odešlou po připojení."), androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion7, 1.0f), 8), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((H.G3) composer12.k(H.H3.a)).l, composer12, 48, 0, 65532);
                     }
                     composer12.p(false);
                     if (!(1.0F > 0.0)) {

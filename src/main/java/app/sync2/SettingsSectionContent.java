@@ -61,7 +61,7 @@ public final class SettingsSectionContent implements G2.e_2 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         K.Z_2 payloadLocal = this.payload;
-        s2.p_2 unit = s2.p_2.a;
+        kotlin.Unit unit = s2.p_2.a;
         Object stateLocal = state;
         K.U_2 empty = K.k_2.a;
         Object onSelectLocal = onSelect;

@@ -19,7 +19,7 @@ public final class StateResetTask implements G2.a_2 {
 
     @Override
     public final Object a() {
-        s2.p_2 unit = s2.p_2.a;
+        kotlin.Unit unit = s2.p_2.a;
         K.Z_2 mutableState = this.second;
         K.Z_2 mutableState2 = this.first;
         switch (this.kind) {

@@ -2352,7 +2352,7 @@ public abstract class SyncHelpersKt {
     public static final Object bringIntoView(u0.l_2 node, G2.a_2 bounds, y2.c_2 continuation) {
         W.p_2 modifierNode = (W.p_2) node;
         boolean attached = modifierNode.a_3.p_3;
-        s2.p_2 unit = s2.p_2.a;
+        kotlin.Unit unit = s2.p_2.a;
         // When modifierNode.a_3.p_3 is false, the method returns unit at once.
         if (attached) {
             if (!attached) {

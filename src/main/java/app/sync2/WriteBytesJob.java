@@ -24,7 +24,7 @@ public final class WriteBytesJob extends y2.i_2 implements G2.e_2 {
     public final Object h(Object scope, Object continuation) {
         // Each start builds a fresh copy bound to the new continuation and runs it to completion.
         WriteBytesJob job = (WriteBytesJob) l((R2.v_2) scope, (w2.c_2) continuation);
-        s2.p_2 unit = s2.p_2.a;
+        kotlin.Unit unit = s2.p_2.a;
         job.o(unit);
         return unit;
     }

@@ -66,7 +66,6 @@ import android.text.style.RelativeSizeSpan;
 import android.util.Base64;
 import android.util.Log;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.AppData;
@@ -1632,7 +1631,7 @@ public abstract class ShiftScreenKt implements d_2 {
             List visibleJobs = JobFilters.filter(data, (String) query.getValue(), (String) statusFilter.getValue(),
                     optionIndex.g());
             W.n_2 base = W.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            W.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             s.r_2 columnPolicy = s.q_2.a(s.k_2.c, W.c_2.n, composer, 0);
             int columnHash = composer.P;
             m0_2 columnLocals = composer.m();
