@@ -1,7 +1,7 @@
 // Readable alias of H2.l_2 (kotlin.jvm.internal.Lambda): extends it.
 package H2;
 
-public abstract class Lambda<R> extends l_2<R> {
+public abstract class Lambda extends l_2 {
     public Lambda(int arity) {
         super(arity);
     }
