@@ -2,7 +2,7 @@
 // forwards to it, so one object serves Java and Kotlin callers.
 package G2;
 
-public interface a_2 extends Function0 {
+public interface a_2 extends Function0, callbacks.Callback0 {
     @Override
     Object a();
 

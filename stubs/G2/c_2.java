@@ -2,7 +2,7 @@
 // forwards to it (wrapping a bare Composer argument with K.o_2.of).
 package G2;
 
-public interface c_2 extends Function1 {
+public interface c_2 extends Function1, callbacks.Callback1 {
     @Override
     Object j(Object p1);
 

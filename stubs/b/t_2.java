@@ -42,7 +42,7 @@ public class t_2 extends OnBackPressedCallback {
         }
     };
 
-    public Function0<kotlin.Unit> b;
+    public Function0<?> b;
 
     @SuppressWarnings("unchecked")
     public t_2(Function1<?, ?> onBackPressed) {

@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function1;
 
 public interface S_2 extends ButtonScope {
 
+    /** a(modifier, weight) = RowScope.weight(modifier, weight, fill = true), as a W.q_2. */
+    default W.q_2 a(Modifier modifier, float weight) {
+        return W.q_2.of(weight(modifier, weight, true));
+    }
+
     /** The scope itself if it already is an S_2, else a wrapper delegating to it. */
     static S_2 of(RowScope scope) {
         return scope instanceof S_2 ? (S_2) scope : new Wrapper(scope);

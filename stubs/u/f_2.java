@@ -1,6 +1,6 @@
 // R8 name of androidx.compose.foundation.lazy.LazyListScope: extends the real interface (through u.LazyListScope); of()
-// wraps the real scope a LazyColumn hands its content. a() = item$default(content), b() = items(...); both hand the
-// code's content the item scope as u.c_2.
+// wraps the real scope a LazyColumn hands its content. a() = item$default(content), b() = items(...) (declared on the alias
+// u.LazyListScope, which some code names); both hand the code's content the item scope as u.c_2.
 package u;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -25,17 +25,6 @@ public interface f_2 extends LazyListScope {
             block.invoke(c_2.of(itemScope), composer, changed);
             return Unit.INSTANCE;
         });
-    }
-
-    /** LazyListScope.items(count, key, contentType, itemContent); a null contentType is the default `{ null }`. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    default void b(int count, Function1 key, Function1 contentType, Function4 itemContent) {
-        Function4<Object, Object, Object, Object, Object> block = itemContent;
-        items(count, key, contentType != null ? contentType : (Function1<Integer, Object>) index -> null,
-                (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (itemScope, index, composer, changed) -> {
-                    block.invoke(c_2.of(itemScope), index, composer, changed);
-                    return Unit.INSTANCE;
-                });
     }
 
     /** A real LazyListScope under the R8 type; every call goes to the wrapped one. */

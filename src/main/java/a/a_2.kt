@@ -25,7 +25,8 @@ fun B(closeable: Closeable?, cause: Throwable?) = closeable.closeFinally(cause)
 /**
  * Labelled outlined text field of the order form. The callers leave the modifier and the flag at their defaults for
  * the one-line fields (customer, phone, street), pass a weight modifier for postal code and city, and pass false only
- * for the free-text fields (description, note): the flag is singleLine.
+ * for the free-text fields (description, note): the flag is singleLine. onValueChange returns Any? so that the callers'
+ * G2.c_2 (a Function1<Object, Object>) fits it.
  */
 @Composable
 fun p(
@@ -33,11 +34,11 @@ fun p(
     value: String,
     modifier: Modifier = Modifier.fillMaxWidth(),
     singleLine: Boolean = true,
-    onValueChange: (String) -> Unit
+    onValueChange: (String) -> Any?
 ) {
     OutlinedTextField(
         value = value,
-        onValueChange = onValueChange,
+        onValueChange = { onValueChange(it) },
         modifier = modifier,
         label = { Text(label) },
         singleLine = singleLine,

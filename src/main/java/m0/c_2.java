@@ -1,6 +1,7 @@
 // R8-merged static class (target in ui.input.key = m0) holding library top-level functions and some of the app's own
 // members. Library members forward: z = TextUnitKt.getSp(Int) (packed TextUnit long), L = kotlin.io.readBytes,
-// j = ContextCompat.checkSelfPermission; a_3, d, e, f are the app's build-once icon caches (ImageVector under j0.e_2).
+// j = ContextCompat.checkSelfPermission; a_3, d, e, f are the app's build-once icon caches (ImageVector under j0.e_2;
+// a_3 holds the real ImageVector, as its one user, DispoSectionContent, reads and writes it).
 // Not here yet: the app members P (photo-event check), a and b (composables), m (SFTP helper) and the icon getters
 // t(), u(), whose bodies nothing in the tree shows.
 package m0;
@@ -15,8 +16,8 @@ import java.io.InputStream;
 import kotlin.io.ByteStreamsKt;
 
 public final class c_2 {
-    /** Cached icon (AutoMirrored.Filled.ArrowBack). */
-    public static j0.e_2 a_3;
+    /** Cached icon (AutoMirrored.Filled.ArrowBack), the real ImageVector. */
+    public static androidx.compose.ui.graphics.vector.ImageVector a_3;
     /** Cached icon (copy). */
     public static j0.e_2 d;
     /** Cached icon (lock). */

@@ -99,7 +99,7 @@ public final class AbsenceRequestSheet implements Function3 {
             }
             Function1 function12 = (Function1) objRememberedValue2;
             composer.p(false);
-            SyncHelpersKt.showDropdownField(strTranslateFormat, str, list, function1, G2.c_2.of(function12), composer, 3072);
+            SyncHelpersKt.showDropdownField(strTranslateFormat, str, list, G2.c_2.of(function1), G2.c_2.of(function12), composer, 3072);
             H.y3.b(Localizer.translateFormat("Od"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             K.Z_2 mutableState2 = this.startDate;
             LocalDate localDateParse = LocalDate.parse((String) mutableState2.getValue());

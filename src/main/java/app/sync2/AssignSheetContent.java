@@ -98,7 +98,7 @@ public final class AssignSheetContent implements G2.Function3 {
             }
             // A single null entry comes first, so the dropdown always offers "no job" before the
             // real jobs.
-            List noSelection = SyncHelpersKt.listOf(null);
+            List noSelection = kotlin.collections.CollectionsKt.listOf((Object) null);
             ManagerData managerData = this.group;
             Iterable jobs = managerData.jobs;
             ArrayList jobIds = new ArrayList(t2.n_2.I(jobs));
@@ -291,7 +291,7 @@ public final class AssignSheetContent implements G2.Function3 {
             }
             G2.Function1 onNoteChange = (G2.Function1) rememberedNoteChange;
             composer.p(false);
-            H.a2_2.a(noteValue, onNoteChange, noteModifier, noteEnabled, null, AssignSheetSingletons.noteFieldLabel, null, null, S.j_2.d(1764248236, new InputFieldLambda(this.note, 2), composer), noteTooLong, null, null, null, false, 8, 3, null, null, composer, 1573248, 905970048, 7589808);
+            H.a2_2.a(noteValue, onNoteChange, noteModifier, noteEnabled, null, AssignSheetSingletons.noteFieldLabel, null, null, S.j_2.d(1764248236, new InputFieldLambda(K.Z_2.of(this.note), 2), composer), noteTooLong, null, null, null, false, 8, 3, null, null, composer, 1573248, 905970048, 7589808);
             float rowHeight = 56;
             W.q_2 noticeModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), rowHeight, 0.0f, 2);
             boolean noticeChecked = ((Boolean) this.noticeEnabled.getValue()).booleanValue();

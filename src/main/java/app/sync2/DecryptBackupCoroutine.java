@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Compresses a captured photo and stores it for the ticket. The ticket file is deleted whether
  * compression succeeds or throws.
  */
-public final class DecryptBackupCoroutine extends SuspendLambda implements Function2 {
+public final class DecryptBackupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 photoBytesProvider;
     public final MainActivity activity;
     public final PhotoCaptureTicket photoRequest;

@@ -505,10 +505,10 @@ public final class DispoSectionContent implements Function3 {
 						pathBuilder.close();
 						// All subpaths go into one path with a single solid fill, so the holes
 						// depend only on the winding described above.
-						j0.d_2.a(imageVectorBuilder, pathBuilder.a, 0, solidColor);
+						j0.d_2.a(imageVectorBuilder, pathBuilder.getNodes(), 0, solidColor);
 						// The field is assigned only after the vector is fully built, so a cached
 						// value is always a complete icon.
-						icon = imageVectorBuilder.b();
+						icon = imageVectorBuilder.b().real;
 						a.a_2.e = icon;
 					}
 					W.n_2 modifier = W.n_2.a;
@@ -579,8 +579,8 @@ public final class DispoSectionContent implements Function3 {
 						pathBuilder.horizontalLineTo(20.0f);
 						pathBuilder.verticalLineToRelative(-2.0f);
 						pathBuilder.close();
-						j0.d_2.a(imageVectorBuilder, pathBuilder.a, 0, solidColor);
-						icon = imageVectorBuilder.b();
+						j0.d_2.a(imageVectorBuilder, pathBuilder.getNodes(), 0, solidColor);
+						icon = imageVectorBuilder.b().real;
 						m0.c_2.a_3 = icon;
 					}
 					H.M0_2.a(icon, null, null, 0L, composer, 48, 12);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts LoadDevicesSuspend and returns at once, without waiting for the load
  * to finish.
  */
-public final class EntryLoadCoroutine extends SuspendLambda implements Function2 {
+public final class EntryLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PairingViewModel viewModel;
 
     public EntryLoadCoroutine(PairingViewModel pairingViewModel, Continuation continuation) {

@@ -81,7 +81,7 @@ public final class EventListItemContent extends Lambda implements Function4 {
                 // Copies the fields into locals so RecordCardContent captures them at this point.
                 final MutableState onOpen = this.onOpen; final MutableState onSync = this.onSync; final MutableState onRetry = this.onRetry; final MutableState onDismiss = this.onDismiss;
                 final ManagerData actions = this.actions;
-                final ComposableLambdaImpl content = ComposableLambdas.composableLambda(-785473295, new RecordCardContent(onOpen, eventUuidStr, event, onDismiss, actions, onSync, onRetry), c);
+                final ComposableLambdaImpl content = ComposableLambdas.composableLambda(-785473295, new RecordCardContent(K.Z_2.of(onOpen), eventUuidStr, event, K.Z_2.of(onDismiss), actions, K.Z_2.of(onSync), K.Z_2.of(onRetry)), c);
                 MaterialCard.card(modifier, shape, containerColor, colors.contentColor, 0f, 0f, content, c, 12582918, 112);
                 c.endReplaceableGroup(false);
             }

@@ -57,7 +57,7 @@ public final class SubmitAction implements Function0 {
         // The failure case has already returned above, so message is never a failure here.
         SyncHelpersKt.throwIfFailed(message);
         // Both callbacks receive sendingState, so success and failure each handle it.
-        this.send.invoke(message, new DismissAction(this.onDismiss, this.sendingState, 10), new StateResetTask(this.sendingState, errorState, 10));
+        this.send.invoke(message, new DismissAction(this.onDismiss, this.sendingState, 10), new StateResetTask(K.Z_2.of(this.sendingState), K.Z_2.of(errorState), 10));
         return unit;
     }
 }

@@ -33,7 +33,7 @@ public final class SuspendSyncJob extends ContinuationImpl2 implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any work is done.
-        SyncHelpersKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A zero or negative count leaves the state unchanged; only a positive count sets it to 3.
         if (this.$synced <= 0) {
             return Unit.INSTANCE;

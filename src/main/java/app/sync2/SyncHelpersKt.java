@@ -2462,6 +2462,16 @@ public abstract class SyncHelpersKt {
         return new s2.j_2(exception);
     }
 
+    /** kotlin.ResultKt.createFailure, merged here by R8: the same wrapper as toFailure. */
+    public static final Object createFailure(Throwable exception) {
+        return toFailure(exception);
+    }
+
+    /** kotlin.collections.CollectionsKt.listOf(element), merged here by R8. */
+    public static final List singleItemList(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     public static u2.b_2 newBuffer() {
         return new u2.b_2(10);
     }

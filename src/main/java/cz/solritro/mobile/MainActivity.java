@@ -170,7 +170,7 @@ public final class MainActivity extends l_2 {
                 cancellationSignal.cancel();
             }
             BiometricUnlocker.cancellationSignal = null;
-            ResultLauncher launcher = BiometricUnlocker.launcher;
+            androidx.activity.result.ActivityResultLauncher launcher = BiometricUnlocker.launcher;
             if (launcher != null) {
                 launcher.unregister();
             }

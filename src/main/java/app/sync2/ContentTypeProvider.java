@@ -1,0 +1,11 @@
+// Readable alias of D.C0_2 (the app's lazy-list contentType lambdas, default contentType `{ null }`): extends the alias
+// chain D.C0_2 <- D.ItemSelector <- app.ui.rows.ItemSelector <- ItemTypeProvider.
+package app.sync2;
+
+import java.util.List;
+
+public class ContentTypeProvider extends ItemTypeProvider {
+    public ContentTypeProvider(List items, int kind) {
+        super(items, kind);
+    }
+}

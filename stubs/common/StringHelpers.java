@@ -1,0 +1,11 @@
+// Readable name of the R8 outline class A1.n_2's string concatenation a + b + c: forwards to A1.n_2.k.
+package common;
+
+public final class StringHelpers {
+    private StringHelpers() {
+    }
+
+    public static String concat(String a, String b, String c) {
+        return A1.n_2.k(a, b, c);
+    }
+}
