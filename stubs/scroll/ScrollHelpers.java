@@ -1,5 +1,5 @@
 // Readable name of a merged static holding androidx.compose.foundation.ScrollKt functions: rememberScrollState() and
-// verticalScroll(), forwarded. (Its accessIcon() is an app icon, not library code: left to the app.)
+// verticalScroll(), forwarded; accessIcon() is the app's placeholder icon m0.c_2.accessIcon().
 package scroll;
 
 import androidx.compose.foundation.ScrollKt;
@@ -9,6 +9,11 @@ import androidx.compose.ui.Modifier;
 
 public final class ScrollHelpers {
     private ScrollHelpers() {
+    }
+
+    /** The accesses icon (an app icon R8 merged here). */
+    public static vector.VectorIcon accessIcon() {
+        return (vector.VectorIcon) m0.c_2.accessIcon();
     }
 
     /** rememberScrollState(initial = 0). */

@@ -2,8 +2,9 @@
 // members. Library members forward: z = TextUnitKt.getSp(Int) (packed TextUnit long), L = kotlin.io.readBytes,
 // j = ContextCompat.checkSelfPermission; a_3, d, e, f are the app's build-once icon caches (ImageVector under j0.e_2;
 // a_3 holds the real ImageVector, as its one user, DispoSectionContent, reads and writes it).
-// Not here yet: the app members P (photo-event check), a and b (composables), m (SFTP helper) and the icon getters
-// t(), u(), whose bodies nothing in the tree shows.
+// The icon getters t() (rewards, the wallet of the stats card) and u() (approvals) draw paths that nothing in the tree
+// shows: they are placeholders, one solid shape each. Not here yet: the app members P (photo-event check), a and b
+// (composables) and m (SFTP helper).
 package m0;
 
 import android.content.Context;
@@ -25,7 +26,48 @@ public final class c_2 {
     /** Cached icon. */
     public static j0.e_2 f;
 
+    private static j0.e_2 rewardsIcon;
+    private static j0.e_2 approvalsIcon;
+    private static j0.e_2 accessIcon;
+
     private c_2() {
+    }
+
+    /** Rewards icon: placeholder, a solid square. */
+    public static j0.e_2 t() {
+        if (rewardsIcon == null) {
+            rewardsIcon = placeholderIcon("Placeholder.Rewards", 4f, 4f, 20f, 4f, 20f, 20f, 4f, 20f);
+        }
+        return rewardsIcon;
+    }
+
+    /** Approvals icon: placeholder, a solid triangle. */
+    public static j0.e_2 u() {
+        if (approvalsIcon == null) {
+            approvalsIcon = placeholderIcon("Placeholder.Approvals", 12f, 3f, 21f, 20f, 3f, 20f);
+        }
+        return approvalsIcon;
+    }
+
+    /** Accesses icon (scroll.ScrollHelpers.accessIcon): placeholder, a solid diamond. */
+    public static j0.e_2 accessIcon() {
+        if (accessIcon == null) {
+            accessIcon = placeholderIcon("Placeholder.Access", 12f, 2f, 22f, 12f, 12f, 22f, 2f, 12f);
+        }
+        return accessIcon;
+    }
+
+    /** A 24dp icon of one filled polygon through the given x, y points, built as the code builds its icons. */
+    private static j0.e_2 placeholderIcon(String name, float... points) {
+        j0.d_2 builder = new j0.d_2(name, false);
+        java.util.ArrayList nodes = new java.util.ArrayList<>();
+        nodes.add(new j0.l_2(points[0], points[1]));
+        for (int i = 2; i < points.length; i += 2) {
+            nodes.add(new j0.k_2(points[i], points[i + 1]));
+        }
+        nodes.add(j0.h_2.b);
+        j0.d_2.a(builder, nodes, 0, new d0.H_2(d0.q_2.b));
+        return builder.b();
     }
 
     /** Int.sp: the packed TextUnit long. */
