@@ -463,15 +463,12 @@ public class o_2 implements Composer {
         return real.getCurrentCompositionLocalMap();
     }
 
-    /** consume(local); the R8 local types (K.W0_2, K.z_2) stand for the real local they hold. */
+    /** consume(local); the R8 local types (K.W0_2, K.z_2: K.LocalHolder) stand for the real local they hold. */
     @Override
     @SuppressWarnings("unchecked")
     public <T> T consume(androidx.compose.runtime.CompositionLocal<T> a0) {
-        if (a0 instanceof W0_2) {
-            return (T) real.consume(((W0_2) a0).real);
-        }
-        if (a0 instanceof z_2) {
-            return (T) real.consume(((z_2) a0).real);
+        if (a0 instanceof LocalHolder) {
+            return (T) real.consume(((LocalHolder) a0).real);
         }
         return real.consume(a0);
     }

@@ -1,38 +1,10 @@
-// Readable alias of kotlin.SafePublicationLazyImpl (internal final class). The code fills the public fields initializer and value
-// (= Uninitialized.VALUE) after construction, as the inlined lazy(PUBLICATION, initializer) does; the first read builds the real
-// lazy(PUBLICATION, initializer) and delegates to it.
+// Readable alias of kotlin.SafePublicationLazyImpl (internal final class): a core.FilledLazy over the real lazy(PUBLICATION, initializer).
 package core;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-public final class PublishedLazy<T> implements LazyValue<T> {
-    public kotlin.jvm.functions.Function0<? extends T> initializer;
-    public Object value;
-    private Lazy<T> real;
-
-    private synchronized Lazy<T> real() {
-        if (real == null) {
-            real = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
-        }
-        return real;
-    }
-
-    @Override
-    public T getValue() {
-        T result = real().getValue();
-        value = result;
-        return result;
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return real != null && real.isInitialized();
-    }
-
-    @Override
-    public String toString() {
-        return real().toString();
+public final class PublishedLazy<T> extends FilledLazy<T> {
+    public PublishedLazy() {
+        super(LazyThreadSafetyMode.PUBLICATION);
     }
 }
