@@ -17,6 +17,7 @@ import org.json.JSONObject
 
 object RelayEnvelope
 {
+  @JvmField
   val MAGIC_PREFIX = "DISPOFIELD1\u0000".toByteArray(Charsets.UTF_8)
 
   fun sealEnvelope(plaintext: ByteArray, manifestJson: JSONObject, envelopeKey: ByteArray, senderPrivateKey: ByteArray): String
@@ -91,6 +92,7 @@ object RelayEnvelope
     return TaggedPair(6, canonicalManifest, plaintext)
   }
 
+  @JvmStatic
   fun sha256Base64Url(bytes: ByteArray): String
   {
     // The result is 64 lowercase hex characters, the format that requireDigest accepts.
@@ -106,9 +108,11 @@ object RelayEnvelope
     "company_id", "envelope_id", "envelope_sha256", "received_at", "recipient_id", "sender_id", "version"
   )
 
+  @JvmStatic
   fun encodeBase64Url(bytes: ByteArray): String =
     Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
 
+  @JvmStatic
   fun decodeBase64Url(maximumBytes: Int, value: String): ByteArray
   {
     // This bounds the text length before decoding. With maximumBytes 12, at most 18 characters
@@ -177,6 +181,7 @@ object RelayEnvelope
 
   // Keys are sorted and there is no whitespace, so both signer and verifier produce one byte-exact
   // text for the same object.
+  @JvmStatic
   fun canonicalJson(value: JSONObject): String = value.keys().asSequence().sorted().joinToString(",", "{", "}") { key ->
     val item=value.get(key)
     "${quoteRelayText(key)}:${when(item)
