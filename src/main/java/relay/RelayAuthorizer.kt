@@ -1,19 +1,14 @@
 package relay
 
 import android.content.Context
-import android.graphics.Typeface
 import android.util.AtomicFile
 import android.util.Base64
-import android.view.View
-import android.view.autofill.AutofillManager
-import androidx.work.impl.WorkDatabase
-import androidx.work.impl.WorkDatabase_Impl
 import app.sync2.FieldMessageNotifier
 import app.sync2.FieldServiceException
 import app.sync2.FieldVerificationException
 import app.sync2.Pairing
 import app.sync2.RelayConfig
-import app.sync2.RelayJws
+import app.sync2.RelayEnvelope
 import app.sync2.RelayResponse
 import app.sync2.RelayUnauthorizedException
 import app.sync2.SyncPacketCodec
@@ -22,13 +17,11 @@ import app.sync2.getLongField
 import app.sync2.getStringField
 import app.sync2.getUuidField
 import app.sync2.requireExactKeys
-import j.K_2
 import m.r_2
 import m.u0_2
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.URL
-import java.nio.ByteBuffer
 import java.util.UUID
 import javax.net.ssl.HttpsURLConnection
 import kotlin.math.abs
@@ -38,7 +31,7 @@ import org.json.JSONObject
  * Shared holder for several roles; [kind] selects the role and decides what the
  * four generic slots hold.
  */
-class RelayAuthorizer : X.f_2, u0_2 {
+class RelayAuthorizer : u0_2 {
     /**
      * Constructor roles: 0 is the work database, 1 is autofill, 2 is the font request, 3 is
      * metadata, 4 is the animation spec, 7 is access-trust state, 8 is the relay client, and 9 is
@@ -55,14 +48,6 @@ class RelayAuthorizer : X.f_2, u0_2 {
         this.first = first
     }
 
-    constructor(database: WorkDatabase_Impl) {
-        kind = 0
-        first = database
-        second = b_2(database, 2)
-        third = h_2(database, 0)
-        fourth = h_2(database, 1)
-    }
-
     constructor(pairing: Pairing, config: RelayConfig, signingKey: ByteArray) {
         kind = 8
         // Timestamps are in whole seconds since the epoch.
@@ -71,17 +56,6 @@ class RelayAuthorizer : X.f_2, u0_2 {
         second = config
         third = signingKey
         fourth = clock
-    }
-
-    constructor(view: v0.s_2, autofillTree: X.j_2) {
-        kind = 1
-        first = view
-        second = autofillTree
-        val manager = view.context.getSystemService(AutofillManager::class.java)
-            ?: throw IllegalStateException("Autofill service could not be located.")
-        third = manager
-        view.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_YES
-        fourth = checkNotNull(view.autofillId)
     }
 
     constructor(context: Context, pairing: Pairing) {
@@ -93,13 +67,13 @@ class RelayAuthorizer : X.f_2, u0_2 {
         third = AtomicFile(
             File(
                 context.noBackupFilesDir,
-                "access-trust-${pairing.company}-${pairing.profile}-${pairing.deviceId}-" +
-                    "${pairing.metadata.optString("server_connection_type", "sftp")}.field",
+                "access-trust-${pairing.companyUuid}-${pairing.profileUuid}-${pairing.deviceId}-" +
+                    "${pairing.server.optString("server_connection_type", "sftp")}.field",
             ),
         )
         // This must use the same default as the file name, because buildPayload writes it as
         // "transport" and readState compares against it.
-        fourth = pairing.metadata.optString("server_connection_type", "sftp")
+        fourth = pairing.server.optString("server_connection_type", "sftp")
     }
 
     constructor(authority: String, packageName: String, query: String, certificates: List<*>) {
@@ -111,73 +85,6 @@ class RelayAuthorizer : X.f_2, u0_2 {
         StringBuilder().append(authority).append("-").append(packageName).append("-").append(query)
     }
 
-    constructor(typeface: Typeface, metadataList: k1.b_2) {
-        kind = 3
-        fourth = typeface
-        first = metadataList
-        third = j1.s_2(1024)
-        // Length of the flatbuffer vector stored at field offset 6
-        val listOffset = metadataList.a(6)
-        val listSize = if (listOffset != 0) {
-            val position = listOffset + metadataList.a
-            val vector = (metadataList.d as ByteBuffer).getInt(position) + position
-            (metadataList.d as ByteBuffer).getInt(vector)
-        } else {
-            0
-        }
-        // Two chars are reserved per entry because Character.toChars may write a surrogate pair at
-        // index * 2.
-        second = CharArray(listSize * 2)
-        val countOffset = metadataList.a(6)
-        val count = if (countOffset != 0) {
-            val position = countOffset + metadataList.a
-            val vector = (metadataList.d as ByteBuffer).getInt(position) + position
-            (metadataList.d as ByteBuffer).getInt(vector)
-        } else {
-            0
-        }
-        for (index in 0 until count) {
-            val metadata = j1.t_2(this, index)
-            val item = metadata.b()
-            val idOffset = item.a(4)
-            val codepoint = if (idOffset != 0) (item.d as ByteBuffer).getInt(idOffset + item.a) else 0
-            Character.toChars(codepoint, second as CharArray, index * 2)
-            val lengthItem = metadata.b()
-            val lengthOffset = lengthItem.a(16)
-            val codepointsLength = if (lengthOffset != 0) {
-                val position = lengthOffset + lengthItem.a
-                val vector = (lengthItem.d as ByteBuffer).getInt(position) + position
-                (lengthItem.d as ByteBuffer).getInt(vector)
-            } else {
-                0
-            }
-            // Every entry must have at least one codepoint, since lastLength - 1 is used as an
-            // index below.
-            require(codepointsLength > 0) { "invalid metadata codepoint length" }
-            val lastItem = metadata.b()
-            val lastOffset = lastItem.a(16)
-            val lastLength = if (lastOffset != 0) {
-                val position = lastOffset + lastItem.a
-                val vector = (lastItem.d as ByteBuffer).getInt(position) + position
-                (lastItem.d as ByteBuffer).getInt(vector)
-            } else {
-                0
-            }
-            (third as j1.s_2).a(metadata, 0, lastLength - 1)
-        }
-    }
-
-    constructor(kind: Int) {
-        this.kind = kind
-        when (kind) {
-            9 -> {
-                first = v.c_2()
-                second = K_2<Any?, Any?>()
-            }
-            else -> third = B.w_2(26, this)
-        }
-    }
-
     constructor(spec: m.A_2) : this(4, B.D_2(28, spec))
 
     fun signedRequest(
@@ -187,13 +94,13 @@ class RelayAuthorizer : X.f_2, u0_2 {
         requestId: String = UUID.randomUUID().toString(),
     ): JSONObject {
         val pairing = first as Pairing
-        val company = pairing.company
+        val company = pairing.companyUuid
         val device = pairing.deviceId
         val issuedAt = (fourth as () -> Number)().toLong()
         val signingKey = third as ByteArray
-        RelayJws.validateId(company)
-        RelayJws.validateId(device)
-        RelayJws.validateId(requestId)
+        RelayEnvelope.requireUuid(company)
+        RelayEnvelope.requireUuid(device)
+        RelayEnvelope.requireUuid(requestId)
         // issued_at must stay below 2^53 so it is an exact integer in JSON. Bodies are capped at
         // 32 MiB, the same cap used for responses.
         require(issuedAt in 0L until 9007199254740992L && body.size <= 33554432)
@@ -207,7 +114,7 @@ class RelayAuthorizer : X.f_2, u0_2 {
                     ),
         )
         val claims = JSONObject()
-            .put("body_sha256", RelayJws.sha256(body))
+            .put("body_sha256", RelayEnvelope.sha256Base64Url(body))
             .put("company_id", company)
             .put("device_id", device)
             .put("issued_at", issuedAt)
@@ -217,9 +124,9 @@ class RelayAuthorizer : X.f_2, u0_2 {
             .put("version", 1)
         // The token signs the body hash, method, path and request id together, so none of them can
         // change without the signature failing.
-        val token = RelayJws.sign(claims, "dispo-relay-http+jws", signingKey)
+        val token = RelayEnvelope.signJws(claims, "dispo-relay-http+jws", signingKey)
         val config = second as RelayConfig
-        val url = config.baseUrl + path
+        val url = config.origin + path
         val headers = mapOf(
             "Authorization" to "DISPO-JWS $token",
             "Accept" to "application/json",
@@ -307,10 +214,10 @@ class RelayAuthorizer : X.f_2, u0_2 {
         // request while holding the notifier lock.
         writeState(marker, false, FieldMessageNotifier.getEpochOrEmpty(first as Context))
         val context = first as Context
-        synchronized(FieldMessageNotifier) {
-            val pending = FieldMessageNotifier.readPendingRequest(context)
+        synchronized(FieldMessageNotifier.instance) {
+            val pending = FieldMessageNotifier.readAccessDeniedFlag(context)
             if (pending != null) {
-                FieldMessageNotifier.finishAccessDeniedRequest(context, pending.getString("epoch"), false)
+                FieldMessageNotifier.writeAccessDeniedFlag(context, pending.getString("epoch"), false)
             }
         }
     }
@@ -356,9 +263,9 @@ class RelayAuthorizer : X.f_2, u0_2 {
         val pairing = first as Pairing
         val config = second as RelayConfig
         val expectedIdentity = mapOf(
-            "company_id" to pairing.company,
+            "company_id" to pairing.companyUuid,
             "device_id" to pairing.deviceId,
-            "public_key" to RelayJws.encodeBase64Url(config.publicKey),
+            "public_key" to RelayEnvelope.encodeBase64Url(config.publicKey),
             "request_id" to requestId,
             "role" to config.role,
         )
@@ -436,7 +343,7 @@ class RelayAuthorizer : X.f_2, u0_2 {
     fun clearState() {
         // The denial is recorded with the notifier before the file is touched. If the state cannot
         // be read, it returns without rewriting the file, and the notifier still holds the denial.
-        FieldMessageNotifier.markAccessDenied(first as Context)
+        FieldMessageNotifier.instance.markAccessDenied(first as Context)
         val state = try {
             readState()
         } catch (e: Exception) {
@@ -446,79 +353,6 @@ class RelayAuthorizer : X.f_2, u0_2 {
         val marker = state?.getString("marker") ?: ""
         val epoch = state?.getString("epoch")
         writeState(marker, true, epoch ?: "")
-    }
-
-    suspend fun postFling(consumed: R0.q_2, available: R0.q_2): R0.q_2 {
-        val parent = first as n0.f_2?
-        val ancestor = if (parent != null && parent.p_3) u0.f_2.j(parent) as n0.f_2? else null
-        // With no enabled ancestor, the fling goes to second. If that is also absent, the result
-        // is zero.
-        if (ancestor == null) {
-            val fallback = second as n0.f_2?
-            return fallback?.G(consumed, available) ?: R0.q_2(0L)
-        }
-        val current = first as n0.f_2?
-        val target = if (current != null && current.p_3) u0.f_2.j(current) as n0.f_2? else null
-        return target?.G(consumed, available) ?: R0.q_2(0L)
-    }
-
-    suspend fun preFling(available: R0.q_2): R0.q_2 {
-        val parent = first as n0.f_2?
-        val ancestor = if (parent != null && parent.p_3) u0.f_2.j(parent) as n0.f_2? else null
-        // Without an enabled ancestor nothing is consumed.
-        return ancestor?.N(available) ?: R0.q_2(0L)
-    }
-
-    /**
-     * The last key and entry are cached in third and fourth. Key match uses identity, not equals.
-     */
-    fun entryFor(key: Any?): v.c_2 {
-        val cached = fourth as v.c_2?
-        if (third === key && cached != null) {
-            return cached
-        }
-        val entries = second as K_2<Any?, Any?>
-        var value = entries.g(key)
-        if (value == null) {
-            val created = v.c_2()
-            value = created
-            // A new entry starts with a and b copied from the defaults in first.
-            val defaults = first as v.c_2
-            created.a = defaults.a
-            created.b = defaults.b
-            entries.l(key, value)
-        }
-        val entry = value as v.c_2
-        third = key
-        fourth = entry
-        return entry
-    }
-
-    fun findSystemIdInfo(id: j_2): g_2? {
-        // Bind indices are 1-based: 1 is work_spec_id and 2 is generation.
-        val query = q1.p_2.a(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?")
-        query.bindString(1, id.a)
-        query.bindLong(2, id.b.toLong())
-        val database: WorkDatabase = first as WorkDatabase_Impl
-        database.b()
-        val cursor = database.m(query)
-        return try {
-            val specIdColumn = t2.x_2.c(cursor, "work_spec_id")
-            val generationColumn = t2.x_2.c(cursor, "generation")
-            val systemIdColumn = t2.x_2.c(cursor, "system_id")
-            if (cursor.moveToFirst()) {
-                g_2(
-                    cursor.getString(specIdColumn),
-                    cursor.getInt(generationColumn),
-                    cursor.getInt(systemIdColumn),
-                )
-            } else {
-                null
-            }
-        } finally {
-            cursor.close()
-            query.b()
-        }
     }
 
     fun decayVelocityFromNanos(playTimeNanos: Long, initialValue: r_2, initialVelocity: r_2): r_2 {
@@ -541,23 +375,10 @@ class RelayAuthorizer : X.f_2, u0_2 {
         val payload = JSONObject().put("version", 1)
         val pairing = second as Pairing
         return payload
-            .put("company", pairing.company)
-            .put("profile", pairing.profile)
+            .put("company", pairing.companyUuid)
+            .put("profile", pairing.profileUuid)
             .put("device", pairing.deviceId)
             .put("transport", fourth as String)
-    }
-
-    fun insertSystemIdInfo(info: g_2) {
-        val database: WorkDatabase = first as WorkDatabase_Impl
-        database.b()
-        database.c()
-        // The insert runs between c() and k(). k() runs even when the insert throws.
-        try {
-            (second as b_2).f(info)
-            database.p()
-        } finally {
-            database.k()
-        }
     }
 
     fun readState(): JSONObject? {
@@ -575,7 +396,7 @@ class RelayAuthorizer : X.f_2, u0_2 {
         val pairing = second as Pairing
         val secret = SyncPacketCodec.decrypt(
             payload,
-            pairing.secret,
+            pairing.getSecret(),
             pairing.fieldToken("access-trust", pairing.deviceId),
         )
         return try {
@@ -655,7 +476,7 @@ class RelayAuthorizer : X.f_2, u0_2 {
         val ciphertext = try {
             SyncPacketCodec.encrypt(
                 secret,
-                pairing.secret,
+                pairing.getSecret(),
                 pairing.fieldToken("access-trust", pairing.deviceId),
             )
         } finally {
