@@ -17,19 +17,18 @@ import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 import org.json.JSONException
 import org.json.JSONObject
-import pending.PendingOps
+import app.sync2.RelayEnvelope
 import relay.ConflictingMessageException
 import app.sync2.DatabaseWrapper
 import relay.InboundFrame
 import relay.InvalidFrameException
-import relay.JsonCanon
-import relay.OutgoingMessage
-import relay.Peer
+import app.sync2.SyncPacketCodec as JsonCanon
+import app.sync2.DirectReadSource as OutgoingMessage
+import app.sync2.Peer
 import relay.RelayClient
 import relay.UnknownMessageException
-import relay.decodeRelayResponse
-import relay.relaySha256B64
-import updates.UpdateState
+import app.sync2.decodeRelayResponse
+import app.sync2.RelayEnvelope.sha256Base64Url as relaySha256B64
 
 /**
  * The type of target depends on which constructor ran and on mode, and each method casts it to the
@@ -71,16 +70,6 @@ class DirectMessageStore : p1.b_2 {
         db.execSql("CREATE TABLE IF NOT EXISTS dm_read_receipt(sender TEXT NOT NULL,message_id TEXT NOT NULL,body_hash TEXT NOT NULL,person INTEGER NOT NULL,read_at INTEGER NOT NULL,PRIMARY KEY(sender,message_id))", null)
     }
 
-    // Mode 9 holds a node set, mode 11 holds nothing, any other mode holds pointer state.
-    constructor(mode: Int) {
-        this.mode = mode
-        target = when (mode) {
-            9 -> u0.y0_2(u0.f_2.b)
-            11 -> null
-            else -> j.s_2(10)
-        }
-    }
-
     override fun a(code: Int, data: Serializable?) {
         val message = when (code) {
             1 -> "RESULT_INSTALL_SUCCESS"
@@ -107,13 +96,6 @@ class DirectMessageStore : p1.b_2 {
 
     override fun b() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
-    }
-
-    fun add(node: u0.F) {
-        if (!node.G()) {
-            r0.a_2.b("DepthSortedSet.add called on an unattached node")
-        }
-        (target as u0.y0_2).add(node)
     }
 
     @Throws(IOException::class, JSONException::class)
@@ -204,27 +186,16 @@ class DirectMessageStore : p1.b_2 {
     }
 
     @Throws(IOException::class, NoSuchAlgorithmException::class)
-    fun insertLocalReads(outEntries: ArrayList<OutgoingMessage>) {
+    fun insertLocalReads(outEntries: List<OutgoingMessage>) {
         for (entry in outEntries) {
-            PendingOps.validate(entry.messageId)
+            RelayEnvelope.requireUuid(entry.id)
             // person must be positive. INSERT OR IGNORE keeps the first read time recorded for a
             // message_id.
             require(entry.person > 0)
             db.execSql(
                 "INSERT OR IGNORE INTO dm_local_read(message_id,body_hash,person,read_at) VALUES(?,?,?,?)",
-                arrayOf(entry.messageId, BodyHashes.sha256(entry.body), entry.person, Instant.now().epochSecond),
+                arrayOf(entry.id, BodyHashes.sha256(entry.body), entry.person, Instant.now().epochSecond),
             )
-        }
-    }
-
-    fun sendUpdateIfEnabled() {
-        // The enabled check and the send happen under the same lock, so enabled cannot change
-        // between them.
-        synchronized((target as UpdateState).lock) {
-            val state = target as UpdateState
-            if (state.enabled) {
-                state.handler.obtainMessage(2131099749).sendToTarget()
-            }
         }
     }
 
@@ -243,7 +214,7 @@ class DirectMessageStore : p1.b_2 {
         val digest = relaySha256B64(JsonCanon.toCanonicalJson(data).toByteArray(P2.a_2.a))
         // If the message is already stored with the same payload, the call returns early. A
         // different payload under the same key throws instead.
-        queryJson("SELECT payload_hash FROM dm_out WHERE recipient=? AND message_id=? AND kind=?", arrayOf(peer.id, id, kind))
+        queryJson("SELECT payload_hash FROM dm_out WHERE recipient=? AND message_id=? AND kind=?", arrayOf(peer.profileUuid, id, kind))
             .singleOrNull()?.let {
                 require(it.getString("payload_hash") == digest) { "Conflicting immutable direct message" }
                 // The caller's key array is zeroed on every path, including this early return, so
@@ -261,66 +232,12 @@ class DirectMessageStore : p1.b_2 {
         val parsed = decodeRelayResponse(64 * 1024, wire)
         db.execSql(
             "INSERT OR IGNORE INTO dm_out(recipient,message_id,kind,event_id,person,payload_hash,wire,expires_at) VALUES(?,?,?,?,?,?,?,?)",
-            arrayOf(peer.id, id, kind, data.optString("event_uuid", id), peer.person, digest, String(wire, P2.a_2.b), parsed.getLong("expires_at")),
+            arrayOf(peer.profileUuid, id, kind, data.optString("event_uuid", id), peer.technicianId, digest, String(wire, P2.a_2.b), parsed.getLong("expires_at")),
         )
         // INSERT OR IGNORE silently keeps an existing row. Reading the row back catches one that
         // was written with a different payload between the check above and the insert.
-        val stored = queryJson("SELECT payload_hash FROM dm_out WHERE recipient=? AND message_id=? AND kind=?", arrayOf(peer.id, id, kind)).single()
+        val stored = queryJson("SELECT payload_hash FROM dm_out WHERE recipient=? AND message_id=? AND kind=?", arrayOf(peer.profileUuid, id, kind)).single()
         require(stored.getString("payload_hash") == digest)
-    }
-
-    fun produce(event: B.x_2, positionCalculator: v0.s_2): J1.s_2 {
-        val pointers = event.c as ArrayList<*>
-        val changes = j.s_2(pointers.size)
-        for (index in 0 until pointers.size) {
-            val data = pointers[index] as o0.u_2
-            val previousData = target as j.s_2
-            val slot = k.a_2.b(previousData.b, previousData.d, data.a)
-            val deleted = j.t_2.a
-            var stored: Any? = null
-            if (slot >= 0) {
-                stored = previousData.c[slot]
-                // A slot holding the deleted marker counts as absent.
-                if (stored === deleted) {
-                    stored = null
-                }
-            }
-            val previous = stored as o0.s_2?
-            val previousTime: Long
-            val previousPosition: Long
-            val previousDown: Boolean
-            // With no stored entry, the previous time and position equal the current ones and
-            // previousDown is false.
-            if (previous == null) {
-                previousTime = data.b
-                previousPosition = data.d
-                previousDown = false
-            } else {
-                previousPosition = positionCalculator.G(previous.b)
-                previousTime = previous.a
-                previousDown = previous.c
-            }
-            changes.b(
-                data.a,
-                o0.r_2(data.a, data.b, data.d, data.e, data.f, previousTime, previousPosition, previousDown, data.g, data.i, data.j, data.k),
-            )
-            // Entries with e set are stored for the next event. Others are replaced by the deleted
-            // marker.
-            if (data.e) {
-                previousData.b(data.a, o0.s_2(data.b, data.c, data.e))
-            } else {
-                val removeSlot = k.a_2.b(previousData.b, previousData.d, data.a)
-                if (removeSlot >= 0) {
-                    val values = previousData.c
-                    // The flag is set only when a slot actually changes.
-                    if (values[removeSlot] !== deleted) {
-                        values[removeSlot] = deleted
-                        previousData.a = true
-                    }
-                }
-            }
-        }
-        return J1.s_2(4, changes, event)
     }
 
     @Throws(IOException::class, NoSuchAlgorithmException::class, JSONException::class)
@@ -332,7 +249,7 @@ class DirectMessageStore : p1.b_2 {
         if (receipt.keys().asSequence().toSet() != setOf("message_sha256") || messageHash !is String || !Regex("[0-9a-f]{64}").matches(messageHash)) throw InvalidFrameException()
         val message = queryJson(
             "SELECT wire FROM dm_out WHERE recipient=? AND message_id=? AND kind='message'",
-            arrayOf(frame.peer.id, frame.messageId),
+            arrayOf(frame.peer.profileUuid, frame.messageId),
         ).singleOrNull() ?: throw InvalidFrameException()
         // The receipt must hash the exact stored wire for this recipient and id. Otherwise it is
         // rejected.
@@ -340,8 +257,8 @@ class DirectMessageStore : p1.b_2 {
         // The delivered flag and the dm_seen record are committed together or not at all.
         db.beginTransaction()
         try {
-            db.execSql("UPDATE dm_out SET delivered=1,sent=1 WHERE recipient=? AND message_id=? AND kind='message'", arrayOf(frame.peer.id, frame.messageId))
-            db.execSql("INSERT OR IGNORE INTO dm_seen VALUES(?,?,?,?)", arrayOf(frame.peer.id, frame.messageId, frame.kind, frame.wireHash))
+            db.execSql("UPDATE dm_out SET delivered=1,sent=1 WHERE recipient=? AND message_id=? AND kind='message'", arrayOf(frame.peer.profileUuid, frame.messageId))
+            db.execSql("INSERT OR IGNORE INTO dm_seen VALUES(?,?,?,?)", arrayOf(frame.peer.profileUuid, frame.messageId, frame.kind, frame.wireHash))
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()
@@ -350,7 +267,7 @@ class DirectMessageStore : p1.b_2 {
 
     @Throws(IOException::class, JSONException::class)
     fun storeIncoming(frame: InboundFrame, data: JSONObject, notifyPending: PendingNotifier) {
-        val sender = frame.peer.id
+        val sender = frame.peer.profileUuid
         db.beginTransaction()
         try {
             val old = queryJson("SELECT wire_hash FROM dm_in WHERE sender=? AND message_id=?", arrayOf(sender, frame.messageId)).singleOrNull()
@@ -369,7 +286,7 @@ class DirectMessageStore : p1.b_2 {
 
     @Throws(IOException::class, NoSuchAlgorithmException::class, JSONException::class)
     fun markRead(frame: InboundFrame, outEntries: ArrayList<OutgoingMessage>) {
-        val sender = frame.peer.id
+        val sender = frame.peer.profileUuid
         val data = frame.data
         // The key set must match exactly. Extra or missing keys are rejected.
         if (data.keys().asSequence().toSet() != setOf("body_sha256", "read_at")) throw InvalidFrameException()
@@ -392,7 +309,7 @@ class DirectMessageStore : p1.b_2 {
         }
         // Entries are deduplicated by (body hash, person). No match means the message is unknown.
         // More than one distinct match is ambiguous and rejected.
-        val matching = outEntries.filter { it.messageId == frame.messageId }.distinctBy { BodyHashes.sha256(it.body) to it.person }
+        val matching = outEntries.filter { it.id == frame.messageId }.distinctBy { BodyHashes.sha256(it.body) to it.person }
         if (matching.isEmpty()) throw UnknownMessageException()
         val entry = matching.singleOrNull() ?: throw InvalidFrameException()
         if (BodyHashes.sha256(entry.body) != bodyVal) throw InvalidFrameException()
@@ -423,13 +340,6 @@ class DirectMessageStore : p1.b_2 {
         db.execSql("INSERT OR REPLACE INTO dm_bad VALUES(?,?,?)", arrayOf(filename, size, modified))
     }
 
-    fun remove(node: u0.F): Boolean {
-        if (!node.G()) {
-            r0.a_2.b("DepthSortedSet.remove called on an unattached node")
-        }
-        return (target as u0.y0_2).remove(node)
-    }
-
     @Throws(IOException::class, JSONException::class)
     fun queryJson(query: String, arguments: Array<String>): List<JSONObject> =
         db.rawQuery(query, arguments).use { cursor ->
@@ -444,11 +354,5 @@ class DirectMessageStore : p1.b_2 {
                     add(row)
                 }
             }
-        }
-
-    override fun toString(): String =
-        when (mode) {
-            9 -> (target as u0.y0_2).toString()
-            else -> super.toString()
         }
 }

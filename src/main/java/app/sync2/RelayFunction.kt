@@ -3,6 +3,7 @@ package app.sync2
 import android.graphics.Bitmap
 import net.zetetic.database.sqlcipher.SQLiteDatabase
 import org.json.JSONObject
+import relay.RelayClient
 
 /**
  * The meaning of data and of the argument depends on kind, and each branch casts both to the types
@@ -31,7 +32,7 @@ private class RelayFunction(
         4 -> {
             val jobUuid = v as String?
             if (jobUuid == null) Localizer.translate("Obecná zpráva") else {
-                val job = (data as ManagerData).jobs.first { current -> current.uuid == jobUuid }
+                val job = (data as ManagerData).jobs.first { current -> (current as ManagerJob).uuid == jobUuid } as ManagerJob
                 "${job.number} · ${job.customer}"
             }
         }
@@ -59,7 +60,7 @@ private class RelayFunction(
             val data = data as RelayClient
             val database = data.store
             val verifiedAt = (data.clock() as Number).toLong()
-            val parts = source.split('.', limit = 2)
+            val parts = source.split('.', limit = 3)
             require(parts.size == 3)
             // The id comes from the payload segment before the signature is checked, so it only
             // picks the row; the checks below tie the receipt to that row.
@@ -73,7 +74,7 @@ private class RelayFunction(
             ).firstOrNull() ?: error("Unknown relay receipt")
             val manifestText = database.envelopeText(row)
             val manifest = JSONObject(row.getString("manifest"))
-            val recipientPublicKey = database.keys.recipientPublicKey
+            val recipientPublicKey = database.keys.mainPublicKey
             RelayEnvelope.validateManifest(manifest)
             val receipt = RelayEnvelope.verifyJws(4096, source, "dispo-relay-ack+jws", recipientPublicKey)
             RelayEnvelope.requireFields(receipt, RelayEnvelope.RECEIPT_FIELDS)
@@ -95,7 +96,7 @@ private class RelayFunction(
             // Repeating the same receipt rewrites the same values; a different receipt for an
             // acknowledged envelope fails.
             if (!row.isNull("ack") && row.getString("ack") != source) error("Conflicting terminal relay receipt")
-            database.db.execute(
+            database.database.execSql(
                 "UPDATE relay_out SET state='delivered',ack=? WHERE id=?",
                 arrayOf(source, envelopeId),
             )
