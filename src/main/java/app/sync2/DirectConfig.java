@@ -10,7 +10,6 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import util.PendingOps;
 
 /**
  * Direct-message peer list parsed from JSON and checked against the pairing. Any failed check
@@ -18,7 +17,7 @@ import util.PendingOps;
  */
 public final class DirectConfig {
     public final Peer own;
-    public final ArrayList peers;
+    public final ArrayList<Peer> peers;
     public final long validUntil;
     public final Pairing pair;
 
@@ -38,7 +37,7 @@ public final class DirectConfig {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // The own entry has to describe exactly this pairing
-        if (!H2.k_2.a(this.own.profileUuid, pair.getProfileUuid()) || !H2.k_2.a(this.own.deviceId, pair.getDeviceId()) || this.own.technicianId != pair.getTechnicianId() || !H2.k_2.a(this.own.appKind, pair.json.getString("app_kind")) || !MessageDigest.isEqual(this.own.secretPin, PendingOps.pinBytes(pair.getSecret()))) {
+        if (!H2.k_2.a(this.own.profileUuid, pair.getProfileUuid()) || !H2.k_2.a(this.own.deviceId, pair.getDeviceId()) || this.own.technicianId != pair.getTechnicianId() || !H2.k_2.a(this.own.appKind, pair.json.getString("app_kind")) || !MessageDigest.isEqual(this.own.secretHash, A1.J_2.p(pair.getSecret()))) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         JSONArray peersArr = encoded.getJSONArray("peers");
