@@ -13,7 +13,16 @@ class RelayStore(@JvmField val database: DatabaseWrapper, val keys: RelayConfig)
         database.execSql("CREATE TABLE IF NOT EXISTS relay_body(hash TEXT PRIMARY KEY,text TEXT NOT NULL)", null)
     }
 
-    fun query(sql: String, arguments: Array<String>): List<JSONObject> = RecordUtils.queryToJsonList(database, sql, arguments)
+    // Rows as JSON objects: each column's text, or JSONObject.NULL for SQL NULL.
+    fun query(sql: String, arguments: Array<String>): List<JSONObject> = database.rawQuery(sql, arguments).use { cursor ->
+        buildList {
+            while (cursor.moveToNext()) {
+                add(JSONObject().apply {
+                    cursor.columnNames.forEachIndexed { index, name -> put(name, if (cursor.isNull(index)) JSONObject.NULL else cursor.getString(index)) }
+                })
+            }
+        }
+    }
 
     // The envelope text of a relay_out row, checked against the row's hash.
     fun envelopeText(row: JSONObject): String {
