@@ -46,8 +46,8 @@ import s.P_2;
 import s.Q_2;
 
 import app.sync2.ComposeLambdas;
-import sync.ContextAction;
 import app.sync2.DatabaseSnapshot;
+import app.sync2.OpenWebsiteAction;
 import app.sync2.Pairing;
 import app.sync2.SyncPacketCodec;
 
@@ -89,7 +89,7 @@ public abstract class DaldeZoUtils {
             // The click action is created once and reused across recompositions, and rebuilt only
             // when the context differs from the one it was made with.
             if (contextChanged || rememberedValue == K.k_2.a) {
-                rememberedValue = new ContextAction(context, 1);
+                rememberedValue = new OpenWebsiteAction(context, 1);
                 composer.c0(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
@@ -230,15 +230,15 @@ public abstract class DaldeZoUtils {
         // The round trip through UUID rejects non-canonical text such as uppercase, and malformed
         // text makes fromString throw.
         if (!Objects.equals(UUID.fromString(profileUuid).toString(), profileUuid)
-                || !Objects.equals(ticket.getString("manager_profile_uuid"), pairing.getManagerProfileUuid())) {
+                || !Objects.equals(ticket.getString("manager_profile_uuid"), pairing.getProfileUuid())) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         byte[] header = SyncPacketCodec.header;
         byte[] sealed = Base64.getDecoder().decode(ticket.getString("onboarding_ticket"));
         // The profile id is passed as associated data, so decryption is tied to the profile named
         // in the outer ticket.
-        byte[] plain = SyncPacketCodec.decrypt(sealed, pairing.getKey(),
-                pairing.associatedData("new-technician", profileUuid));
+        byte[] plain = SyncPacketCodec.decrypt(sealed, pairing.getSecret(),
+                pairing.fieldToken("new-technician", profileUuid));
         JSONObject payload;
         try {
             payload = new JSONObject(new String(plain, P2.a_2.a));
@@ -248,7 +248,7 @@ public abstract class DaldeZoUtils {
         }
         if (!Objects.equals(payload.getString("schema"), "dispo-new-technician-v1")
                 || !Objects.equals(payload.getString("company_uuid"), pairing.getCompanyUuid())
-                || !Objects.equals(payload.getString("manager_profile_uuid"), pairing.getManagerProfileUuid())) {
+                || !Objects.equals(payload.getString("manager_profile_uuid"), pairing.getProfileUuid())) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         JSONObject device = payload.getJSONObject("device");
@@ -345,7 +345,7 @@ public abstract class DaldeZoUtils {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         // The hash input is company, manager profile and pairing id joined with colons, so the
         // same pairing always gives the same fingerprint.
-        byte[] input = (pairing.getCompanyUuid() + ":" + pairing.getManagerProfileUuid() + ":" + pairing.getPairingId()).getBytes(P2.a_2.b);
+        byte[] input = (pairing.getCompanyUuid() + ":" + pairing.getProfileUuid() + ":" + pairing.getDeviceId()).getBytes(P2.a_2.b);
         byte[] hash = digest.digest(input);
         return SecretBytes.joinToString(hash, new O2.k_2(22));
     }

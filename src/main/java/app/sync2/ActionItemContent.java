@@ -66,7 +66,7 @@ public final class ActionItemContent implements Function3 {
                 if (($changed & 17) != 16 || !c.skipping()) {
                     // All three action buttons share one call shape and differ only in text and
                     // icon. The same onClick runs for whichever kind is shown.
-                    MaterialCashScreens.primaryActionButton(Localizer.text("Zapsat materiál"), Screen.icon(), this.onClick, null, false, c, 0, 24);
+                    MaterialCashScreens.primaryActionButton(Localizer.translateFormat("Zapsat materiál"), Screen.icon(), this.onClick, null, false, c, 0, 24);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -79,7 +79,7 @@ public final class ActionItemContent implements Function3 {
                 final int $changed = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($changed & 17) != 16 || !c.skipping()) {
-                    MaterialCashScreens.primaryActionButton(Localizer.text("Napsat do DISPO"), PendingOps.dispoIcon(), this.onClick, null, false, c, 0, 24);
+                    MaterialCashScreens.primaryActionButton(Localizer.translateFormat("Napsat do DISPO"), PendingOps.dispoIcon(), this.onClick, null, false, c, 0, 24);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -92,7 +92,7 @@ public final class ActionItemContent implements Function3 {
                 final int $changed = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($changed & 17) != 16 || !c.skipping()) {
-                    MaterialCashScreens.primaryActionButton(Localizer.text("Zapsat práci"), PendingOps.workIcon(), this.onClick, null, false, c, 0, 24);
+                    MaterialCashScreens.primaryActionButton(Localizer.translateFormat("Zapsat práci"), PendingOps.workIcon(), this.onClick, null, false, c, 0, 24);
                 } else {
                     c.skipToGroupEnd();
                 }

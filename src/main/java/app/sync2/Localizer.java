@@ -118,7 +118,7 @@ public abstract class Localizer {
             result = LocalDate.parse(value)
                     .format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(AppLanguage.getLocale()));
         } catch (Throwable throwable) {
-            result = SyncHelpersKt.toFailure(throwable);
+            result = StdHelpers.failure(throwable);
         }
         return (String) (!(result instanceof s2.j_2) ? result : original);
     }
@@ -131,7 +131,7 @@ public abstract class Localizer {
                     .format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT)
                     .withLocale(AppLanguage.getLocale()));
         } catch (Throwable throwable) {
-            result = SyncHelpersKt.toFailure(throwable);
+            result = StdHelpers.failure(throwable);
         }
         // On failure this falls back to date-only formatting of the original value, which in turn
         // returns the value unchanged if that also fails.

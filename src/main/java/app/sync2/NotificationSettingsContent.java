@@ -70,7 +70,7 @@ public final class NotificationSettingsContent implements Function2 {
                     composer2.N();
                 } else {
                     // Mode 0 here gives the themed level its inner content.
-                    AppColors.Theme(S.j_2.d(1170701457, new NotificationSettingsContent(this.activity, 0), composer2), composer2, 6);
+                    AppColors.ThemedContent(S.j_2.d(1170701457, new NotificationSettingsContent(this.activity, 0), composer2), composer2, 6);
                 }
                 return Unit.INSTANCE;
             default:

@@ -41,7 +41,7 @@ public final class PhotoButtonContent implements Function3 {
                 if (($changed & 17) != 16 || !c.skipping()) {
                     // Only the text differs between branches. Every other argument is left at its
                     // default.
-                    MaterialText.text(this.fromCamera ? Localizer.text("Vyfotit") : Localizer.text("Z galerie"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+                    MaterialText.text(this.fromCamera ? Localizer.translateFormat("Vyfotit") : Localizer.translateFormat("Z galerie"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -54,7 +54,7 @@ public final class PhotoButtonContent implements Function3 {
                 final int $changed = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($changed & 17) != 16 || !c.skipping()) {
-                    MaterialText.text(this.fromCamera ? Localizer.text("Předat peníze na materiál") : Localizer.text("Zapsat převzetí peněz"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+                    MaterialText.text(this.fromCamera ? Localizer.translateFormat("Předat peníze na materiál") : Localizer.translateFormat("Zapsat převzetí peněz"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -67,7 +67,7 @@ public final class PhotoButtonContent implements Function3 {
                 final int $changed = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($changed & 17) != 16 || !c.skipping()) {
-                    MaterialText.text(this.fromCamera ? Localizer.text("Synchronizuji…") : Localizer.text("Synchronizovat"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+                    MaterialText.text(this.fromCamera ? Localizer.translateFormat("Synchronizuji…") : Localizer.translateFormat("Synchronizovat"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
                 } else {
                     c.skipToGroupEnd();
                 }

@@ -38,8 +38,8 @@ public final class SortKeyComparator implements Comparator {
                 case 6:
                     // The arguments are swapped as in kind 0, which reverses the order by
                     // timestamp.
-                    return t2.x_2.b(P2.n_2.a0(((HistoryEntry) second).timestamp, 'T', ' '),
-                            P2.n_2.a0(((HistoryEntry) first).timestamp, 'T', ' '));
+                    return t2.x_2.b(P2.n_2.a0(((ManagerMessageItem) second).timestamp, 'T', ' '),
+                            P2.n_2.a0(((ManagerMessageItem) first).timestamp, 'T', ' '));
                 case 7:
                     {
                         // Blank values sort last
@@ -54,8 +54,8 @@ public final class SortKeyComparator implements Comparator {
                     return t2.x_2.b(((ManagerJob) first).start, ((ManagerJob) second).start);
                 case 10:
                     // The arguments are swapped as in kind 6, for log entries.
-                    return t2.x_2.b(P2.n_2.a0(((LogEntry) second).timestamp, 'T', ' '),
-                            P2.n_2.a0(((LogEntry) first).timestamp, 'T', ' '));
+                    return t2.x_2.b(P2.n_2.a0(((MessageItem) second).timestamp, 'T', ' '),
+                            P2.n_2.a0(((MessageItem) first).timestamp, 'T', ' '));
                 default:
                     {
                         // Snapshots sort by revision, other manifests last

@@ -1,0 +1,44 @@
+// The app's theme (app code): ThemedContent wraps the screens in MaterialTheme with the colour scheme of the theme
+// the user chose ("Vzhled DISPO": ThemeDefaults.themeMode = "dark", "light" or "blue"); MainActivity's content
+// (NotificationSettingsContent) and its restart (SectionAction kind 1) call it. Also holds the static cache of the
+// material icon Filled.PhonelinkSetup that R8 merged into this class (ButtonLambdas builds the icon once).
+package relay
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import app.sync2.ThemeDefaults
+
+object AppColors {
+    @JvmField
+    var phonelinkSetupIcon: vector.ButtonStyle? = null
+
+    private val blueScheme = darkColorScheme(
+        primary = Color(0xFF90CAF9),
+        onPrimary = Color(0xFF0D2742),
+        primaryContainer = Color(0xFF1E4976),
+        onPrimaryContainer = Color(0xFFD6E8FF),
+        background = Color(0xFF0D1B2A),
+        onBackground = Color(0xFFE3ECF7),
+        surface = Color(0xFF132538),
+        onSurface = Color(0xFFE3ECF7),
+        surfaceVariant = Color(0xFF1E3550),
+        onSurfaceVariant = Color(0xFFB8C8DC),
+    )
+
+    /** Composes [content] in MaterialTheme with the chosen theme's colours; an unknown value is the dark theme. */
+    @JvmStatic
+    @Composable
+    fun ThemedContent(content: Any) {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as @Composable () -> Unit
+        val scheme = when (ThemeDefaults.themeMode.value) {
+            "light" -> lightColorScheme()
+            "blue" -> blueScheme
+            else -> darkColorScheme()
+        }
+        MaterialTheme(colorScheme = scheme, content = body)
+    }
+}
