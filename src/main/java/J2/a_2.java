@@ -1,6 +1,6 @@
 // R8-merged static class in J2 (kotlin.math's package): A = MathKt.roundToInt; b / c / d are the app's icon caches
 // (ActionButtonContent's edit and QR icons, DialogContent's icon). Not here: the app members e(outbox, eventStatuses)
-// and v(shifts) of the shift card, whose types (AppModel's outbox rows) do not exist yet.
+// and v(shifts) of the shift card are attendance.AttendanceLog.merge and findOpenShift, which ShiftScreenKt calls.
 package J2;
 
 public class a_2 {

@@ -28,7 +28,7 @@ public final class DialogContent2 implements Function2 {
      * Dropdown variant: $selected is the chosen string, $options the list, and action the second
      * callback.
      */
-    public DialogContent2(String str, String str2, List list, ValueCallback function1, ValueCallback function12, int i5) {
+    public DialogContent2(String str, String str2, List list, G2.c_2 function1, G2.c_2 function12, int i5) {
         this.variant = 1;
         this.$title = str;
         this.$selected = str2;
@@ -64,7 +64,7 @@ public final class DialogContent2 implements Function2 {
             }
             default: {
                 ComposeContext composer = (ComposeContext) obj;
-                SyncHelpersKt.showDropdownField(this.$title, (String) this.$selected, (List) this.$options, (ValueCallback) this.$onPick, (ValueCallback) this.action, composer, BitUtils.updateChangedFlags(this.$$changed | 1));
+                SyncHelpersKt.showDropdownField(this.$title, (String) this.$selected, (List) this.$options, (G2.c_2) this.$onPick, (G2.c_2) this.action, composer, BitUtils.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             }
         }

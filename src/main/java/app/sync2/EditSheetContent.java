@@ -245,7 +245,7 @@ public final class EditSheetContent implements G2.f_2 {
                     // wrapped by createFailure, so the label falls back to "Čas do musí být po
                     // čase od." instead of ending composition.
                     try {
-                        durationHours = Localizer.translateFormat("Hodiny: {0} h", SyncHelpersKt.hoursBetween((String) hours.getValue(), (String) minutes.getValue()));
+                        durationHours = Localizer.translateFormat("Hodiny: {0} h", SyncHelpersKt.calculateHours((String) hours.getValue(), (String) minutes.getValue()));
                     } catch (Throwable failure) {
                         durationHours = SyncHelpersKt.createFailure(failure);
                     }
@@ -512,7 +512,7 @@ public final class EditSheetContent implements G2.f_2 {
                 } else if (kind.equals("work") && ((Boolean) hoursEnabled.getValue()).booleanValue()) {
                     Object hoursResult;
                     try {
-                        hoursResult = SyncHelpersKt.hoursBetween((String) hours.getValue(), (String) minutes.getValue());
+                        hoursResult = SyncHelpersKt.calculateHours((String) hours.getValue(), (String) minutes.getValue());
                     } catch (Throwable failure) {
                         hoursResult = SyncHelpersKt.createFailure(failure);
                     }

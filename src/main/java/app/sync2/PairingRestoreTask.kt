@@ -1,3 +1,5 @@
+@file:JvmName("PairingRestoreTask")
+
 package app.sync2
 
 import android.content.Context
@@ -6,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun restorePairing(
+suspend fun restorePairing(
     getSyncPairing: () -> Pairing?,
     activePairing: Pairing?,
     context: Context,

@@ -125,7 +125,7 @@ public final class ScreenContent2 implements G2.e_2 {
                     // The QR image is drawn only when P2.g_2.n0(code) is false. The hint text and
                     // the copy button always show.
                     if (!P2.g_2.n0(code)) {
-                        SyncHelpersKt.qrCodeImage(code, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 260), composer3, 48);
+                        SyncHelpersKt.showPairingQrCode(code, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 260), composer3, 48);
                     }
                     composer3.p(false);
                     H.y3.b(Localizer.translateFormat("Naskenujte QR kód v aplikaci technika."), null, 0L, m0.c_2.z(13), null, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);

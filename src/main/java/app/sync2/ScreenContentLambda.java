@@ -46,7 +46,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    S.d_2 lambda = ComposableSingletons4.lambda1;
+                    S.d_2 lambda = ManagerComposables.closeLabel;
                     H.m2_2.i(this.content, null, false, null, null, null, lambda, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    S.d_2 lambda = ComposableSingletons4.lambda2;
+                    S.d_2 lambda = ManagerComposables.understoodLabel;
                     H.m2_2.i(this.content, null, false, null, null, null, lambda, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class ScreenLambda implements G2.e_2 {
                 break;
             default:
                 flags = K.b_2.w(1);
-                SyncHelpersKt.ManagerDataPanel(this.model, this.callback, composer, flags);
+                SyncHelpersKt.showApprovalScreen(this.model, this.callback, composer, flags);
                 break;
         }
         return s2.p_2.a;

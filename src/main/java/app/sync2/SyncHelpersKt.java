@@ -46,8 +46,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.ui.shift.ShiftScreenKt;
 import attendance.AttendanceLog;
-import dialogs.EventDialogs;
 
 /**
  * Holds only static functions and one private helper, with no instance state. The functions share
@@ -86,8 +86,8 @@ public abstract class SyncHelpersKt {
         H2.k_2.e(outgoing, "outgoing");
         // Nothing is read from the event until personalState is exactly "1", so every kind is
         // refused with the same message while personal data has not been synced.
-        if (!H2.k_2.a(data.personalState, "1")) {
-            String message = LocalizedText.localize("Nejprve synchronizujte osobn\u00ed data.").toString();
+        if (!H2.k_2.a(data.active, "1")) {
+            String message = Localizer.translateFormat("Nejprve synchronizujte osobn\u00ed data.").toString();
             throw new IllegalArgumentException(message);
         }
         // getString throws JSONException for a missing kind, so an event without one never reaches
@@ -95,8 +95,8 @@ public abstract class SyncHelpersKt {
         String kind = event.getString("kind");
         // Only an owner is refused an advance. Because this runs before the whitelist, it supplies
         // its own message rather than the generic one.
-        if (H2.k_2.a(kind, "advance") && data.isOwner()) {
-            String message = LocalizedText.localize("Vlastn\u00ed pr\u00e1ce se nevede jako mzda k vyplacen\u00ed.").toString();
+        if (H2.k_2.a(kind, "advance") && data.isOwnerSettlement()) {
+            String message = Localizer.translateFormat("Vlastn\u00ed pr\u00e1ce se nevede jako mzda k vyplacen\u00ed.").toString();
             throw new IllegalArgumentException(message);
         }
         // Any kind outside these twelve is refused with the bare message. Kinds that get special
@@ -112,7 +112,7 @@ public abstract class SyncHelpersKt {
         // Today is allowed because isAfter is strict, and LocalDate.now() reads the device's
         // default zone. Absence is exempt, so an absence request may lie in the future.
         if (!H2.k_2.a(kind, "absence") && date.isAfter(LocalDate.now())) {
-            String message = LocalizedText.localize("Datum nesm\u00ed b\u00fdt v budoucnosti.").toString();
+            String message = Localizer.translateFormat("Datum nesm\u00ed b\u00fdt v budoucnosti.").toString();
             throw new IllegalArgumentException(message);
         }
         String note = event.optString("note");
@@ -120,24 +120,24 @@ public abstract class SyncHelpersKt {
         // 2000 characters for message and task_done and 4000 for all other kinds, so a
         // 2500-character note passes on a work entry but fails on a message.
         if (note.length() > (app.daldezo.A_2.o(new String[]{"message", "task_done"}).contains(kind) ? 2000 : 4000)) {
-            String message = LocalizedText.localize("Popis je p\u0159\u00edli\u0161 dlouh\u00fd.").toString();
+            String message = Localizer.translateFormat("Popis je p\u0159\u00edli\u0161 dlouh\u00fd.").toString();
             throw new IllegalArgumentException(message);
         }
         if (H2.k_2.a(kind, "absence")) {
             // absenceSupported gates the whole absence branch: until it is true, no absence is
             // accepted whatever its content.
-            if (!data.absenceSupported) {
-                String message = LocalizedText.localize("Pro \u017e\u00e1dosti o absenci aktualizujte hlavn\u00ed DISPO a synchronizujte.")
+            if (!data.absenceRequestsEnabled) {
+                String message = Localizer.translateFormat("Pro \u017e\u00e1dosti o absenci aktualizujte hlavn\u00ed DISPO a synchronizujte.")
                         .toString();
                 throw new IllegalArgumentException(message);
             }
             // AbsenceFormat.validate runs first, ahead of the duplicate and overlap checks that
             // read absence_type, start_at and end_at.
-            AbsenceFormat.validate(event);
+            AbsenceRules.validateAbsence(event);
             // Each element is an s2.h_2 pair whose a is the pending request JSON and whose b is
             // its status string, as the casts below show. The list is built from both data and
             // outgoing.
-            List requests = AbsenceFormat.pendingRequests(data, outgoing);
+            List requests = AbsenceRules.mergeOutgoing(data, outgoing);
             if (!requests.isEmpty()) {
                 // A still open request with the same type and range is a duplicate
                 requestLoop:
@@ -159,7 +159,7 @@ public abstract class SyncHelpersKt {
                                 }
                             }
                         }
-                        String message = LocalizedText.localize("Stejn\u00e1 \u017e\u00e1dost o absenci ji\u017e \u010dek\u00e1 na vy\u0159\u00edzen\u00ed.")
+                        String message = Localizer.translateFormat("Stejn\u00e1 \u017e\u00e1dost o absenci ji\u017e \u010dek\u00e1 na vy\u0159\u00edzen\u00ed.")
                                 .toString();
                         throw new IllegalArgumentException(message);
                     }
@@ -170,11 +170,11 @@ public abstract class SyncHelpersKt {
             // end_at throws JSONException here.
             String startText = event.getString("start_at");
             H2.k_2.d(startText, "getString(...)");
-            LocalDateTime start = AbsenceFormat.parseTime(startText);
+            LocalDateTime start = AbsenceRules.parseDateTime(startText);
             String endText = event.getString("end_at");
             H2.k_2.d(endText, "getString(...)");
-            LocalDateTime end = AbsenceFormat.parseTime(endText);
-            List approved = data.approvedAbsences;
+            LocalDateTime end = AbsenceRules.parseDateTime(endText);
+            List approved = data.absences;
             if (approved == null || !approved.isEmpty()) {
                 for (JSONObject absence : (List<JSONObject>) approved) {
                     String absenceStart = absence.getString("start_at");
@@ -183,11 +183,11 @@ public abstract class SyncHelpersKt {
                     // the new end and ends after the new start. Touching ranges pass, because an
                     // approved range ending exactly when the new one starts gives compareTo 0,
                     // which is not greater than 0.
-                    if (AbsenceFormat.parseTime(absenceStart).compareTo(end) < 0) {
+                    if (AbsenceRules.parseDateTime(absenceStart).compareTo(end) < 0) {
                         String absenceEnd = absence.getString("end_at");
                         H2.k_2.d(absenceEnd, "getString(...)");
-                        if (AbsenceFormat.parseTime(absenceEnd).compareTo(start) > 0) {
-                            String message = LocalizedText.localize("V tomto rozsahu u\u017e m\u00e1te schv\u00e1lenou absenci. Opravu provede hlavn\u00ed DISPO.")
+                        if (AbsenceRules.parseDateTime(absenceEnd).compareTo(start) > 0) {
+                            String message = Localizer.translateFormat("V tomto rozsahu u\u017e m\u00e1te schv\u00e1lenou absenci. Opravu provede hlavn\u00ed DISPO.")
                                     .toString();
                             throw new IllegalArgumentException(message);
                         }
@@ -198,15 +198,15 @@ public abstract class SyncHelpersKt {
         // The material cash kinds are handed to MaterialCashValidator with the cash balance, jobs,
         // server events and queued rows. null and 96 are passed through as they stand, and any
         // exception it throws leaves validateEvent unchanged.
-        if (MaterialCashValidator.KINDS.contains(kind)) {
-            List events = data.events;
-            MaterialCashValidator.validate(event, data.cashBalance, data.jobs, events, outgoing, null, 96);
+        if (MaterialCashValidator.materialCashKinds.contains(kind)) {
+            List events = data.proposals;
+            MaterialCashValidator.validateSettlement(event, data.materialCash, data.jobs, events, outgoing, null, "");
         }
         // The attendance rules sit in a labelled block so that an accepted end action can leave
         // with break attendance and skip the open-shift check, which applies only to starts.
         boolean isAttendance = H2.k_2.a(kind, "attendance");
         List jobs = data.jobs;
-        List events = data.events;
+        List events = data.proposals;
         attendance: {
             if (isAttendance) {
                 // entries is AttendanceLog.merge of the queued rows and the server events; every
@@ -266,7 +266,7 @@ public abstract class SyncHelpersKt {
                                 }
                             }
                         }
-                        String message = LocalizedText.localize("Zak\u00e1zka nen\u00ed p\u0159i\u0159azen\u00e1.").toString();
+                        String message = Localizer.translateFormat("Zak\u00e1zka nen\u00ed p\u0159i\u0159azen\u00e1.").toString();
                         throw new IllegalArgumentException(message);
                     }
                 }
@@ -287,7 +287,7 @@ public abstract class SyncHelpersKt {
                 // one day to 06:00 the next must carry the second day's date, while a start event
                 // carries the day it began.
                 if (!H2.k_2.a(LocalDate.parse(event.getString("date")), ended.toLocalDate())) {
-                    String message = LocalizedText.localize("Neplatn\u00fd \u010das doch\u00e1zky.").toString();
+                    String message = Localizer.translateFormat("Neplatn\u00fd \u010das doch\u00e1zky.").toString();
                     throw new IllegalArgumentException(message);
                 }
                 // Neither timestamp may lie more than 300 seconds beyond now. The comparison uses
@@ -302,7 +302,7 @@ public abstract class SyncHelpersKt {
                 // the start, is refused.
                 if (H2.k_2.a(action, "end") && (ended.toInstant().compareTo(started.toInstant()) <= 0
                         || Duration.between(started, ended).getSeconds() > 172800L)) {
-                    String message = LocalizedText.localize("Sm\u011bna p\u0159esahuje 48 hodin nebo nem\u00e1 platn\u00fd konec. Po\u017e\u00e1dejte o opravu v DISPO.")
+                    String message = Localizer.translateFormat("Sm\u011bna p\u0159esahuje 48 hodin nebo nem\u00e1 platn\u00fd konec. Po\u017e\u00e1dejte o opravu v DISPO.")
                             .toString();
                     throw new IllegalArgumentException(message);
                 }
@@ -321,7 +321,7 @@ public abstract class SyncHelpersKt {
                     for (JSONObject entry : (ArrayList<JSONObject>) shiftEntries) {
                         if (!H2.k_2.a(entry.getString("started_at"), event.getString("started_at"))
                                 || !H2.k_2.a(entry.optString("job_uuid"), event.optString("job_uuid"))) {
-                            String message = LocalizedText.localize("Sm\u011bna obsahuje konfliktn\u00ed \u00fadaje.").toString();
+                            String message = Localizer.translateFormat("Sm\u011bna obsahuje konfliktn\u00ed \u00fadaje.").toString();
                             throw new IllegalArgumentException(message);
                         }
                     }
@@ -331,7 +331,7 @@ public abstract class SyncHelpersKt {
                 if (!shiftEntries.isEmpty()) {
                     for (JSONObject entry : (ArrayList<JSONObject>) shiftEntries) {
                         if (H2.k_2.a(entry.optString("action"), action)) {
-                            String message = LocalizedText.localize("Tento p\u0159\u00edchod nebo odchod ji\u017e byl ulo\u017een.")
+                            String message = Localizer.translateFormat("Tento p\u0159\u00edchod nebo odchod ji\u017e byl ulo\u017een.")
                                     .toString();
                             throw new IllegalArgumentException(message);
                         }
@@ -347,23 +347,23 @@ public abstract class SyncHelpersKt {
                             }
                         }
                     }
-                    String message = LocalizedText.localize("Chyb\u00ed p\u016fvodn\u00ed p\u0159\u00edchod.").toString();
+                    String message = Localizer.translateFormat("Chyb\u00ed p\u016fvodn\u00ed p\u0159\u00edchod.").toString();
                     throw new IllegalArgumentException(message);
                 }
                 // Only a start reaches this point. AttendanceLog.findOpenShift over all merged
                 // entries must return null; any non-null result refuses the start until the
                 // earlier shift is ended.
                 if (AttendanceLog.findOpenShift(entries) != null) {
-                    String message = LocalizedText.localize("Nejprve ukon\u010dete p\u0159edchoz\u00ed sm\u011bnu.").toString();
+                    String message = Localizer.translateFormat("Nejprve ukon\u010dete p\u0159edchoz\u00ed sm\u011bnu.").toString();
                     throw new IllegalArgumentException(message);
                 }
             }
         }
         if (H2.k_2.a(kind, "photo")) {
-            m0.c_2.P(event, jobs);
+            app.dispo.core.DispoHelpers.validatePhotoMessage(event, jobs);
         }
         if (H2.k_2.a(kind, "message") && P2.g_2.n0(note)) {
-            String message = LocalizedText.localize("Napi\u0161te zpr\u00e1vu.").toString();
+            String message = Localizer.translateFormat("Napi\u0161te zpr\u00e1vu.").toString();
             throw new IllegalArgumentException(message);
         }
         // This job check covers every kind, attendance included, so an attendance event with a
@@ -378,7 +378,7 @@ public abstract class SyncHelpersKt {
                         }
                     }
                 }
-                String message = LocalizedText.localize("Zak\u00e1zka nen\u00ed p\u0159i\u0159azen\u00e1.").toString();
+                String message = Localizer.translateFormat("Zak\u00e1zka nen\u00ed p\u0159i\u0159azen\u00e1.").toString();
                 throw new IllegalArgumentException(message);
             }
         }
@@ -393,15 +393,15 @@ public abstract class SyncHelpersKt {
                 }
             }
             if (job == null) {
-                String message = LocalizedText.localize("Vyberte zak\u00e1zku.").toString();
+                String message = Localizer.translateFormat("Vyberte zak\u00e1zku.").toString();
                 throw new IllegalArgumentException(message);
             }
-            H2.v_2 localizedType = LocalizedText.type;
+            H2.v_2 localizedType = Localizer.placeholderPattern;
             // A job whose stav is one of these four closing states accepts no new work or material
             // entries; other kinds are not subject to this rule.
             if (app.daldezo.A_2.o(new String[]{"Dokon\u010deno", "\u010cek\u00e1 na fakturaci", "Fakturov\u00e1no", "Storno"})
                     .contains(job.optString("stav"))) {
-                String message = LocalizedText.localize("Zak\u00e1zka je uzav\u0159en\u00e1 pro nov\u00e9 z\u00e1pisy.").toString();
+                String message = Localizer.translateFormat("Zak\u00e1zka je uzav\u0159en\u00e1 pro nov\u00e9 z\u00e1pisy.").toString();
                 throw new IllegalArgumentException(message);
             }
             // Work is measured in hours and material in quantity, both as decimal text. new
@@ -451,7 +451,7 @@ public abstract class SyncHelpersKt {
                                             }
                                         }
                                     }
-                                    String message = LocalizedText.localize("Vyberte materi\u00e1l ze seznamu nebo zadejte vlastn\u00ed n\u00e1zev.")
+                                    String message = Localizer.translateFormat("Vyberte materi\u00e1l ze seznamu nebo zadejte vlastn\u00ed n\u00e1zev.")
                                             .toString();
                                     throw new IllegalArgumentException(message);
                                 }
@@ -487,13 +487,13 @@ public abstract class SyncHelpersKt {
                                             }
                                             // Reached when the price is negative, above the limit,
                                             // or has more than two decimals, as in "12.345".
-                                            String message = LocalizedText.localize("Zadejte platnou orienta\u010dn\u00ed cenu.").toString();
+                                            String message = Localizer.translateFormat("Zadejte platnou orienta\u010dn\u00ed cenu.").toString();
                                             throw new IllegalArgumentException(message);
                                         }
                                         break material;
                                     }
                                 }
-                                String message = LocalizedText.localize("Zadejte n\u00e1zev materi\u00e1lu do 200 znak\u016f.").toString();
+                                String message = Localizer.translateFormat("Zadejte n\u00e1zev materi\u00e1lu do 200 znak\u016f.").toString();
                                 throw new IllegalArgumentException(message);
                             }
                         }
@@ -513,18 +513,18 @@ public abstract class SyncHelpersKt {
                                 // it yields "8.00", so hours "8.00" pass but "8" or "8.0" are
                                 // refused despite the equal value.
                                 if (!amount.equals(new BigDecimal(hours))) {
-                                    String message = LocalizedText.localize("Hodiny mus\u00ed odpov\u00eddat intervalu od-do.").toString();
+                                    String message = Localizer.translateFormat("Hodiny mus\u00ed odpov\u00eddat intervalu od-do.").toString();
                                     throw new IllegalArgumentException(message);
                                 }
                             }
                             // A server report with the same integer job id and a work_date equal
                             // to the ISO text of date blocks a second entry for that day.
-                            List reports = data.workReports;
+                            List reports = data.work;
                             if (reports == null || !reports.isEmpty()) {
                                 for (JSONObject report : (List<JSONObject>) reports) {
                                     if (report.getInt("job_id") == job.getInt("id")
                                             && H2.k_2.a(report.getString("work_date"), date.toString())) {
-                                        String message = LocalizedText.localize("Pro tento den ji\u017e existuje v\u00fdkaz. Opravu provede DISPO.")
+                                        String message = Localizer.translateFormat("Pro tento den ji\u017e existuje v\u00fdkaz. Opravu provede DISPO.")
                                                 .toString();
                                         throw new IllegalArgumentException(message);
                                     }
@@ -558,7 +558,7 @@ public abstract class SyncHelpersKt {
                                             && H2.k_2.a(queued.optString("job_uuid"), job.getString("job_uuid"))
                                             && (!H2.k_2.a(row.getString("state"), "rejected")
                                             && !rejectedSet.contains(row.getString("event_uuid")))) {
-                                        String message = LocalizedText.localize("V\u00fdkaz pro tento den ji\u017e \u010dek\u00e1 na odesl\u00e1n\u00ed nebo schv\u00e1len\u00ed.")
+                                        String message = Localizer.translateFormat("V\u00fdkaz pro tento den ji\u017e \u010dek\u00e1 na odesl\u00e1n\u00ed nebo schv\u00e1len\u00ed.")
                                                 .toString();
                                         throw new IllegalArgumentException(message);
                                     }
@@ -570,7 +570,7 @@ public abstract class SyncHelpersKt {
                         break quantity;
                     }
                 }
-                String message = LocalizedText.localize("Neplatn\u00e9 mno\u017estv\u00ed.").toString();
+                String message = Localizer.translateFormat("Neplatn\u00e9 mno\u017estv\u00ed.").toString();
                 throw new IllegalArgumentException(message);
             }
         }
@@ -593,7 +593,7 @@ public abstract class SyncHelpersKt {
                         break money;
                     }
                 }
-                String message = LocalizedText.localize("Zadejte platnou \u010d\u00e1stku.").toString();
+                String message = Localizer.translateFormat("Zadejte platnou \u010d\u00e1stku.").toString();
                 throw new IllegalArgumentException(message);
             }
         }
@@ -601,7 +601,7 @@ public abstract class SyncHelpersKt {
         // message_uuid equals task_uuid and whose is_task is 1.
         if (H2.k_2.a(kind, "task_done")) {
             JSONObject task = null;
-            for (Object item : data.messages) {
+            for (Object item : data.instructions) {
                 JSONObject candidate = (JSONObject) item;
                 if (H2.k_2.a(candidate.getString("message_uuid"), event.getString("task_uuid"))
                         && candidate.getInt("is_task") == 1) {
@@ -611,7 +611,7 @@ public abstract class SyncHelpersKt {
             }
             // A missing task and a task whose done is not 0 give the same unavailable message.
             if (task == null || task.getInt("done") != 0) {
-                String message = LocalizedText.localize("\u00dakol ji\u017e nen\u00ed dostupn\u00fd.").toString();
+                String message = Localizer.translateFormat("\u00dakol ji\u017e nen\u00ed dostupn\u00fd.").toString();
                 throw new IllegalArgumentException(message);
             }
             // The job check above already refused any job_uuid without a match, so this loop
@@ -627,7 +627,7 @@ public abstract class SyncHelpersKt {
                     job = (JSONObject) jobIterator.next();
                 } while (!H2.k_2.a(job.getString("job_uuid"), event.getString("job_uuid")));
                 if (task.isNull("job_id") || task.getInt("job_id") != job.getInt("id")) {
-                    String message = LocalizedText.localize("Dokon\u010den\u00ed pat\u0159\u00ed k jin\u00e9 zak\u00e1zce.").toString();
+                    String message = Localizer.translateFormat("Dokon\u010den\u00ed pat\u0159\u00ed k jin\u00e9 zak\u00e1zce.").toString();
                     throw new IllegalArgumentException(message);
                 }
             }
@@ -639,7 +639,7 @@ public abstract class SyncHelpersKt {
                             && !H2.k_2.a(serverEvent.getString("status"), "rejected")) {
                         String payload = serverEvent.getString("payload_json");
                         if (H2.k_2.a(new JSONObject(payload).optString("task_uuid"), event.getString("task_uuid"))) {
-                            String message = LocalizedText.localize("Dokon\u010den\u00ed ji\u017e \u010dek\u00e1 na potvrzen\u00ed.")
+                            String message = Localizer.translateFormat("Dokon\u010den\u00ed ji\u017e \u010dek\u00e1 na potvrzen\u00ed.")
                                     .toString();
                             throw new IllegalArgumentException(message);
                         }
@@ -670,7 +670,7 @@ public abstract class SyncHelpersKt {
                 if (!H2.k_2.a(row.getString("state"), "rejected") && !rejectedSet.contains(row.getString("event_uuid"))) {
                     String eventJson = row.getString("event_json");
                     if (H2.k_2.a(new JSONObject(eventJson).optString("task_uuid"), event.getString("task_uuid"))) {
-                        String message = LocalizedText.localize("Dokon\u010den\u00ed ji\u017e \u010dek\u00e1 na potvrzen\u00ed.").toString();
+                        String message = Localizer.translateFormat("Dokon\u010den\u00ed ji\u017e \u010dek\u00e1 na potvrzen\u00ed.").toString();
                         throw new IllegalArgumentException(message);
                     }
                 }
@@ -706,16 +706,16 @@ public abstract class SyncHelpersKt {
             }
             K.Z_2 copiedState = (K.Z_2) remembered;
             composer.p(false);
-            H.m2_2.a(close, S.j_2.d(-1248022665, new DialogButton(close, 2), composer), null, null,
+            H.m2_2.a(close, S.j_2.d(-1248022665, new ScreenContentLambda(close, 2), composer), null, null,
                     S.j_2.d(-899386125, new JsonContent(pairing, 1), composer),
-                    S.j_2.d(-1885968814, new PairingCodeContent(pairingCode, context, copiedState), composer),
+                    S.j_2.d(-1885968814, new ScreenContent2(pairingCode, context, copiedState), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
         }
         // Whether or not the body ran, a non-null scope from composer.r() receives an object
         // carrying the same arguments and changed.
         K.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RecomposeBlock(changed, 4, pairing, close);
+            scope.d = new DispatchLambda(changed, 4, pairing, close);
         }
     }
 
@@ -766,7 +766,7 @@ public abstract class SyncHelpersKt {
             // dirtyAll >> 9 & 0xe moves close's slot from 0xc00 to the 0x6 slot of the call,
             // matching close as its first argument: 2048 shifts to 4 and 1024 to 2.
             H.C1_2.a(close, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    S.j_2.d(772228465, new TechnicianFormContent(technician, technicians, selectedIndex, submit, close),
+                    S.j_2.d(772228465, new TechnicianDetailSection(technician, technicians, selectedIndex, submit, close),
                             composer), composer, dirtyAll >> 9 & 0xe, 4094);
         }
         K.s0_2 scope = composer.r();
@@ -795,7 +795,7 @@ public abstract class SyncHelpersKt {
             Object remembered = composer.H();
             K.U_2 empty = K.k_2.a;
             if (remembered == empty) {
-                remembered = new InitialState(3);
+                remembered = new DefaultValueProvider(3);
                 composer.c0(remembered);
             }
             G2.a_2 selectedInitial = (G2.a_2) remembered;
@@ -805,7 +805,7 @@ public abstract class SyncHelpersKt {
             composer.S(1849434622);
             Object sheetRemembered = composer.H();
             if (sheetRemembered == empty) {
-                sheetRemembered = new InitialState(4);
+                sheetRemembered = new DefaultValueProvider(4);
                 composer.c0(sheetRemembered);
             }
             G2.a_2 sheetInitial = (G2.a_2) sheetRemembered;
@@ -839,11 +839,11 @@ public abstract class SyncHelpersKt {
                 l.d_2.w(hash, composer, hash, setHash);
             }
             K.b_2.t(u0.i_2.d, composer, materialized);
-            H.y3.b(LocalizedText.localize("P\u0159\u00edstupy technik\u016f"), null, 0L, m0.c_2.z(22), J0.k_2.e, 0L, 0L, 0,
+            H.y3.b(Localizer.translateFormat("P\u0159\u00edstupy technik\u016f"), null, 0L, m0.c_2.z(22), J0.k_2.e, 0L, 0L, 0,
                     false, 0, 0, null, composer, 199680, 0, 131030);
             // The add button is enabled only when accessCode is exactly four characters long; the
             // hint below appears in exactly the opposite case.
-            boolean accessReady = data.accessCode.length() == 4;
+            boolean accessReady = data.onboarding.length() == 4;
             W.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(
                     androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 56, 0.0F, 2);
             float gap = 8;
@@ -852,7 +852,7 @@ public abstract class SyncHelpersKt {
             boolean sheetChanged = composer.g(sheetOpen);
             Object openRemembered = composer.H();
             if (sheetChanged || openRemembered == empty) {
-                openRemembered = new StateSetter(sheetOpen, 3);
+                openRemembered = new ResetStateAction2(sheetOpen, 3);
                 composer.c0(openRemembered);
             }
             G2.a_2 openSheet = (G2.a_2) openRemembered;
@@ -860,8 +860,8 @@ public abstract class SyncHelpersKt {
             H.m2_2.b(openSheet, buttonModifier, accessReady, shape, null, null, null, null,
                     ManagerComposables.addTechnicianLabel, composer, 805306416, 496);
             composer.S(-202136012);
-            if (data.accessCode.length() != 4) {
-                String hint = LocalizedText.localize("Pro nov\u00e9 techniky na\u010dt\u011bte opr\u00e1vn\u011bn\u00ed synchronizac\u00ed s PC.");
+            if (data.onboarding.length() != 4) {
+                String hint = Localizer.translateFormat("Pro nov\u00e9 techniky na\u010dt\u011bte opr\u00e1vn\u011bn\u00ed synchronizac\u00ed s PC.");
                 long hintSize = m0.c_2.z(13);
                 H.y3.b(hint, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 6, 1), 0L, hintSize, null, 0L,
                         0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
@@ -880,7 +880,7 @@ public abstract class SyncHelpersKt {
             }
             G2.c_2 listContent = (G2.c_2) contentRemembered;
             composer.p(false);
-            ScreenHelpers.lazyColumn(24576, 495, listContent, composer, null, null, null, null, spacing, null, null, false);
+            PairingScreens.RelayStatusPanel(24576, 495, listContent, composer, null, null, null, null, spacing, null, null, false);
             composer.p(true);
             JSONObject current = (JSONObject) selected.getValue();
             composer.S(1587163098);
@@ -889,7 +889,7 @@ public abstract class SyncHelpersKt {
                 boolean selectedChanged = composer.g(selected);
                 Object closeRemembered = composer.H();
                 if (selectedChanged || closeRemembered == empty) {
-                    closeRemembered = new StateSetter(selected, 4);
+                    closeRemembered = new ResetStateAction2(selected, 4);
                     composer.c0(closeRemembered);
                 }
                 G2.a_2 closeForm = (G2.a_2) closeRemembered;
@@ -904,7 +904,7 @@ public abstract class SyncHelpersKt {
                 boolean openChanged = composer.g(sheetOpen);
                 Object closeRemembered = composer.H();
                 if (openChanged || closeRemembered == empty) {
-                    closeRemembered = new StateSetter(sheetOpen, 5);
+                    closeRemembered = new ResetStateAction2(sheetOpen, 5);
                     composer.c0(closeRemembered);
                 }
                 G2.a_2 closeSheet = (G2.a_2) closeRemembered;
@@ -916,7 +916,7 @@ public abstract class SyncHelpersKt {
         }
         K.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TechniciansRestart(data, submit, onAction, create, changed, 4);
+            scope.d = new OrderLambda(data, submit, onAction, create, changed, 4);
         }
     }
 
@@ -937,7 +937,7 @@ public abstract class SyncHelpersKt {
                 composer.N();
             } else {
                 ArrayList pending = new ArrayList<>();
-                for (Object item : data.events) {
+                for (Object item : data.approvals) {
                     JSONObject event = (JSONObject) item;
                     // The status falls back from effective_status to status to "pending". An event
                     // with effective_status approved but status pending is excluded, while one
@@ -951,7 +951,7 @@ public abstract class SyncHelpersKt {
                 Object remembered = composer.H();
                 K.U_2 empty = K.k_2.a;
                 if (remembered == empty) {
-                    remembered = new InitialState(5);
+                    remembered = new DefaultValueProvider(5);
                     composer.c0(remembered);
                 }
                 G2.a_2 selectionInitial = (G2.a_2) remembered;
@@ -961,7 +961,7 @@ public abstract class SyncHelpersKt {
                 composer.S(1849434622);
                 Object pricesRemembered = composer.H();
                 if (pricesRemembered == empty) {
-                    pricesRemembered = new InitialState(6);
+                    pricesRemembered = new DefaultValueProvider(6);
                     composer.c0(pricesRemembered);
                 }
                 G2.a_2 pricesInitial = (G2.a_2) pricesRemembered;
@@ -1024,7 +1024,7 @@ public abstract class SyncHelpersKt {
                 if (previewsChanged || previews == empty) {
                     Set selectedIds = (Set) selection.getValue();
                     Map viewedPreviews = (Map) viewed.getValue();
-                    H2.v_2 previewType = PhotoPreview.type;
+                    H2.v_2 previewType = PhotoPreviewUtils.HEX64_PATTERN;
                     H2.k_2.e(selectedIds, "selected");
                     H2.k_2.e(viewedPreviews, "viewed");
                     Map collected = new LinkedHashMap<>();
@@ -1046,24 +1046,24 @@ public abstract class SyncHelpersKt {
                             // PhotoPreview.read failures are caught and wrapped by toFailure. The
                             // wrapper is then replaced by null, so an unreadable photo is handled
                             // exactly like one never viewed.
-                            info = PhotoPreview.read(photo);
+                            info = PhotoPreviewUtils.parsePreview(photo);
                         } catch (Throwable failure) {
                             info = toFailure(failure);
                         }
                         if (info instanceof s2.j_2) {
                             info = null;
                         }
-                        PreviewInfo preview = (PreviewInfo) info;
+                        PhotoPreview preview = (PhotoPreview) info;
                         if (preview != null) {
-                            String key = preview.key;
+                            String key = preview.eventUuid;
                             Object seen = viewedPreviews.get(key);
-                            PreviewStamp stamp = preview.stamp;
+                            PhotoHashPair stamp = preview.hashes;
                             // A photo counts only when viewed holds, under its preview key, a
                             // stamp equal to the current one; the map then sends that key to
                             // stamp.value. With no photos selected the loop never runs and an
                             // empty, non-null map is stored, which allows approval.
                             if (H2.k_2.a(seen, stamp)) {
-                                collected.put(key, stamp.value);
+                                collected.put(key, stamp.previewSha256);
                                 continue;
                             }
                         }
@@ -1132,7 +1132,7 @@ public abstract class SyncHelpersKt {
                 K.b_2.t(setModifier, composer, headerMaterialized);
                 // The header count is pending.size(), filled into the {0} placeholder, not the
                 // size of the selection.
-                H.y3.b(LocalizedText.localize("Schv\u00e1len\u00ed ({0})", pending.size()), null, 0L, m0.c_2.z(22),
+                H.y3.b(Localizer.translateFormat("Schv\u00e1len\u00ed ({0})", pending.size()), null, 0L, m0.c_2.z(22),
                         J0.k_2.e, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 composer.S(-1746271574);
                 boolean selectAllChanged = composer.g(selection) | composer.i(pending) | composer.i(pendingSet);
@@ -1144,10 +1144,10 @@ public abstract class SyncHelpersKt {
                 G2.a_2 selectAll = (G2.a_2) selectAllRemembered;
                 composer.p(false);
                 H.m2_2.i(selectAll, null, false, null, null, null,
-                        S.j_2.d(1795425471, new SelectAllLabel(3, pending, selection), composer), composer,
+                        S.j_2.d(1795425471, new ScreenSectionContent(3, pending, selection), composer), composer,
                         805306368, 510);
                 composer.p(true);
-                String syncNote = LocalizedText.localize("Rozhodnut\u00ed \u010dek\u00e1 na synchronizaci a zpracov\u00e1n\u00ed v hlavn\u00edm DISPO.");
+                String syncNote = Localizer.translateFormat("Rozhodnut\u00ed \u010dek\u00e1 na synchronizaci a zpracov\u00e1n\u00ed v hlavn\u00edm DISPO.");
                 K.W0_2 typography = H.H3.a;
                 H.y3.b(syncNote, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((H.G3) composer.k(typography)).l,
                         composer, 0, 0, 65534);
@@ -1163,18 +1163,18 @@ public abstract class SyncHelpersKt {
                 boolean listChanged = composer.i(pending) | composer.g(selection) | composer.i(data) | composer.g(prices);
                 Object listRemembered = composer.H();
                 if (listChanged || listRemembered == empty) {
-                    listRemembered = new ApprovalListContent(pending, selection, prices, data, previewId, viewed);
+                    listRemembered = new OrderListContent(pending, selection, prices, data, previewId, viewed);
                     composer.c0(listRemembered);
                 }
                 G2.c_2 listContent = (G2.c_2) listRemembered;
                 composer.p(false);
-                ScreenHelpers.lazyColumn(24576, 494, listContent, composer, null, listWeight, null, null, listSpacing,
+                PairingScreens.RelayStatusPanel(24576, 494, listContent, composer, null, listWeight, null, null, listSpacing,
                         null, null, false);
                 composer.S(-611201030);
                 // This hint shows only for an otherwise valid selection that lacks current
                 // previews, so it never appears alongside an empty or stale selection.
                 if (selectionValid && previewMap == null) {
-                    H.y3.b(LocalizedText.localize("P\u0159ed schv\u00e1len\u00edm otev\u0159ete n\u00e1hled ka\u017ed\u00e9 vybran\u00e9 fotografie."),
+                    H.y3.b(Localizer.translateFormat("P\u0159ed schv\u00e1len\u00edm otev\u0159ete n\u00e1hled ka\u017ed\u00e9 vybran\u00e9 fotografie."),
                             null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((H.G3) composer.k(typography)).l, composer,
                             0, 0, 65534);
                 }
@@ -1302,14 +1302,14 @@ public abstract class SyncHelpersKt {
                         G2.e_2 onViewed = (G2.e_2) viewedCallback;
                         Object closeCallback = A1.n_2.e(composer, false, 5004770);
                         if (closeCallback == empty) {
-                            closeCallback = new StateSetter(previewId, 6);
+                            closeCallback = new ResetStateAction2(previewId, 6);
                             composer.c0(closeCallback);
                         }
                         G2.a_2 onClose = (G2.a_2) closeCallback;
                         composer.p(false);
                         // onViewed is built from viewed, and onClose is a StateSetter on
                         // previewId.
-                        PhotoPreview.showDialog(opened, onViewed, onClose, composer, 432);
+                        PhotoPreviewUtils.vymaz_stringu(opened, onViewed, onClose, composer, 432);
                     }
                     composer.p(false);
                 }
@@ -1322,21 +1322,21 @@ public abstract class SyncHelpersKt {
                     composer.S(5004770);
                     Object dismissRemembered = composer.H();
                     if (dismissRemembered == empty) {
-                        dismissRemembered = new StateSetter(rejecting, 7);
+                        dismissRemembered = new ResetStateAction2(rejecting, 7);
                         composer.c0(dismissRemembered);
                     }
                     G2.a_2 dismiss = (G2.a_2) dismissRemembered;
                     composer.p(false);
                     H.m2_2.a(dismiss, S.j_2.d(617316436,
-                            new RejectConfirmButton(submit, rejectIds, selection, pendingSet, rejecting), composer), null,
-                            S.j_2.d(-1107291886, new DismissButton(rejecting, 3), composer),
+                            new SettingsSectionContent(submit, rejectIds, selection, pendingSet, rejecting), composer), null,
+                            S.j_2.d(-1107291886, new InputFieldLambda(rejecting, 3), composer),
                             ManagerComposables.rejectTitle, ManagerComposables.rejectText, null, 0L, 0L, 0L, 0L, 0.0F,
                             null, composer, 1772598, 0, 16276);
                 }
             }
             K.s0_2 scope = composer.r();
             if (scope != null) {
-                scope.d = new ApprovalRestart(data, submit, changed, 1);
+                scope.d = new ScreenLambda(data, submit, changed, 1);
             }
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
@@ -1397,31 +1397,31 @@ public abstract class SyncHelpersKt {
             if (toggleRemembered == empty) {
                 // Toggle and dismiss are two StateSetter objects on the same expanded flag. Each
                 // is created only on first use, since neither depends on any argument.
-                toggleRemembered = new StateSetter(expanded, 9);
+                toggleRemembered = new ResetStateAction2(expanded, 9);
                 composer.c0(toggleRemembered);
             }
             G2.a_2 toggle = (G2.a_2) toggleRemembered;
             composer.p(false);
             H.m2_2.h(toggle, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), false, y.e_2.a(6), null, null,
-                    null, S.j_2.d(1509432155, new DropdownFieldContent(label, describe, selected), composer), composer,
+                    null, S.j_2.d(1509432155, new ScreenContentBlock(label, describe, selected), composer), composer,
                     805306422, 500);
             boolean isExpanded = (Boolean) expanded.getValue();
             composer.S(5004770);
             Object dismissRemembered = composer.H();
             if (dismissRemembered == empty) {
-                dismissRemembered = new StateSetter(expanded, 10);
+                dismissRemembered = new ResetStateAction2(expanded, 10);
                 composer.c0(dismissRemembered);
             }
             G2.a_2 dismiss = (G2.a_2) dismissRemembered;
             composer.p(false);
             H.p_2.a(isExpanded, dismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    S.j_2.d(-87639736, new DropdownMenuContent(options, change, describe, expanded, 2), composer),
+                    S.j_2.d(-87639736, new ScreenContentLambda2(options, change, describe, expanded, 2), composer),
                     composer, 48, 2044);
             composer.p(true);
         }
         K.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DropdownRestart(label, selected, options, describe, change, changed);
+            scope.d = new DialogContent2(label, selected, options, describe, change, changed);
         }
     }
 
@@ -1435,7 +1435,7 @@ public abstract class SyncHelpersKt {
      */
     public static final void showMainContent(ManagerData data, List outgoing, boolean connected, boolean syncing,
             String status, String error, G2.a_2 onSync, G2.a_2 onPair, G2.f_2 onSubmit, G2.a_2 onClearError,
-            ViewState viewState, Set highlighted, G2.c_2 onSelect, G2.a_2 onRefresh, int tab, G2.a_2 onBack,
+            OrderController viewState, Set highlighted, G2.c_2 onSelect, G2.a_2 onRefresh, int tab, G2.a_2 onBack,
             G2.h_2 onCreate, boolean directSubmit, K.o_2 composer, int changed, int changed1, int defaults) {
         H2.k_2.e(data, "data");
         H2.k_2.e(outgoing, "outgoing");
@@ -1535,7 +1535,7 @@ public abstract class SyncHelpersKt {
                 composer.S(1849434622);
                 Object remembered = composer.H();
                 if (remembered == empty) {
-                    remembered = new Defaults(3);
+                    remembered = new DefaultValueProvider2(3);
                     composer.c0(remembered);
                 }
                 back = (G2.a_2) remembered;
@@ -1566,7 +1566,7 @@ public abstract class SyncHelpersKt {
             composer.S(1849434622);
             Object tabRemembered = composer.H();
             if (tabRemembered == empty) {
-                tabRemembered = new InitialState(10);
+                tabRemembered = new DefaultValueProvider(10);
                 composer.c0(tabRemembered);
             }
             G2.a_2 tabInitial = (G2.a_2) tabRemembered;
@@ -1576,7 +1576,7 @@ public abstract class SyncHelpersKt {
             composer.S(1849434622);
             Object editingRemembered = composer.H();
             if (editingRemembered == empty) {
-                editingRemembered = new Defaults(28);
+                editingRemembered = new DefaultValueProvider2(28);
                 composer.c0(editingRemembered);
             }
             G2.a_2 editingInitial = (G2.a_2) editingRemembered;
@@ -1604,7 +1604,7 @@ public abstract class SyncHelpersKt {
             composer.S(1849434622);
             Object submittingRemembered = composer.H();
             if (submittingRemembered == empty) {
-                submittingRemembered = new InitialState(0);
+                submittingRemembered = new DefaultValueProvider(0);
                 composer.c0(submittingRemembered);
             }
             G2.a_2 submittingInitial = (G2.a_2) submittingRemembered;
@@ -1614,7 +1614,7 @@ public abstract class SyncHelpersKt {
             composer.S(1849434622);
             Object subPageRemembered = composer.H();
             if (subPageRemembered == empty) {
-                subPageRemembered = new InitialState(1);
+                subPageRemembered = new DefaultValueProvider(1);
                 composer.c0(subPageRemembered);
             }
             G2.a_2 subPageInitial = (G2.a_2) subPageRemembered;
@@ -1624,7 +1624,7 @@ public abstract class SyncHelpersKt {
             composer.S(1849434622);
             Object previousRemembered = composer.H();
             if (previousRemembered == empty) {
-                previousRemembered = new InitialState(2);
+                previousRemembered = new DefaultValueProvider(2);
                 composer.c0(previousRemembered);
             }
             G2.a_2 previousInitial = (G2.a_2) previousRemembered;
@@ -1649,7 +1649,7 @@ public abstract class SyncHelpersKt {
             if (tabChangeChanged || tabChangeRemembered == empty) {
                 // tabChange captures tabState, previousTab and subPage and is handed to the body;
                 // it is rebuilt when any of those holders changes.
-                tabChangeRemembered = new TabChange((Object) tabState, (Object) previousTab, (Object) subPage, 3);
+                tabChangeRemembered = new LazyListBuilder((Object) tabState, (Object) previousTab, (Object) subPage, 3);
                 composer.c0(tabChangeRemembered);
             }
             G2.c_2 tabChange = (G2.c_2) tabChangeRemembered;
@@ -1673,25 +1673,25 @@ public abstract class SyncHelpersKt {
             finalCreate = create;
             // The body receives editing, reviewing and pairingInfo, the holders whose values open
             // the dialogs below.
-            H.t2_2.a(null, S.j_2.d(1345992843, new TopBarContent(status, back, onSync, syncing, submitting), composer),
-                    S.j_2.d(1596094122, new BottomBarContent(subPage, tabState, highlighted, data, 5), composer), null,
+            H.t2_2.a(null, S.j_2.d(1345992843, new MessageItemContent(status, back, onSync, syncing, submitting), composer),
+                    S.j_2.d(1596094122, new ScreenContentLambda2(subPage, tabState, highlighted, data), composer), null,
                     null, 0, 0L, 0L, null,
                     S.j_2.d(-881559776,
-                    new MainBody(connected, onPair, data, outgoing, highlighted, tabChange, editing, reviewing, viewState,
+                    new TechnicianTabsScreen(connected, onPair, data, outgoing, highlighted, tabChange, editing, reviewing, viewState,
                     onSelect, onSubmit, subPage, onSync, submitBlock, create, directSubmit, tabState, previousTab,
                     pairingInfo, onRefresh), composer), composer, 805306800);
             composer.S(2132356400);
             // The edit dialog appears while editing holds a draft. Its handler, SubmitHandler
             // variant 0, captures onSubmit, directSubmit and submitting, and closing goes through
             // a StateSetter on editing.
-            if ((EventDraft) editing.getValue() != null) {
-                EventDraft draft = (EventDraft) editing.getValue();
+            if ((ManagerJob) editing.getValue() != null) {
+                ManagerJob draft = (ManagerJob) editing.getValue();
                 H2.k_2.b(draft);
                 composer.S(-1746271574);
                 boolean handlerChanged = submitBits == 67108864 | composer.g(submitting) | directBits == 8388608;
                 Object handlerRemembered = composer.H();
                 if (handlerChanged || handlerRemembered == empty) {
-                    handlerRemembered = new SubmitHandler(onSubmit, directSubmit, submitting, 0);
+                    handlerRemembered = new CommandForwarder(onSubmit, directSubmit, submitting, 0);
                     composer.c0(handlerRemembered);
                 }
                 G2.f_2 handler = (G2.f_2) handlerRemembered;
@@ -1700,25 +1700,25 @@ public abstract class SyncHelpersKt {
                 boolean editingChanged = composer.g(editing);
                 Object closeRemembered = composer.H();
                 if (editingChanged || closeRemembered == empty) {
-                    closeRemembered = new StateSetter(editing, 8);
+                    closeRemembered = new ResetStateAction2(editing, 8);
                     composer.c0(closeRemembered);
                 }
                 G2.a_2 closeEditor = (G2.a_2) closeRemembered;
                 composer.p(false);
-                EventDialogs.editDialog(draft, data.technicians, data.jobs, handler, closeEditor, composer, 0);
+                ShiftScreenKt.formContent(draft, data.technicians, data.jobs, handler, closeEditor, composer, 0);
             }
             composer.p(false);
             composer.S(2132365783);
             // The review dialog follows the same arrangement, using reviewing and SubmitHandler
             // variant 1, and it is given no technicians or jobs.
-            if ((EventDraft) reviewing.getValue() != null) {
-                EventDraft draft = (EventDraft) reviewing.getValue();
+            if ((ManagerJob) reviewing.getValue() != null) {
+                ManagerJob draft = (ManagerJob) reviewing.getValue();
                 H2.k_2.b(draft);
                 composer.S(-1746271574);
                 boolean handlerChanged = submitBits == 67108864 | composer.g(submitting) | directBits == 8388608;
                 Object handlerRemembered = composer.H();
                 if (handlerChanged || handlerRemembered == empty) {
-                    handlerRemembered = new SubmitHandler(onSubmit, directSubmit, submitting, 1);
+                    handlerRemembered = new CommandForwarder(onSubmit, directSubmit, submitting, 1);
                     composer.c0(handlerRemembered);
                 }
                 G2.f_2 handler = (G2.f_2) handlerRemembered;
@@ -1727,12 +1727,12 @@ public abstract class SyncHelpersKt {
                 boolean reviewingChanged = composer.g(reviewing);
                 Object closeRemembered = composer.H();
                 if (reviewingChanged || closeRemembered == empty) {
-                    closeRemembered = new StateSetter(reviewing, 11);
+                    closeRemembered = new ResetStateAction2(reviewing, 11);
                     composer.c0(closeRemembered);
                 }
                 G2.a_2 closeReview = (G2.a_2) closeRemembered;
                 composer.p(false);
-                EventDialogs.reviewDialog(draft, handler, closeReview, composer, 0);
+                ShiftScreenKt.formDialog(draft, handler, closeReview, composer, 0);
             }
             composer.p(false);
             composer.S(2132374193);
@@ -1744,7 +1744,7 @@ public abstract class SyncHelpersKt {
                 composer.S(5004770);
                 Object closeRemembered = composer.H();
                 if (closeRemembered == empty) {
-                    closeRemembered = new StateSetter(pairingInfo, 12);
+                    closeRemembered = new ResetStateAction2(pairingInfo, 12);
                     composer.c0(closeRemembered);
                 }
                 G2.a_2 closePairing = (G2.a_2) closeRemembered;
@@ -1756,8 +1756,8 @@ public abstract class SyncHelpersKt {
             // dismissal and for its button. dirtyFirst >> 27 & 0xe moves onClearError's slot from
             // 0x30000000 into the first slot.
             if (!P2.g_2.n0(error)) {
-                H.m2_2.a(onClearError, S.j_2.d(299602755, new DialogButton(onClearError, 3), composer), null, null,
-                        ManagerComposables.errorTitle, S.j_2.d(-1672416440, new TextContent(error, 4), composer), null,
+                H.m2_2.a(onClearError, S.j_2.d(299602755, new ScreenContentLambda(onClearError, 3), composer), null, null,
+                        ManagerComposables.errorTitle, S.j_2.d(-1672416440, new LabelText(error, 4), composer), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, dirtyFirst >> 27 & 0xe | 0x1b0030, 0, 16284);
             }
         }
@@ -1799,7 +1799,7 @@ public abstract class SyncHelpersKt {
             Object remembered = composer.H();
             K.U_2 empty = K.k_2.a;
             if (remembered == empty) {
-                remembered = new InitialState(7);
+                remembered = new DefaultValueProvider(7);
                 composer.c0(remembered);
             }
             G2.a_2 nameInitial = (G2.a_2) remembered;
@@ -1809,7 +1809,7 @@ public abstract class SyncHelpersKt {
             composer.S(1849434622);
             Object emailRemembered = composer.H();
             if (emailRemembered == empty) {
-                emailRemembered = new InitialState(8);
+                emailRemembered = new DefaultValueProvider(8);
                 composer.c0(emailRemembered);
             }
             G2.a_2 emailInitial = (G2.a_2) emailRemembered;
@@ -1819,7 +1819,7 @@ public abstract class SyncHelpersKt {
             composer.S(1849434622);
             Object codeRemembered = composer.H();
             if (codeRemembered == empty) {
-                codeRemembered = new InitialState(9);
+                codeRemembered = new DefaultValueProvider(9);
                 composer.c0(codeRemembered);
             }
             G2.a_2 codeInitial = (G2.a_2) codeRemembered;
@@ -1839,7 +1839,7 @@ public abstract class SyncHelpersKt {
             int closeChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object dismissRemembered = composer.H();
             if (closeChanged != 0 || dismissRemembered == empty) {
-                dismissRemembered = new SheetDismiss(close, saving, 11);
+                dismissRemembered = new DismissAction(close, saving, 11);
                 composer.c0(dismissRemembered);
             }
             G2.a_2 dismiss = (G2.a_2) dismissRemembered;
@@ -1850,7 +1850,7 @@ public abstract class SyncHelpersKt {
         }
         K.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SyncSheetRestart(create, close, changed);
+            scope.d = new ContentLambda(create, close, changed);
         }
     }
 
@@ -1879,12 +1879,12 @@ public abstract class SyncHelpersKt {
             }
             G2.c_2 content = (G2.c_2) remembered;
             composer.p(false);
-            ScreenHelpers.lazyColumn(24960, 491, content, composer, null, null, null, null, spacing, contentPadding, null,
+            PairingScreens.RelayStatusPanel(24960, 491, content, composer, null, null, null, null, spacing, contentPadding, null,
                     false);
         }
         K.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new HeaderRestart(rows, data, connected, changed);
+            scope.d = new ListScreenLambda(rows, data, connected, changed);
         }
     }
 
@@ -1970,9 +1970,9 @@ public abstract class SyncHelpersKt {
             long tint = ((H.n0_2) composer.k(H.p0_2.a)).a;
             composer.p(false);
             H.M0_2.a(icon, null, iconModifier, tint, composer, 432, 0);
-            H.y3.b(LocalizedText.localize("DISPO Mobil spr\u00e1vce"), null, 0L, m0.c_2.z(28), J0.k_2.e, 0L, 0L, 0, false,
+            H.y3.b(Localizer.translateFormat("DISPO Mobil spr\u00e1vce"), null, 0L, m0.c_2.z(28), J0.k_2.e, 0L, 0L, 0, false,
                     0, 0, null, composer, 199680, 0, 131030);
-            H.y3.b(LocalizedText.localize("Sp\u00e1rujte tento telefon s hlavn\u00edm DISPO. Potom zde uvid\u00edte zak\u00e1zky, techniky a schvalov\u00e1n\u00ed."),
+            H.y3.b(Localizer.translateFormat("Sp\u00e1rujte tento telefon s hlavn\u00edm DISPO. Potom zde uvid\u00edte zak\u00e1zky, techniky a schvalov\u00e1n\u00ed."),
                     null, 0L, m0.c_2.z(17), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
             // dirty & 0xe passes pair's slot through as the button's first slot, matching pair as
             // its first argument.
@@ -1992,7 +1992,7 @@ public abstract class SyncHelpersKt {
      * Confirmation dialog for a ConfirmRequest: confirm drives the confirm button, cancel drives
      * both the cancel button and dismissal, and ConfirmText variant 3 renders the request.
      */
-    public static final void showConfirmDialog(ConfirmRequest request, G2.a_2 confirm, G2.a_2 cancel, K.o_2 composer,
+    public static final void showConfirmDialog(PairingChangeNotice request, G2.a_2 confirm, G2.a_2 cancel, K.o_2 composer,
             int changed) {
         H2.k_2.e(confirm, "confirm");
         H2.k_2.e(cancel, "cancel");
@@ -2006,21 +2006,21 @@ public abstract class SyncHelpersKt {
             if (request == null) {
                 K.s0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ConfirmRestart(request, confirm, cancel, changed, 0);
+                    scope.d = new ContentLauncher(request, confirm, cancel, changed, 0);
                     return;
                 }
                 return;
             }
             // dirty >> 6 & 0xe moves cancel's slot from 0x180 to the dialog's first slot: 256
             // becomes 4 and 128 becomes 2.
-            H.m2_2.a(cancel, S.j_2.d(602229299, new DialogButton(confirm, 4), composer), null,
-                    S.j_2.d(446248757, new DialogButton(cancel, 5), composer), ConfirmComposables.title,
+            H.m2_2.a(cancel, S.j_2.d(602229299, new ScreenContentLambda(confirm, 4), composer), null,
+                    S.j_2.d(446248757, new ScreenContentLambda(cancel, 5), composer), ButtonLambdas2.lambda3,
                     S.j_2.d(212277944, new ConfirmText(3, request), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
         }
         K.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ConfirmRestart(request, confirm, cancel, changed, 1);
+            scope.d = new ContentLauncher(request, confirm, cancel, changed, 1);
         }
     }
 
@@ -2048,7 +2048,7 @@ public abstract class SyncHelpersKt {
                             // The encoded text is PairingCodes.payload(code), not code itself, and
                             // a margin of 4 is the only hint passed. Any Throwable from building
                             // the payload or encoding jumps to encodeFailed.
-                            String payload = PairingCodes.payload(code);
+                            String payload = QrPayloadCodec.encode(code);
                             O1.e_2 hint = O1.e_2.MARGIN;
                             Integer margin = 4;
                             Map hints = t2.x_2.f(new s2.h_2(hint, margin));
@@ -2088,12 +2088,12 @@ public abstract class SyncHelpersKt {
             Bitmap bitmap = (Bitmap) remembered;
             composer.p(false);
             if (bitmap != null) {
-                A1.J_2.b(new d0.e_2(bitmap), LocalizedText.localize("P\u00e1rovac\u00ed QR k\u00f3d"), modifier, composer, 384);
+                A1.J_2.b(new d0.e_2(bitmap), Localizer.translateFormat("P\u00e1rovac\u00ed QR k\u00f3d"), modifier, composer, 384);
             }
         }
         K.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RecomposeBlock(changed, 5, code, modifier);
+            scope.d = new DispatchLambda(changed, 5, code, modifier);
         }
     }
 
@@ -2120,9 +2120,9 @@ public abstract class SyncHelpersKt {
             R2.v_2 coroutineScope = (R2.v_2) remembered;
             // pairedHere is true only when the current connection state's pairingId equals this
             // pairing's id and PairingStatus.isActive also holds for that id.
-            boolean pairedHere = H2.k_2.a(((ConnectionState) K.b_2.j((U2.L_2) PairingStatus.current.flow, composer)
-                    .getValue()).pairingId, pairing != null ? pairing.pairingId() : null)
-                    && PairingStatus.isActive(pairing != null ? pairing.pairingId() : null, null);
+            boolean pairedHere = H2.k_2.a(((SyncSettings) K.b_2.j((U2.L_2) OnlineAuth.state.flow, composer)
+                    .getValue()).profileUuid, pairing != null ? pairing.getProfileUuid() : null)
+                    && OnlineAuth.isVerified(pairing != null ? pairing.getProfileUuid() : null, null);
             composer.S(1849434622);
             Object passwordRemembered = composer.H();
             if (passwordRemembered == empty) {
@@ -2178,11 +2178,11 @@ public abstract class SyncHelpersKt {
             composer.p(false);
             c.e_2 importLauncher = A1.J_2.K(openContract, onImportResult, composer);
             H.m2_2.e(null, 0.0F, 0L, composer, 0, 7);
-            H.y3.b(LocalizedText.localize("\u0160ifrovan\u00e9 p\u0159ipojen\u00ed DISPO"), null, 0L, 0L, null, 0L, 0L, 0,
+            H.y3.b(Localizer.translateFormat("\u0160ifrovan\u00e9 p\u0159ipojen\u00ed DISPO"), null, 0L, 0L, null, 0L, 0L, 0,
                     false, 0, 0, ((H.G3) composer.k(H.H3.a)).h, composer, 0, 0, 65534);
-            H.y3.b(LocalizedText.localize("P\u0159\u00edstup schvaluje hlavn\u00ed DISPO. V telefonu sta\u010d\u00ed naskenovat jeho p\u00e1rovac\u00ed k\u00f3d."),
+            H.y3.b(Localizer.translateFormat("P\u0159\u00edstup schvaluje hlavn\u00ed DISPO. V telefonu sta\u010d\u00ed naskenovat jeho p\u00e1rovac\u00ed k\u00f3d."),
                     null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            H.y3.b(LocalizedText.localize("Z\u00e1loha kl\u00ed\u010d\u016f neobsahuje datab\u00e1zi ani \u010dekaj\u00edc\u00ed z\u00e1pisy. Heslo zn\u00e1te pouze vy."),
+            H.y3.b(Localizer.translateFormat("Z\u00e1loha kl\u00ed\u010d\u016f neobsahuje datab\u00e1zi ani \u010dekaj\u00edc\u00ed z\u00e1pisy. Heslo zn\u00e1te pouze vy."),
                     null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             String passwordValue = (String) password.getValue();
             K0.r_2 keyboard = new K0.r_2();
@@ -2191,12 +2191,12 @@ public abstract class SyncHelpersKt {
             composer.S(5004770);
             Object changeRemembered = composer.H();
             if (changeRemembered == empty) {
-                changeRemembered = new TextChange(password, 17);
+                changeRemembered = new TextFieldCallback(password, 17);
                 composer.c0(changeRemembered);
             }
             G2.c_2 passwordChange = (G2.c_2) changeRemembered;
             composer.p(false);
-            H.a2_2.a(passwordValue, passwordChange, fieldModifier, false, null, BackupComposables.passwordLabel, null,
+            H.a2_2.a(passwordValue, passwordChange, fieldModifier, false, null, ComposeLambdas2.lambdaFirst, null,
                     null, null, false, keyboard, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8241080);
             // Passwords must have at least 12 characters and at most 1024 bytes
             boolean exportEnabled;
@@ -2220,14 +2220,14 @@ public abstract class SyncHelpersKt {
                     | composer.i(exportLauncher);
             Object exportActionRemembered = composer.H();
             if (exportActionChanged || exportActionRemembered == empty) {
-                ExportAction action = new ExportAction(coroutineScope, pairing, exportLauncher, busy, password, context,
+                SyncStartAction action = new SyncStartAction(coroutineScope, pairing, exportLauncher, busy, password, context,
                         pendingExport, message);
                 composer.c0(action);
                 exportActionRemembered = action;
             }
             G2.a_2 exportAction = (G2.a_2) exportActionRemembered;
             composer.p(false);
-            H.m2_2.h(exportAction, exportModifier, exportEnabled, null, null, null, null, BackupComposables.exportLabel,
+            H.m2_2.h(exportAction, exportModifier, exportEnabled, null, null, null, null, ComposeLambdas2.lambdaSecond,
                     composer, 805306416, 504);
             boolean importEnabled;
             // Import uses the same password limits and busy flag but needs neither a pairing nor
@@ -2253,24 +2253,24 @@ public abstract class SyncHelpersKt {
             }
             G2.a_2 importAction = (G2.a_2) importActionRemembered;
             composer.p(false);
-            H.m2_2.i(importAction, importModifier, importEnabled, null, null, null, BackupComposables.importLabel,
+            H.m2_2.i(importAction, importModifier, importEnabled, null, null, null, ComposeLambdas2.lambdaThird,
                     composer, 805306416, 504);
             composer.S(898870372);
             // Remove appears only when ScreenHelpers.savedBackup returns non-null for this
             // pairing, and it is disabled while busy is true.
-            if ((pairing != null ? ScreenHelpers.savedBackup(pairing) : null) != null) {
+            if ((pairing != null ? PairingScreens.relayConfig(pairing) : null) != null) {
                 boolean removeEnabled = !(Boolean) busy.getValue();
                 composer.S(-1224400529);
                 boolean removeChanged = composer.i(coroutineScope) | composer.i(context) | composer.i(pairing);
                 Object removeRemembered = composer.H();
                 if (removeChanged || removeRemembered == empty) {
-                    RemoveBackupAction action = new RemoveBackupAction(coroutineScope, context, busy, pairing, message);
+                    DataLoadAction action = new DataLoadAction(coroutineScope, context, busy, pairing, message);
                     composer.c0(action);
                     removeRemembered = action;
                 }
                 G2.a_2 removeAction = (G2.a_2) removeRemembered;
                 composer.p(false);
-                H.m2_2.i(removeAction, null, removeEnabled, null, null, null, BackupComposables.removeLabel, composer,
+                H.m2_2.i(removeAction, null, removeEnabled, null, null, null, ComposeLambdas2.lambdaFourth, composer,
                         805306368, 506);
             }
             composer.p(false);
@@ -2282,7 +2282,7 @@ public abstract class SyncHelpersKt {
         }
         K.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RecomposeBlock(changed, 9, pairing, candidate);
+            scope.d = new DispatchLambda(changed, 9, pairing, candidate);
         }
     }
 
@@ -2296,7 +2296,7 @@ public abstract class SyncHelpersKt {
      */
     public static final long pendingColor(K.o_2 composer) {
         composer.S(1757281186);
-        StatusColors colors = J1.f_2.q(EntryStatus.PENDING, composer);
+        StatusColors colors = J1.f_2.q(ApprovalStatus.PENDING, composer);
         composer.p(false);
         return colors.color;
     }
@@ -2341,103 +2341,6 @@ public abstract class SyncHelpersKt {
         String text = builder.append("]").toString();
         H2.k_2.d(text, "toString(...)");
         return text;
-    }
-
-    /**
-     * Searches from node for the first z0.a_2 among nodes whose c has bit 0x80000. When one is
-     * found, it calls that node's M with node's coordinates and a D.t0_2 holding bounds and those
-     * coordinates. It returns the suspension marker when that call suspends, and unit otherwise,
-     * including when node is unattached or no match exists.
-     */
-    public static final Object bringIntoView(u0.l_2 node, G2.a_2 bounds, y2.c_2 continuation) {
-        W.p_2 modifierNode = (W.p_2) node;
-        boolean attached = modifierNode.a_3.p_3;
-        kotlin.Unit unit = s2.p_2.a;
-        // When modifierNode.a_3.p_3 is false, the method returns unit at once.
-        if (attached) {
-            if (!attached) {
-                r0.a_2.b("visitAncestors called on an unattached node");
-            }
-            W.p_2 current = modifierNode.a_3.e;
-            u0.F layoutNode = u0.f_2.x(node);
-            W.p_2 found;
-            // Walk up the ancestors to the nearest bring-into-view parent
-            search: while (true) {
-                found = null;
-                if (layoutNode == null) {
-                    break;
-                }
-                // Nodes are scanned only when the layout node's bits at G.e.d include 0x80000.
-                // current walks the e chain starting from modifierNode.a_3.e before the search
-                // moves on through layoutNode.u().
-                if ((layoutNode.G.e.d & 0x80000) != 0) {
-                    for (; current != null; current = current.e) {
-                        if ((current.c & 0x80000) != 0) {
-                            found = current;
-                            M.e_2 stack = null;
-                            while (found != null) {
-                                if (found instanceof z0.a_2) {
-                                    break search;
-                                }
-                                // A u0.m_2 matching 0x80000 is descended into by scanning its r_3
-                                // chain. Exactly one matching child continues the inner loop with
-                                // that child; two or more push the held node and each further
-                                // match onto a stack of initial capacity 16, from which u0.f_2.f
-                                // supplies the next node.
-                                if ((found.c & 0x80000) != 0 && found instanceof u0.m_2) {
-                                    W.p_2 child = ((u0.m_2) found).r_3;
-                                    int count = 0;
-                                    for (; child != null; child = child.f) {
-                                        if ((child.c & 0x80000) != 0) {
-                                            if (++count == 1) {
-                                                found = child;
-                                            } else {
-                                                if (stack == null) {
-                                                    stack = new M.e_2(new W.p_2[16]);
-                                                }
-                                                if (found != null) {
-                                                    stack.b(found);
-                                                    found = null;
-                                                }
-                                                stack.b(child);
-                                            }
-                                        }
-                                    }
-                                    if (count == 1) {
-                                        continue;
-                                    }
-                                }
-                                found = u0.f_2.f(stack);
-                            }
-                        }
-                    }
-                }
-                // On leaving a layout node, current restarts at G.d of the next one. When there is
-                // none, current becomes null and the next pass ends the search with found null.
-                layoutNode = layoutNode.u();
-                if (layoutNode != null) {
-                    u0.a0_2 nodes = layoutNode.G;
-                    if (nodes != null) {
-                        current = nodes.d;
-                        continue;
-                    }
-                }
-                current = null;
-            }
-            z0.a_2 parent = (z0.a_2) found;
-            if (parent == null) {
-                return unit;
-            }
-            u0.e0_2 coordinates = u0.f_2.w(node);
-            Object outcome = parent.M(coordinates, new D.t0_2(bounds, coordinates), continuation);
-            // x2.a_2.COROUTINE_SUSPENDED is returned unchanged so the caller suspends through
-            // continuation; any other outcome maps to unit.
-            if (outcome == x2.a_2.COROUTINE_SUSPENDED) {
-                return outcome;
-            }
-            return unit;
-        }
-        return unit;
     }
 
     /**
@@ -2497,7 +2400,7 @@ public abstract class SyncHelpersKt {
                 // The end must be strictly later on the same day: 16:00 to 16:00 and 22:00 to
                 // 02:00 are both refused, so an interval across midnight cannot be entered.
                 if (endTime.compareTo(startTime) <= 0) {
-                    String message = LocalizedText.localize("\u010cas do mus\u00ed b\u00fdt po \u010dase od ve stejn\u00e9m dni.");
+                    String message = Localizer.translateFormat("\u010cas do mus\u00ed b\u00fdt po \u010dase od ve stejn\u00e9m dni.");
                     throw new IllegalArgumentException(message.toString());
                 }
                 // Seconds between the two times are divided by 3600 and rounded HALF_UP to two
@@ -2509,7 +2412,7 @@ public abstract class SyncHelpersKt {
                 return hours;
             }
         }
-        String message = LocalizedText.localize("Zadejte \u010das ve form\u00e1tu HH:MM.");
+        String message = Localizer.translateFormat("Zadejte \u010das ve form\u00e1tu HH:MM.");
         throw new IllegalArgumentException(message.toString());
     }
 

@@ -131,7 +131,7 @@ public final class TechnicianDetailSection implements Function3 {
                     }
                     Function1 rowState = (Function1) key;
                     composer.p(false);
-                    SyncHelpersKt.DropdownField(optString, contentDescription, targetState, source, rowState, composer, 0);
+                    SyncHelpersKt.showDropdownField(optString, contentDescription, targetState, source, rowState, composer, 0);
                     // Confirm is enabled only if the held id belongs to someone in the list. An
                     // empty list, or an id such as 0 with no matching person, leaves it disabled.
                     boolean targetState2 = false;

@@ -767,8 +767,8 @@ public abstract class ShiftScreenKt implements d_2 {
             // branch and bit 0 is clear. Only in that case can composer.x() let the body be
             // skipped.
             if ((((composer.g(model) ? 4 : 2) | changed) & 3) != 2 || !composer.x()) {
-                ArrayList shifts = J2.a_2.e(model.outbox(), model.snapshot().eventStatuses);
-                JSONObject activeShift = J2.a_2.v(shifts);
+                ArrayList shifts = attendance.AttendanceLog.merge(model.outbox(), model.snapshot().eventStatuses);
+                JSONObject activeShift = attendance.AttendanceLog.findOpenShift(shifts);
                 Object[] noInputs = new Object[0];
                 composer.S(1849434622);
                 Object cachedInitial = composer.H();
