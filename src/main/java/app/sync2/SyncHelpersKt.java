@@ -1168,7 +1168,7 @@ public abstract class SyncHelpersKt {
                 }
                 G2.c_2 listContent = (G2.c_2) listRemembered;
                 composer.p(false);
-                PairingScreens.RelayStatusPanel(24576, 494, listContent, composer, null, listWeight, null, null, listSpacing,
+                PairingScreens.RelayStatusPanel(24576, 494, listContent, composer, null, W.q_2.of(listWeight), null, null, listSpacing,
                         null, null, false);
                 composer.S(-611201030);
                 // This hint shows only for an otherwise valid selection that lacks current
