@@ -2,6 +2,11 @@ package app.sync2;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteException;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
 
 import app.ui.shift.ShiftScreenKt;
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
@@ -12,6 +17,9 @@ import net.zetetic.database.sqlcipher.SQLiteOpenHelper;
  * onUpgrade with 1 and 2. The passphrase goes straight to the superclass.
  */
 public final class EncryptedDatabaseHelper extends SQLiteOpenHelper {
+    /** Why a legacy plain database could not be taken over (EncryptedDatabaseLoader shows it translated). */
+    public static final String lastError = "Starší databáze není šifrovaná. Před aktualizací je nutná bezpečná migrace; data nemažeme.";
+
     public final R2.b0_2 schemaInitializer;
     public final DatabaseUpgrader upgrader;
 
@@ -64,5 +72,66 @@ public final class EncryptedDatabaseHelper extends SQLiteOpenHelper {
         // Versions are boxed to Integer for the upgrader, which receives the wrapped db and both
         // numbers unchanged.
         this.upgrader.e(databaseWrapper, numValueOf, numValueOf2);
+    }
+
+    /**
+     * Whether the file still has to be encrypted: it exists and opens without a key, as the plain SQLite database of an
+     * older version does (an encrypted one refuses that). EncryptedDatabaseLoader resets such a file before it opens it.
+     */
+    public static boolean isEncrypted(File file) {
+        if (!file.isFile() || file.length() == 0) {
+            return false;
+        }
+        // The native library must be loaded before the first SQLCipher call in this process.
+        System.loadLibrary("sqlcipher");
+        try {
+            SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, null, SQLiteDatabase.OPEN_READONLY, null, null);
+            try {
+                Cursor cursor = db.rawQuery("SELECT count(*) FROM sqlite_master", null);
+                cursor.moveToFirst();
+                cursor.close();
+                return true;
+            } finally {
+                db.close();
+            }
+        } catch (SQLiteException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Encrypts the plain database name in place under its master key. The plain data (readPlain, read under
+     * DatabaseExport.LOCK) is first kept in name.plain beside it; the encrypted database is made from that copy with
+     * sqlcipher_export and must prove the same content (ProofBuilder) before the copy is deleted. On failure the copy
+     * is put back in place, so no data is lost.
+     */
+    public static void reset(Context context, String name, G2.a_2 readPlain) throws Exception {
+        File db = context.getDatabasePath(name);
+        Proof plainProof = DatabaseCipherTool.INSTANCE.checkpointAndRead(db);
+        File copy = new File(db.getPath() + ".plain");
+        byte[] plain = (byte[]) readPlain.a();
+        try {
+            Files.write(copy.toPath(), plain);
+        } finally {
+            Arrays.fill(plain, (byte) 0);
+        }
+        byte[] key = MasterKeyStore.INSTANCE.createKey(context, name);
+        try {
+            android.database.sqlite.SQLiteDatabase.deleteDatabase(db);
+            DatabaseCipherTool.INSTANCE.exportEncrypted(copy, db, key, plainProof.version);
+            if (!plainProof.equals(DatabaseCipherTool.INSTANCE.openEncryptedChecked(db, key))) {
+                throw new IllegalStateException(lastError);
+            }
+        } catch (Exception e) {
+            // The plain database goes back in place, to be migrated on the next open.
+            android.database.sqlite.SQLiteDatabase.deleteDatabase(db);
+            copy.renameTo(db);
+            throw e;
+        } finally {
+            Arrays.fill(key, (byte) 0);
+        }
+        if (!copy.delete()) {
+            throw new IllegalStateException("Check failed.");
+        }
     }
 }

@@ -42,7 +42,7 @@ class EncryptedDatabaseLoader : () -> Any? {
     /**
      * Fixes kind 0: opening the encrypted database. The first argument is not stored.
      */
-    constructor(unused: CacheUtils, input: Context, value: String, target: CacheSession) {
+    constructor(unused: QueueDatabases, input: Context, value: String, target: SyncManager) {
         this.kind = 0
         this.input = input
         this.value = value
@@ -55,32 +55,32 @@ class EncryptedDatabaseLoader : () -> Any? {
             0 -> {
                 val safeContext = input as Context
                 val dbName = value as String
-                val cacheSession = target as CacheSession
-                val onCreate = cacheSession::onCreate
-                val onUpgrade = cacheSession::onUpgrade
+                val cacheSession = target as SyncManager
+                val onCreate = R2.b0_2 { db -> cacheSession.onCreate(db as DatabaseWrapper) }
+                val onUpgrade = DatabaseUpgrader { db, old, new -> cacheSession.onUpgrade(db as DatabaseWrapper, old as Int, new as Int) }
 
                 // The encryption check and reset run while holding the EncryptedDatabaseHelper
                 // lock, so other code locking that object cannot reset the same file at the same
                 // time.
-                synchronized(EncryptedDatabaseHelper) {
+                synchronized(EncryptedDatabaseHelper::class.java) {
                     val databaseFile = safeContext.getDatabasePath(dbName)
                     if (EncryptedDatabaseHelper.isEncrypted(databaseFile)) {
                         try {
                             // A missing profile and a name mismatch from require both land in the
                             // catch below. The caller then sees an IllegalStateException carrying
                             // the translated last error, not the original cause.
-                            val profile = CacheReader(safeContext).read()
+                            val profile = PairingStore(safeContext).loadPairing()
                                 ?: throw IllegalStateException(EncryptedDatabaseHelper.lastError.toString())
-                            require(dbName == EncryptedDatabaseHelper.nameFor(profile))
+                            require(dbName == JobUtilsKt.managerQueueName(profile))
                             EncryptedDatabaseHelper.reset(
                                 safeContext,
                                 dbName,
                                 TaskRunner(4, safeContext, dbName),
                             )
                         } catch (err: Exception) {
-                            throw IllegalStateException(EncryptedDatabaseHelper.lastError.translate())
+                            throw IllegalStateException(Localizer.translate(EncryptedDatabaseHelper.lastError))
                         } catch (err: LinkageError) {
-                            throw IllegalStateException(EncryptedDatabaseHelper.lastError.translate())
+                            throw IllegalStateException(Localizer.translate(EncryptedDatabaseHelper.lastError))
                         }
                     }
                 }
@@ -92,14 +92,14 @@ class EncryptedDatabaseLoader : () -> Any? {
                     // original error as its cause.
                     System.loadLibrary("sqlcipher")
                 } catch (err: LinkageError) {
-                    throw IllegalStateException("Šifrovanou databázi nelze otevřít. Data nemažeme; kontaktujte podporu.".translate(), err)
+                    throw IllegalStateException(Localizer.translate("Šifrovanou databázi nelze otevřít. Data nemažeme; kontaktujte podporu."), err)
                 }
                 // The password is obtained before the try, so if open fails there is nothing to
                 // wipe yet.
                 val password = loader.open(safeContext, dbName)
                 try {
                     val hook = F0.H_2(12)
-                    val database = EncryptedOpenHelper(
+                    val database = EncryptedDatabaseHelper(
                         safeContext,
                         dbName,
                         password,
@@ -243,7 +243,7 @@ class EncryptedDatabaseLoader : () -> Any? {
                     launcher.launch(QrScanOptions.create())
                 } catch (err: Exception) {
                     (value as MutableState<Boolean>).value = false
-                    (target as MutableState<String>).value = "Kamera není dostupná. Párovací kód můžete vložit ručně.".translate()
+                    (target as MutableState<String>).value = Localizer.translate("Kamera není dostupná. Párovací kód můžete vložit ručně.")
                 }
                 return Unit
             }

@@ -12,18 +12,18 @@ import org.json.JSONObject;
  */
 public final class FieldData {
     public final String active;
-    public final List jobs;
-    public final List materials;
-    public final List months;
-    public final List entries;
-    public final List work;
-    public final List proposals;
-    public final List instructions;
+    public final List<JSONObject> jobs;
+    public final List<JSONObject> materials;
+    public final List<JSONObject> months;
+    public final List<JSONObject> entries;
+    public final List<JSONObject> work;
+    public final List<JSONObject> proposals;
+    public final List<JSONObject> instructions;
     public final JSONObject rate;
     public final String technicianName;
     public final String temporaryUntil;
     public final MaterialCashData materialCash;
-    public final List absences;
+    public final List<JSONObject> absences;
     public final boolean absenceRequestsEnabled;
     public final JSONObject directMessaging;
 

@@ -1,6 +1,5 @@
 package app.sync2;
 
-import app.format.ObjectFormatter;
 import functions.Func1;
 import util.StringUtils;
 
@@ -33,7 +32,7 @@ public final class JsonFieldMapper implements Func1
                 }
                 case 0: {
                     final String str = (String)obj;
-                    final String formattedKey = ObjectFormatter.INSTANCE.format(str);
+                    final String formattedKey = c3.b_2.b.a(str);
                     final byte[] header = SyncPacketCodec.header;
                     return StringUtils.concat(formattedKey, ":", SyncPacketCodec.toCanonicalJson(((JSONObject)source).get(str)));
                 }

@@ -13,17 +13,17 @@ import org.json.JSONObject;
 public final class ManagerData {
     public final String active;
     public final String userName;
-    public final List jobs;
-    public final List technicians;
-    public final List notes;
-    public final List accesses;
-    public final List approvals;
+    public final List<ManagerJob> jobs;
+    public final List<ManagerPerson> technicians;
+    public final List<ManagerNote> notes;
+    public final List<JSONObject> accesses;
+    public final List<JSONObject> approvals;
     public final String delegationUntil;
     public final FieldData personal;
-    public final List messages;
+    public final List<JSONObject> messages;
     public final JSONObject onboarding;
     public final MaterialCashData status;
-    public final Map extras;
+    public final Map<Integer, List<JSONObject>> extras;
     public final String accessUntil;
 
     /**
@@ -103,11 +103,11 @@ public final class ManagerData {
         return new ManagerData(active, userName, jobs, technicians, notes, accesses, approvals, delegationUntil, personal, messages, onboarding, status, extras, accessUntil);
     }
 
-    public final List getJobs() {
+    public final List<ManagerJob> getJobs() {
         return this.jobs;
     }
 
-    public final List getTechnicians() {
+    public final List<ManagerPerson> getTechnicians() {
         return this.technicians;
     }
 

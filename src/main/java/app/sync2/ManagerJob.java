@@ -12,7 +12,7 @@ public final class ManagerJob implements Serializable {
     public final int id;
     public final String uuid, number, customer, phone, street, city, postalCode;
     public final String description, note, status, start, end;
-    public final List technicianIds;
+    public final List<Integer> technicianIds;
     public final String revision;
 
     public ManagerJob(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, List list, String str13) {

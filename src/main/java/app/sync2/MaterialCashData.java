@@ -2,13 +2,15 @@ package app.sync2;
 
 import java.util.ArrayList;
 
+import org.json.JSONObject;
+
 /**
  * Value holder for the material cash screen. funds is stored as the given list, not a copy.
  */
 public final class MaterialCashData {
     public final long balanceCents;
     public final boolean canRecordMaterialItems;
-    public final ArrayList funds;
+    public final ArrayList<JSONObject> funds;
 
     public MaterialCashData(long balanceCents, ArrayList funds, boolean canRecordMaterialItems) {
         this.balanceCents = balanceCents;

@@ -66,7 +66,7 @@ public final class PairingStore {
         byte[] bArrReadFully = this.file.readFully();
         Intrinsics.d(bArrReadFully, "readFully(...)");
         StoreOpener storeOpener = (StoreOpener) storeHandleOpenStore.opener;
-        String strN = EntryDates.fingerprint(JsonFields.parse((String) storeOpener.invoke(bArrReadFully)));
+        String strN = JobUtilsKt.sha256Key(MessagingKt.parsePairingCode((String) storeOpener.invoke(bArrReadFully)));
         if (!Intrinsics.a(strN, str)) {
             throw new IllegalArgumentException(LocalizedText.translate("Původní připojení se mezitím změnilo. Načti nový kód znovu.").toString());
         }
@@ -80,7 +80,7 @@ public final class PairingStore {
         if (atomicFile.getBaseFile().exists() || new File(StringUtils.concat(atomicFile.getBaseFile().getPath(), ".bak")).exists()) {
             byte[] bArrReadFully2 = atomicFile.readFully();
             Intrinsics.d(bArrReadFully2, "readFully(...)");
-            if (!Intrinsics.a(EntryDates.fingerprint(JsonFields.parse((String) storeOpener.invoke(bArrReadFully2))), strN)) {
+            if (!Intrinsics.a(JobUtilsKt.sha256Key(MessagingKt.parsePairingCode((String) storeOpener.invoke(bArrReadFully2))), strN)) {
                 throw new IllegalStateException("Check failed.");
             }
             return;
@@ -98,7 +98,7 @@ public final class PairingStore {
         // Read the copy back to make sure it holds the same pairing
         byte[] bArrReadFully3 = atomicFile.readFully();
         Intrinsics.d(bArrReadFully3, "readFully(...)");
-        if (!Intrinsics.a(EntryDates.fingerprint(JsonFields.parse((String) storeOpener.invoke(bArrReadFully3))), strN)) {
+        if (!Intrinsics.a(JobUtilsKt.sha256Key(MessagingKt.parsePairingCode((String) storeOpener.invoke(bArrReadFully3))), strN)) {
             throw new IllegalStateException("Check failed.");
         }
     }
@@ -116,7 +116,7 @@ public final class PairingStore {
             String name = (String) it.next();
             Object objT;
             try {
-                objT = new OrderCard(name, EntryDates.summarize(JsonFields.parse(storeHandleOpenStore.read(name))));
+                objT = new OrderCard(name, JobUtilsKt.parseTechnician(MessagingKt.parsePairingCode(storeHandleOpenStore.read(name))));
             } catch (Throwable th) {
                 objT = ResultUtils.failure(th);
             }
@@ -173,13 +173,13 @@ public final class PairingStore {
      * Returns null only when neither pairing.enc nor its .bak exists. Every other failure,
      * including a missing key, propagates unchecked.
      */
-    public final CacheEntry loadPairing() {
+    public final Pairing loadPairing() {
         try {
             AtomicFile atomicFile = this.file;
             if (atomicFile.getBaseFile().exists() || new File(StringUtils.concat(atomicFile.getBaseFile().getPath(), ".bak")).exists()) {
                 byte[] bArrReadFully = atomicFile.readFully();
                 Intrinsics.b(bArrReadFully);
-                return JsonFields.parse(decrypt(bArrReadFully));
+                return MessagingKt.parsePairingCode(decrypt(bArrReadFully));
             }
             return null;
         } catch (Throwable th) {
@@ -217,19 +217,19 @@ public final class PairingStore {
      * Every stored entry with the same accountId must pass requireSameAccount. If any such entry
      * exists, at least one of them must share the original key. An empty history passes.
      */
-    public final void checkConflicts(CacheEntry cacheEntry) throws JSONException {
+    public final void checkConflicts(Pairing cacheEntry) throws JSONException {
         StoreHandle storeHandleOpenStore = openStore();
         // z: a stored entry of the same account has the same original key; z2: such an account was found
         boolean z = false;
         boolean z2 = false;
         Iterator it = storeHandleOpenStore.names().iterator();
         while (it.hasNext()) {
-            CacheEntry cacheEntryV = JsonFields.parse(storeHandleOpenStore.read((String) it.next()));
-            if (cacheEntryV.accountId().equals(cacheEntry.accountId())) {
-                EntryDates.requireSameAccount(cacheEntryV, cacheEntry, LocalizedText.translate("Pro jiný účet vytvořte nový přístup v DISPO."));
+            Pairing cacheEntryV = MessagingKt.parsePairingCode(storeHandleOpenStore.read((String) it.next()));
+            if (cacheEntryV.getProfileUuid().equals(cacheEntry.getProfileUuid())) {
+                JobUtilsKt.checkPairConsistency(cacheEntryV, cacheEntry, LocalizedText.translate("Pro jiný účet vytvořte nový přístup v DISPO."));
                 z2 = true;
                 // z stays true once any same-account entry has a matching original key.
-                if (z || Arrays.equals(cacheEntryV.originalKey(), cacheEntry.originalKey())) {
+                if (z || Arrays.equals(cacheEntryV.getSecret(), cacheEntry.getSecret())) {
                     z = true;
                 }
             }
@@ -240,11 +240,11 @@ public final class PairingStore {
     }
 
     public final void savePairing(String str) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
-        CacheEntry cacheEntryV = JsonFields.parse(str);
+        Pairing cacheEntryV = MessagingKt.parsePairingCode(str);
         byte[] secret = cacheEntryV.secret;
         String strH;
         try {
-            strH = PayFormat.serialize(cacheEntryV);
+            strH = MaterialCashScreens.encodeDevicePayload(cacheEntryV);
         } finally {
             // Wipe the secret bytes once they are serialized
             if (secret != null) {

@@ -10,6 +10,7 @@ import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -19,7 +20,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import builders.JsonRecordList;
 import app.daldezo.ArrayUtils;
 import app.daldezo.CollectionUtils;
 import collections.IterableUtils;
@@ -34,7 +34,6 @@ import numeric.RangeFactory;
 import ranges.IndexIterator;
 import ranges.IndexRange;
 import sequences.Sequences;
-import sequences.TransformFunction;
 import text.StringChecks;
 import text.StringUtils;
 
@@ -43,12 +42,12 @@ import text.StringUtils;
  * IllegalArgumentException with a localized message.
  */
 public abstract class RecordUtils {
-    public static final Object tableColumns;
-    public static final Object columnMaxLengths;
-    public static final LinkedHashSet jobFieldNames;
-    public static final Set jobStatusLabels;
-    public static final Set profileFields;
-    public static final Set eventFields;
+    public static final Map<String, Set<String>> tableColumns;
+    public static final Map<String, Integer> columnMaxLengths;
+    public static final LinkedHashSet<String> jobFieldNames;
+    public static final Set<String> jobStatusLabels;
+    public static final Set<String> profileFields;
+    public static final Set<String> eventFields;
 
     static {
         // Maps each table name to the set of column names allowed for it. There are nine tables,
@@ -103,19 +102,19 @@ public abstract class RecordUtils {
         }
     }
 
-    public static final Set getEventFields() {
+    public static final Set<String> getEventFields() {
         return eventFields;
     }
 
-    public static final Map getTableColumns() {
-        return (Map) tableColumns;
+    public static final Map<String, Set<String>> getTableColumns() {
+        return tableColumns;
     }
 
     /**
      * The input must be a JSONArray of at most 1000 entries. Anything else, such as a non-array or
      * 1001 entries, gets the same rejection. An empty array returns an empty list.
      */
-    public static final ArrayList parseTechnicianIds(Object value) throws JSONException {
+    public static final ArrayList<Integer> parseTechnicianIds(Object value) throws JSONException {
         if ((value instanceof JSONArray)
                 && ((JSONArray) value).length() <= 1000) {
             JSONArray array = (JSONArray) value;
@@ -144,7 +143,7 @@ public abstract class RecordUtils {
         }
     }
 
-    public static final Set jsonKeys(JSONObject object) {
+    public static final Set<String> jsonKeys(JSONObject object) {
         Iterator<String> keys = object.keys();
         Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
         return Sequences.toSet(Sequences.asSequence(keys));
@@ -159,7 +158,7 @@ public abstract class RecordUtils {
             String message = DaldeZoUtils.msg("Přístup nepatří aplikaci DISPO Mobil.");
             throw new IllegalArgumentException(message.toString());
         } else {
-            return IterableUtils.joinToString(ArrayUtils.asList(new String[]{pairing.getCompanyUuid(), pairing.getProfileUuid(), pairing.getDeviceId()}), "_", null, null, new TransformFunction(17), 30);
+            return IterableUtils.joinToString(ArrayUtils.asList(new String[]{pairing.getCompanyUuid(), pairing.getProfileUuid(), pairing.getDeviceId()}), "_", null, null, null, 62);
         }
     }
 
@@ -233,12 +232,12 @@ public abstract class RecordUtils {
      * Turns every row into a JSONObject keyed by column name. If two columns share a name, the
      * later one overwrites the earlier.
      */
-    public static final JsonRecordList queryToJsonList(DatabaseWrapper database, String sql, String[] args) throws IOException, JSONException {
+    public static final List<JSONObject> queryToJsonList(DatabaseWrapper database, String sql, String[] args) throws IOException, JSONException {
         Cursor cursor = database.rawQuery(sql, args);
 
-        JsonRecordList result;
+        List<JSONObject> result;
         try {
-            JsonRecordList records = SyncHelpersKt.newBuffer();
+            u2.b_2 records = SyncHelpersKt.newBuffer();
 
             while (cursor.moveToNext()) {
                 JSONObject record = new JSONObject();
@@ -278,7 +277,7 @@ public abstract class RecordUtils {
                 records.add(record);
             }
 
-            result = SyncHelpersKt.releaseBuffer(records);
+            result = (List) SyncHelpersKt.buildList(records);
         } catch (Throwable e) {
             CloseableUtils.closeFinally(cursor, e);
             throw e;
@@ -291,12 +290,12 @@ public abstract class RecordUtils {
     /**
      * Same row mapping as queryToJsonList, but on a plain SQLiteDatabase with no bound arguments.
      */
-    public static JsonRecordList rawQueryToJsonList(SQLiteDatabase database, String sql) throws IOException, JSONException {
+    public static List<JSONObject> rawQueryToJsonList(SQLiteDatabase database, String sql) throws IOException, JSONException {
         Cursor cursor = database.rawQuery(sql, new String[0]);
 
-        JsonRecordList result;
+        List<JSONObject> result;
         try {
-            JsonRecordList records = SyncHelpersKt.newBuffer();
+            u2.b_2 records = SyncHelpersKt.newBuffer();
 
             while (cursor.moveToNext()) {
                 JSONObject record = new JSONObject();
@@ -333,7 +332,7 @@ public abstract class RecordUtils {
                 records.add(record);
             }
 
-            result = SyncHelpersKt.releaseBuffer(records);
+            result = (List) SyncHelpersKt.buildList(records);
         } catch (Throwable e) {
             CloseableUtils.closeFinally(cursor, e);
             throw e;
@@ -343,7 +342,7 @@ public abstract class RecordUtils {
         return result;
     }
 
-    public static JsonRecordList queryAll(DatabaseWrapper database, String sql) throws IOException, JSONException {
+    public static List<JSONObject> queryAll(DatabaseWrapper database, String sql) throws IOException, JSONException {
         return queryToJsonList(database, sql, new String[0]);
     }
 

@@ -6,13 +6,13 @@ import android.database.sqlite.SQLiteDatabase
 import android.util.AtomicFile
 import app.absence.SyncManagerHelpers
 import app.directmessage.DirectMessageStore
-import app.dispo.core.DispoHelpers
 import app.daldezo.DaldeZoUtils
 import app.localstate.LocalStateMerger
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
+import relay.RelayAuthorizer
 import java.io.File
 import java.math.BigDecimal
 import java.security.MessageDigest
@@ -26,8 +26,8 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
   private var closed = false
   private val database: Lazy<SecureCloseable>
   private val context: Context
-  private val profile: Pairing
-  private val snapshotFile: AtomicFile
+  @JvmField val profile: Pairing
+  val snapshotFile: AtomicFile
 
   init {
     val applicationContext = context.applicationContext
@@ -76,7 +76,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
         "manager_personal" -> {
           require(RecordUtils.jsonKeys(normalizedEvent) == setOf("kind", "entry"))
           val entry = normalizedEvent.getJSONObject("entry")
-          ResultUtils.validatePersonalEntry(entry, data.personal, ResultUtils.pendingEntries(loadOutgoing()))
+          SyncHelpersKt.validateEvent(entry, data.personal, SyncHelpersKt.filterManagerEvents(loadOutgoing()))
           if (MaterialCashValidator.getMaterialCashKinds().contains(normalizedEvent.getJSONObject("entry").optString("kind"))) {
             val cashEntry = normalizedEvent.getJSONObject("entry")
             val personal = data.personal
@@ -119,7 +119,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
         }
         else -> throw IllegalArgumentException(Localizer.text("Tento příkaz mobil nesmí odeslat."))
       }
-      val json = CryptoUtils.toCanonicalJson(normalizedEvent)
+      val json = SyncPacketCodec.toCanonicalJson(normalizedEvent)
       // The limit applies to the UTF-8 bytes of the canonical JSON. Photo entries in
       // manager_personal may take 1,400 × 1,024 = 1,433,600 bytes; every other command may take 64
       // × 1,024 = 65,536 bytes.
@@ -129,7 +129,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
       val uuid = UUID.randomUUID().toString()
       val contentValues = ContentValues()
       contentValues.put("uuid", uuid)
-      contentValues.put("event_uuid", CryptoUtils.deriveUuid(uuid))
+      contentValues.put("event_uuid", SyncPacketCodec.deriveUuid(uuid))
       contentValues.put("row_table", "manager_commands")
       contentValues.put("event_json", json)
       writableDatabase.database.insertOrThrow("outgoing", null, contentValues)
@@ -149,12 +149,12 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
   }
 
   fun prepareSnapshot(data: ManagerData): ManagerData {
-    val connection = DeviceState.parseConnection(profile)
+    val connection = PairingScreens.relayConfig(profile)
     val accesses = data.accesses
     if (connection != null) {
       // With a connection present, this method only filters pairing codes and returns here. Queued
       // technician grants are merged into the lists only when there is no connection.
-      return data.copy(accesses = accesses.map { access ->
+      return ManagerData.copy(data, null, null, null, ArrayList(accesses.map { access ->
         val copy = JSONObject(access.toString())
         val pairingCode = copy.optString("pairing_code")
         // Only pairing codes that point to a relay server are kept.
@@ -166,7 +166,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
         }.getOrDefault(false)
         if (!safeForRelay) copy.put("pairing_code", "")
         copy
-      })
+      }), null, null, null, 4 or 8 or 16 or 64 or 256 or 512)
     }
     val existingTechnicians = data.technicians.toMutableList()
     val knownAccesses = accesses.toMutableList()
@@ -214,7 +214,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
     }
     // Technicians are re-sorted by name after local additions. Locally built accesses come after
     // those from the snapshot.
-    return data.copy(technicians = existingTechnicians.sortedBy { technician -> technician.name }, accesses = knownAccesses)
+    return ManagerData.copy(data, null, existingTechnicians.sortedBy { technician -> technician.name }, null, ArrayList(knownAccesses), null, null, null, 4 or 16 or 64 or 256 or 512)
   }
 
   @Synchronized fun createTechnician(name: String, phone: String, email: String) {
@@ -279,17 +279,35 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
       .put("manager_profile_uuid", this.profile.profileUuid)
       .put("profile_uuid", profileUuid)
     val encoder = Base64.getEncoder()
-    val bytes = CryptoUtils.toCanonicalJson(signedGrant).toByteArray(Charsets.UTF_8)
+    val bytes = SyncPacketCodec.toCanonicalJson(signedGrant).toByteArray(Charsets.UTF_8)
     // The grant is encrypted under a context bound to "new-technician" and the new profile UUID.
     // enqueue decodes it again through DaldeZoUtils.decodeGrant before storing it.
     ticket.put(
       "onboarding_ticket",
-      encoder.encodeToString(CryptoUtils.encrypt(bytes, this.profile.secret, this.profile.deriveContext("new-technician", profileUuid)))
+      encoder.encodeToString(SyncPacketCodec.encrypt(bytes, this.profile.getSecret(), this.profile.fieldToken("new-technician", profileUuid)))
     )
     // enqueue is also @Synchronized; JVM monitors are reentrant, so this nested call does not
     // block.
     enqueue(JSONObject().put("kind", "manager_technician").put("grant", ticket))
   }
+
+  /**
+   * The queue database's schema (QueueDatabases opens the database with it): the commands with the snapshot generation
+   * each was checked against, the packets they go out in, and the message read and notification state.
+   */
+  fun onCreate(db: DatabaseWrapper) {
+    db.execSql("CREATE TABLE IF NOT EXISTS outgoing(uuid TEXT PRIMARY KEY,event_uuid TEXT NOT NULL UNIQUE,row_table TEXT NOT NULL,event_json TEXT NOT NULL,state TEXT NOT NULL DEFAULT 'queued',reason TEXT NOT NULL DEFAULT '',packet_id TEXT)", null)
+    db.execSql("CREATE TABLE IF NOT EXISTS command_context(uuid TEXT PRIMARY KEY,generation INTEGER NOT NULL)", null)
+    db.execSql("CREATE TABLE IF NOT EXISTS packets(packet_id TEXT PRIMARY KEY,body TEXT NOT NULL,hash TEXT NOT NULL,state TEXT NOT NULL DEFAULT 'pending',receipt TEXT)", null)
+    db.execSql("CREATE TABLE IF NOT EXISTS snapshot_state(id INTEGER PRIMARY KEY CHECK(id=1),generation INTEGER NOT NULL)", null)
+    db.execSql("INSERT OR IGNORE INTO snapshot_state(id,generation) VALUES(1,0)", null)
+    db.execSql("CREATE TABLE IF NOT EXISTS manager_message_state(message_uuid TEXT PRIMARY KEY,is_read INTEGER NOT NULL DEFAULT 0,notified INTEGER NOT NULL DEFAULT 0)", null)
+    db.execSql("CREATE TABLE IF NOT EXISTS manager_notification_state(id INTEGER PRIMARY KEY CHECK(id=1),unread_count INTEGER NOT NULL)", null)
+    db.execSql("INSERT OR IGNORE INTO manager_notification_state(id,unread_count) VALUES(1,0)", null)
+  }
+
+  /** An older version's database gets the tables it lacks; the rows it has stay. */
+  fun onUpgrade(db: DatabaseWrapper, oldVersion: Int, newVersion: Int) = onCreate(db)
 
   fun openReadableDb(): DatabaseWrapper {
     check(!closed)
@@ -315,7 +333,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
       snapshotFile.failWrite(stream)
       throw e
     }
-    if (schedule) DispoHelpers(context, profile).recordSnapshotSource("sftp:${Fingerprints.compute(bytes)}")
+    if (schedule) RelayAuthorizer(context, profile).updateMarker("sftp:${Fingerprints.compute(bytes)}")
     // Bumping the generation makes commands already sent under older snapshots stop counting as
     // pending in enqueue.
     openWritableDb().let { wrapper ->
@@ -374,7 +392,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
 
     val incomingIds = (
         incomingMessages.map { message -> message.getString("message_uuid") } +
-            data.personal.messages.map { message -> message.getString("message_uuid") }
+            data.personal.instructions.map { message -> message.getString("message_uuid") }
         ).toSet()
 
     openWritableDb().let { writableDatabase ->
@@ -485,14 +503,14 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
         }
         writableDatabase.execSql("UPDATE outgoing SET state='queued',reason='' WHERE uuid=?", arrayOf(item.getString("uuid")))
         val packetId = UUID.randomUUID().toString()
-        val packet = CryptoUtils.buildPacket(profile, packetId, ResultUtils.toPacketEvent(item))
+        val packet = SyncPacketCodec.buildPacket(profile, packetId, ResultUtils.listOf(item))
         writableDatabase.database.insertOrThrow(
           "packets",
           null,
           ContentValues().apply {
             put("packet_id", packetId)
-            put("body", CryptoUtils.toCanonicalJson(packet))
-            put("hash", CryptoUtils.hashJson(packet))
+            put("body", SyncPacketCodec.toCanonicalJson(packet))
+            put("hash", SyncPacketCodec.hashJson(packet))
           }
         )
         // packet_id IS NULL keeps a command from being bound to a second packet.
@@ -505,11 +523,11 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
   }
 
   @Synchronized fun readSnapshot(candidate: ByteArray? = null): ManagerData {
-    if (candidate == null && !snapshotFile.baseFile.exists()) return ManagerData()
+    if (candidate == null && !snapshotFile.baseFile.exists()) return ManagerData(null, null, null, null, null, null, null, null, null, 13135)
     val bytes = candidate ?: snapshotFile.readFully()
     // The limit is 31,457,344 bytes, which is 30 MiB (31,457,280) plus 64 bytes.
     require(bytes.size <= 31_457_344) { Localizer.text("Mobilní snímek je příliš velký.") }
-    val plaintext = CryptoUtils.decrypt(bytes, profile.secret, profile.signSnapshot())
+    val plaintext = SyncPacketCodec.decrypt(bytes, profile.getSecret(), Pairing.signSnapshot(profile))
     try {
       DatabaseSnapshot.importFromJson(plaintext).use { database ->
         return parseDatabase(database, candidate)
@@ -528,7 +546,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
     // Views and triggers are refused; only plain tables may be present.
     require(objectRows.all { row -> row.getString("type") == "table" }) { Localizer.text("Nepovolený obsah mobilního snímku.") }
     val names = objectRows.map { row -> row.getString("name") }.toSet()
-    require("field_meta" in names && RecordUtils.tableColumns().keys.containsAll(names)) {
+    require("field_meta" in names && RecordUtils.getTableColumns().keys.containsAll(names)) {
       Localizer.text("Nepovolená data v mobilním snímku.")
     }
 
@@ -536,7 +554,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
       val columns = RecordUtils.rawQueryToJsonList(database, "PRAGMA table_info($name)")
         .map { column -> column.getString("name") }.toSet()
       // Each table must have exactly the expected column set, with no extra or missing columns.
-      require(columns == RecordUtils.tableColumns()[name]) {
+      require(columns == RecordUtils.getTableColumns()[name]) {
         Localizer.text("Nepovolený obsah mobilního snímku.")
       }
     }
@@ -597,14 +615,14 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
       require(names == setOf("field_meta")) {
         Localizer.text("Zablokovaný přístup nesmí obsahovat provozní data.")
       }
-      return ManagerData(active = activeState, userName = userName)
+      return ManagerData(activeState, userName, null, null, null, null, null, null, null, 13132)
     }
 
     // All tables except the three optional ones must be present for an active snapshot, and the
     // user name must not be blank.
     require(
       names.containsAll(
-        RecordUtils.tableColumns().keys - setOf(
+        RecordUtils.getTableColumns().keys - setOf(
           "manager_personal",
           "manager_messages",
           "manager_onboarding"
@@ -742,13 +760,13 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
     // "Not after now" includes the exact expiry instant. An expired snapshot comes back with
     // active "0" and no jobs, messages or other data.
     if (accessUntil.isNotEmpty() && !RecordUtils.parseInstant(accessUntil).isAfter(Instant.now())) {
-      return ManagerData(active = "0", accessUntil = accessUntil)
+      return ManagerData("0", null, null, null, null, null, null, null, accessUntil, 4942)
     }
 
     val personal = if ("manager_personal" in names) {
       readPersonal(database)
     } else {
-      FieldData()
+      FieldData(null, null, null, null, null, null, null, null, null, null, null, false, null, 65535)
     }
 
     val messages = if ("manager_messages" in names) {
@@ -801,20 +819,20 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
     return LocalStateMerger.merge(
       prepareSnapshot(
         ManagerData(
-          active = activeState,
-          userName = userName,
-          jobs = jobs.sortedWith(compareBy { job -> job.number }),
-          technicians = technicians,
-          notes = notes,
-          accesses = accesses,
-          approvals = approvals,
-          delegationUntil = delegationUntil,
-          personal = personal,
-          messages = messages,
-          onboarding = onboarding,
-          status = MaterialCashValidator.parseManagerCash(metadata["material_cash"]),
-          extras = SyncManagerHelpers.teamAbsences(metadata["team_absences"], technicians),
-          accessUntil = accessUntil
+          activeState,
+          userName,
+          jobs.sortedWith(compareBy { job -> job.number }),
+          technicians,
+          notes,
+          accesses,
+          approvals,
+          delegationUntil,
+          personal,
+          messages,
+          onboarding,
+          MaterialCashValidator.parseManagerCash(metadata["material_cash"]),
+          SyncManagerHelpers.teamAbsences(metadata["team_absences"], technicians),
+          accessUntil
         )
       ),
       openWritableDb(),
@@ -834,19 +852,21 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
       RecordUtils.validateUuid(job.getString("job_uuid"))
     }
     return FieldData(
-      jobs = jobs,
-      materials = parseObjectArray(data, "materials"),
-      months = parseObjectArray(data, "months"),
-      entries = parseObjectArray(data, "entries"),
-      work = parseObjectArray(data, "work"),
-      proposals = parseObjectArray(data, "proposals"),
-      instructions = parseObjectArray(data, "instructions"),
-      rate = data["rate"]?.takeIf { value -> value != "null" }?.let(::JSONObject),
-      technicianName = JSONTokener(data.getValue("technician_name")).nextValue() as String,
-      materialCash = MaterialCashValidator.parsePersonalCash(data["material_cash"], profile.technicianId),
-      absences = AbsenceFormat.parse(data["absences"]),
-      absenceRequestsEnabled = data.containsKey("absences"),
-      directMessaging = data["direct_messaging"]?.takeIf { it != "null" }?.let(::JSONObject)
+      "1",
+      jobs,
+      parseObjectArray(data, "materials"),
+      parseObjectArray(data, "months"),
+      parseObjectArray(data, "entries"),
+      parseObjectArray(data, "work"),
+      parseObjectArray(data, "proposals"),
+      parseObjectArray(data, "instructions"),
+      data["rate"]?.takeIf { value -> value != "null" }?.let(::JSONObject),
+      JSONTokener(data.getValue("technician_name")).nextValue() as String,
+      "",
+      MaterialCashValidator.parsePersonalCash(data["material_cash"], profile.technicianId),
+      AbsenceRules.parseAbsences(data["absences"]),
+      data.containsKey("absences"),
+      data["direct_messaging"]?.takeIf { it != "null" }?.let(::JSONObject)
     )
   }
 
@@ -862,18 +882,18 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
       require(stored != null && packet.getString("hash") == stored.getString("hash") && packet.getString("body") == stored.getString("body")) {
         Localizer.text("Odpověď nepatří uloženému balíčku.")
       }
-      CryptoUtils.validateReceipt(profile, packetId, stored.getString("hash"), receipt)
+      SyncPacketCodec.validateReceipt(profile, packetId, stored.getString("hash"), receipt)
       val state = receipt.getString("state")
       val message = if (receipt.has("message")) RecordUtils.getLimitedString(receipt, "message", 4_000, false) else ""
       // The first receipt sets the packet state and all its outgoing rows. A repeated receipt is
       // accepted only if its state and canonical JSON are identical, so replays stay harmless and
       // differing answers are refused.
       if (stored.getString("state") == "pending") {
-        writableDatabase.execSql("UPDATE packets SET state=?,receipt=? WHERE packet_id=?", arrayOf(state, CryptoUtils.toCanonicalJson(receipt), packetId))
+        writableDatabase.execSql("UPDATE packets SET state=?,receipt=? WHERE packet_id=?", arrayOf(state, SyncPacketCodec.toCanonicalJson(receipt), packetId))
         // Any receipt state other than "accepted" marks the commands rejected, with the receipt
         // message as the reason.
         writableDatabase.execSql("UPDATE outgoing SET state=?,reason=? WHERE packet_id=?", arrayOf(if (state == "accepted") "delivered" else "rejected", message, packetId))
-      } else if (stored.getString("state") != state || CryptoUtils.toCanonicalJson(JSONObject(stored.getString("receipt"))) != CryptoUtils.toCanonicalJson(receipt)) {
+      } else if (stored.getString("state") != state || SyncPacketCodec.toCanonicalJson(JSONObject(stored.getString("receipt"))) != SyncPacketCodec.toCanonicalJson(receipt)) {
         throw IllegalArgumentException(Localizer.text("Odpověď balíčku je konfliktní."))
       }
       writableDatabase.setTransactionSuccessful()
@@ -1052,10 +1072,10 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
   companion object {
     private fun parseJob(jobUuid: String, job: JSONObject): ManagerJob {
       require(
-        RecordUtils.jsonKeys(job) == RecordUtils.jobFields + setOf("id", "job_uuid", "number", "revision") &&
+        RecordUtils.jsonKeys(job) == RecordUtils.jobFieldNames + setOf("id", "job_uuid", "number", "revision") &&
             RecordUtils.getLimitedString(job, "job_uuid", 36, false) == jobUuid
       ) { Localizer.text("Nepovolené údaje zakázky v mobilním snímku.") }
-      val fields = RecordUtils.jobFieldLimits.mapValues { (key, limit) -> RecordUtils.getLimitedString(job, key, limit, true) }
+      val fields = RecordUtils.columnMaxLengths.mapValues { (key, limit) -> RecordUtils.getLimitedString(job, key, limit, true) }
       val revision = RecordUtils.getLimitedString(job, "revision", 64, false)
       // The revision must be 64 lowercase hex characters.
       require(Regex("[0-9a-f]{64}").matches(revision)) { Localizer.text("Chybí platná verze zakázky.") }
@@ -1080,7 +1100,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
 
     private fun validateAccess(profileUuid: String, access: JSONObject) {
       require(
-        RecordUtils.jsonKeys(access).all { key -> key in RecordUtils.accessFields } &&
+        RecordUtils.jsonKeys(access).all { key -> key in RecordUtils.profileFields } &&
             RecordUtils.getLimitedString(access, "profile_uuid", 36, false) == profileUuid
       ) { Localizer.text("Nepovolené údaje přístupu.") }
       RecordUtils.toTechnicianId(access.get("technician_id"))
@@ -1123,7 +1143,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
       } else {
         // An update must target a job in a mobile-editable status, match its current revision, and
         // have no other update of the same job pending.
-        require(job != null && job.status in RecordUtils.mobileStatuses) { Localizer.text("Zakázku nelze nyní upravit z mobilu.") }
+        require(job != null && job.status in RecordUtils.jobStatusLabels) { Localizer.text("Zakázku nelze nyní upravit z mobilu.") }
         require(RecordUtils.getLimitedString(object0, "expected_revision", 64, false) == job.revision) {
           Localizer.text("Zakázka se změnila. Synchronizujte a otevřete ji znovu.")
         }
@@ -1133,10 +1153,10 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
         }) { Localizer.text("Úprava této zakázky již čeká na přijetí. Nejprve synchronizujte.") }
       }
       val fields = object0.getJSONObject("fields")
-      require(fields.length() > 0 && RecordUtils.jsonKeys(fields).all { key -> key in RecordUtils.jobFields }) {
+      require(fields.length() > 0 && RecordUtils.jsonKeys(fields).all { key -> key in RecordUtils.jobFieldNames }) {
         Localizer.text("Mobil může upravovat pouze provozní údaje zakázky.")
       }
-      for ((key, limit) in RecordUtils.jobFieldLimits) {
+      for ((key, limit) in RecordUtils.columnMaxLengths) {
         if (fields.has(key)) RecordUtils.getLimitedString(fields, key, limit, false)
       }
       // Values missing from fields fall back to the stored job, so the rules below check the
@@ -1144,7 +1164,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
       val customer = if (fields.has("customer")) fields.getString("customer") else job?.customer ?: ""
       require(!customer.isBlank()) { Localizer.text("Zadejte jméno zákazníka.") }
       val status = if (fields.has("status")) RecordUtils.getLimitedString(fields, "status", 100, false) else job?.status ?: "Přijato"
-      require(status in RecordUtils.mobileStatuses) { Localizer.text("Tento stav lze nastavit pouze v DISPO na PC.") }
+      require(status in RecordUtils.jobStatusLabels) { Localizer.text("Tento stav lze nastavit pouze v DISPO na PC.") }
       val technicianIds = if (fields.has("technician_ids")) {
         RecordUtils.parseTechnicianIds(fields.get("technician_ids"))
       } else {
@@ -1161,7 +1181,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
       val end = if (fields.has("end")) RecordUtils.getLimitedString(fields, "end", 100, false) else job?.end ?: ""
       require(start.isEmpty() == end.isEmpty()) { Localizer.text("Vyplňte oba termíny od a do.") }
       // The end must be strictly after the start. Equal times are refused.
-      require(start.isEmpty() || RecordUtils.parseDateTime(end, fields.has("end")).isAfter(RecordUtils.parseDateTime(start, fields.has("start")))) {
+      require(start.isEmpty() || RecordUtils.parseLocalDateTime(end, fields.has("end")).isAfter(RecordUtils.parseLocalDateTime(start, fields.has("start")))) {
         Localizer.text("Konec musí být později než začátek.")
       }
       require(!(status == "Přiřazeno" && technicianIds.isEmpty())) { Localizer.text("Přiřazená zakázka musí mít technika.") }
@@ -1231,7 +1251,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
         val hash = RecordUtils.getLimitedString(previews, key, 64, false)
         // A confirmed hash must equal the current preview hash, so a preview changed since it was
         // opened blocks the review.
-        require(Regex("[0-9a-f]{64}").matches(hash) && hash == PhotoPreviews.load(photos.getValue(key)).preview.hash) {
+        require(Regex("[0-9a-f]{64}").matches(hash) && hash == PhotoPreviewUtils.parsePreview(photos.getValue(key)).hashes.previewSha256) {
           Localizer.text("Náhled fotografie se změnil. Otevřete jej znovu před schválením.")
         }
       }
