@@ -5,9 +5,9 @@ package app.sync2;
  */
 public final class CachedAuthority {
     public final String marker;
-    public final AuthorityStamp stamp;
+    public final RemoteSnapshotStamp stamp;
 
-    public CachedAuthority(String marker, AuthorityStamp stamp) {
+    public CachedAuthority(String marker, RemoteSnapshotStamp stamp) {
         H2.k_2.e(marker, "marker");
         this.marker = marker;
         this.stamp = stamp;

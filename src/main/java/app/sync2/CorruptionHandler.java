@@ -8,6 +8,6 @@ public final class CorruptionHandler implements DatabaseErrorHandler {
     public final void onCorruption(SQLiteDatabase database) {
         // Throwing here replaces SQLite's default handling, which deletes the corrupt database
         // file.
-        throw new IllegalStateException(ErrorMessages.corruptionMessage);
+        throw new IllegalStateException(EncryptedDatabaseHelper.lastError);
     }
 }

@@ -57,7 +57,7 @@ public abstract class DatabaseSnapshot {
                                 if (type != 1) {
                                     if (type != 2) {
                                         if (type != 3) {
-                                            throw new IllegalArgumentException(LocalizedText.translate("Neplatný mobilní snímek."));
+                                            throw new IllegalArgumentException(Localizer.translate("Neplatný mobilní snímek."));
                                         }
                                         o = rawQuery2.getString(i);
                                     }
@@ -111,7 +111,7 @@ public abstract class DatabaseSnapshot {
             H2.k_2.d(bytes, "getBytes(...)");
             // Raw SQLite files are refused; only the JSON projection is accepted.
             if (Arrays.equals(header, bytes)) {
-                throw new IllegalArgumentException(LocalizedText.translate("Aktualizujte hlavní DISPO pro bezpečné načítání dat v paměti.").toString());
+                throw new IllegalArgumentException(Localizer.translate("Aktualizujte hlavní DISPO pro bezpečné načítání dat v paměti.").toString());
             }
             final String string = P2.a_2.a.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(array)).toString();
             H2.k_2.d(string, "toString(...)");
@@ -119,7 +119,7 @@ public abstract class DatabaseSnapshot {
             final Iterator<String> keys = jsonObject.keys();
             H2.k_2.d(keys, "keys(...)");
             if (!(O2.i_2.W(O2.i_2.Q(keys)).equals(app.daldezo.A_2.o(new String[] { "schema", "tables" })) && H2.k_2.a(jsonObject.getString("schema"), "dispo-memory-projection-v1"))) {
-                throw new IllegalArgumentException(LocalizedText.translate("Neplatný mobilní snímek.").toString());
+                throw new IllegalArgumentException(Localizer.translate("Neplatný mobilní snímek.").toString());
             }
             final JSONObject jsonObject2 = jsonObject.getJSONObject("tables");
             final int length = jsonObject2.length();
@@ -216,7 +216,7 @@ public abstract class DatabaseSnapshot {
                             }
                             else {
                                 if (!(value instanceof Number)) {
-                                    throw new IllegalArgumentException(LocalizedText.translate("Neplatný mobilní snímek."));
+                                    throw new IllegalArgumentException(Localizer.translate("Neplatný mobilní snímek."));
                                 }
                                 if (!(Math.abs(((Number)value).doubleValue()) <= Double.MAX_VALUE)) {
                                     throw new IllegalArgumentException("Failed requirement.");

@@ -18,10 +18,8 @@ import core.Results;
 import core.SynchronizedLazy;
 import core.Uninitialized;
 import core.UnsafeLazy;
-import encoding.ByteEncoder;
 import errors.MissingBranchException;
 import functions.Func0;
-import sorting.ComparatorAdapter;
 import text.CharsetConstants;
 import text.StringChecks;
 import text.StringReplacements;
@@ -277,7 +275,7 @@ public abstract class JobUtilsKt
             list2.add(next3);
         }
         final SortKeyComparator sortKeyComparator = new SortKeyComparator(7);
-        return CollectionUtils.sortedWith(list2, new ComparatorAdapter(6, sortKeyComparator));
+        return CollectionUtils.sortedWith(list2, sortKeyComparator);
     }
     
     /**
@@ -314,10 +312,10 @@ public abstract class JobUtilsKt
      */
     public static final String validateSchedule(final String start, final String end, final String status, final Set technicians) {
         if (!StringChecks.isBlank(start) != !StringChecks.isBlank(end)) {
-            return Texts.localize("Vypl\u0148te oba term\u00edny od a do.");
+            return Localizer.translateFormat("Vypl\u0148te oba term\u00edny od a do.");
         }
         if (!StringChecks.isBlank(start) && (parseDateTime(start) == null || parseDateTime(end) == null)) {
-            return Texts.localize("Zadejte platn\u00fd m\u00edstn\u00ed term\u00edn od a do.");
+            return Localizer.translateFormat("Zadejte platn\u00fd m\u00edstn\u00ed term\u00edn od a do.");
         }
         if (!StringChecks.isBlank(start)) {
             final LocalDateTime endTime = parseDateTime(end);
@@ -326,16 +324,16 @@ public abstract class JobUtilsKt
             final LocalDateTime startTime = parseDateTime(start);
             Objects.requireNonNull(startTime);
             if (endTime.compareTo(startTime) <= 0) {
-                return Texts.localize("Konec mus\u00ed b\u00fdt pozd\u011bji ne\u017e za\u010d\u00e1tek.");
+                return Localizer.translateFormat("Konec mus\u00ed b\u00fdt pozd\u011bji ne\u017e za\u010d\u00e1tek.");
             }
         }
         // The first listed status needs a technician. The second needs both a start time and a
         // technician.
         if (status.equals("P\u0159i\u0159azeno") && technicians.isEmpty()) {
-            return Texts.localize("P\u0159i\u0159azen\u00e1 zak\u00e1zka mus\u00ed m\u00edt technika.");
+            return Localizer.translateFormat("P\u0159i\u0159azen\u00e1 zak\u00e1zka mus\u00ed m\u00edt technika.");
         }
         if (status.equals("Napl\u00e1nov\u00e1no") && (StringChecks.isBlank(start) || technicians.isEmpty())) {
-            return Texts.localize("Napl\u00e1novan\u00e1 zak\u00e1zka mus\u00ed m\u00edt term\u00edn a technika.");
+            return Localizer.translateFormat("Napl\u00e1novan\u00e1 zak\u00e1zka mus\u00ed m\u00edt term\u00edn a technika.");
         }
         return null;
     }
@@ -368,7 +366,7 @@ public abstract class JobUtilsKt
     public static final PairingChangeNotice parseTechnician(final Pairing pairing) throws JSONException {
         final String technicianName = pairing.json.getString("technician_name");
         final String companyUuid = pairing.getCompanyUuid();
-        final RelayConnection connection = PairingScreens.parseConnection(pairing);
+        final RelayConfig connection = PairingScreens.relayConfig(pairing);
         String host;
         if (connection == null || (host = connection.origin) == null) {
             host = pairing.getServer().optString("server_host");
@@ -386,7 +384,7 @@ public abstract class JobUtilsKt
         final byte[] header = SyncPacketCodec.header;
         final byte[] bytes = SyncPacketCodec.toCanonicalJson(pairing.json).getBytes(CharsetConstants.DEFAULT);
         final byte[] digest = instance.digest(bytes);
-        return ArrayUtils.joinBytes(digest, new ByteEncoder(21));
+        return t2.k_2.I(digest, new O2.k_2(22));
     }
     
     /**
@@ -409,10 +407,10 @@ public abstract class JobUtilsKt
         if (!pairing.getProfileUuid().equals(pairing2.getProfileUuid())) {
             return;
         }
-        if (PairingScreens.parseConnection(pairing) == null && PairingScreens.parseConnection(pairing2) == null && !PairingScreens.isRelayPending(pairing) && !PairingScreens.isRelayPending(pairing2)) {
+        if (PairingScreens.relayConfig(pairing) == null && PairingScreens.relayConfig(pairing2) == null && !PairingScreens.isRelayPending(pairing) && !PairingScreens.isRelayPending(pairing2)) {
             return;
         }
-        if ((PairingScreens.parseConnection(pairing2) == null && !PairingScreens.isRelayPending(pairing2))
+        if ((PairingScreens.relayConfig(pairing2) == null && !PairingScreens.isRelayPending(pairing2))
                 || !pairing.getCompanyUuid().equals(pairing2.getCompanyUuid())
                 || !pairing.getDeviceId().equals(pairing2.getDeviceId())
                 || !pairing.getTechnicianUuid().equals(pairing2.getTechnicianUuid())

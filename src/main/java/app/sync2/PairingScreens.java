@@ -434,13 +434,13 @@ public abstract class PairingScreens {
     public static final RelayConfig relayConfig(Pairing pairing) {
         // A missing connection type counts as sftp, and any value outside the three known modes is
         // rejected.
-        String mode = pairing.getSettings().optString("server_connection_type", "sftp");
+        String mode = pairing.getServer().optString("server_connection_type", "sftp");
         if (!app.daldezo.A_2.o(new String[]{"sftp", "relay", "relay-pending"}).contains(mode)) {
             throw new IllegalArgumentException("Unknown connection mode");
         }
         // Relay mode requires a relay block in the pairing data, and the other modes must not have
         // one.
-        if (H2.k_2.a(mode, "relay") != pairing.data.has("relay")) {
+        if (H2.k_2.a(mode, "relay") != pairing.json.has("relay")) {
             throw new IllegalArgumentException("Relay configuration mismatch");
         }
         if (H2.k_2.a(mode, "relay")) {
@@ -451,7 +451,7 @@ public abstract class PairingScreens {
     }
 
     public static final boolean isRelayPending(Pairing pairing) {
-        return H2.k_2.a(pairing.getSettings().optString("server_connection_type", "sftp"), "relay-pending");
+        return H2.k_2.a(pairing.getServer().optString("server_connection_type", "sftp"), "relay-pending");
     }
 
     // Checks that the device's Ed25519 key matches the public key of the relay configuration.
@@ -462,7 +462,7 @@ public abstract class PairingScreens {
             return;
         }
         byte[] publicKey = relay.publicKey;
-        byte[] privateKey = pairing.privateKey;
+        byte[] privateKey = pairing.secret;
         // A key carried by the pairing must be 32 bytes and derive the configured public key. Only
         // then is it handed to the key store; otherwise the call throws.
         if (privateKey != null) {

@@ -68,7 +68,7 @@ public final class PairingStore {
         StoreOpener storeOpener = (StoreOpener) storeHandleOpenStore.opener;
         String strN = JobUtilsKt.sha256Key(MessagingKt.parsePairingCode((String) storeOpener.invoke(bArrReadFully)));
         if (!Intrinsics.a(strN, str)) {
-            throw new IllegalArgumentException(LocalizedText.translate("Původní připojení se mezitím změnilo. Načti nový kód znovu.").toString());
+            throw new IllegalArgumentException(Localizer.translate("Původní připojení se mezitím změnilo. Načti nový kód znovu.").toString());
         }
         File directory = (File) storeHandleOpenStore.directory;
         if (!directory.isDirectory() && !directory.mkdirs()) {
@@ -160,7 +160,7 @@ public final class PairingStore {
             return secretKey;
         }
         if (!z) {
-            throw new IllegalStateException(LocalizedText.translate("Šifrovací klíč párování není dostupný. Data nemažeme; kontaktujte podporu.").toString());
+            throw new IllegalStateException(Localizer.translate("Šifrovací klíč párování není dostupný. Data nemažeme; kontaktujte podporu.").toString());
         }
         KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
         keyGenerator.init(new KeyGenParameterSpec.Builder(str, 3).setKeySize(256).setBlockModes("GCM").setEncryptionPaddings("NoPadding").build());
@@ -226,7 +226,7 @@ public final class PairingStore {
         while (it.hasNext()) {
             Pairing cacheEntryV = MessagingKt.parsePairingCode(storeHandleOpenStore.read((String) it.next()));
             if (cacheEntryV.getProfileUuid().equals(cacheEntry.getProfileUuid())) {
-                JobUtilsKt.checkPairConsistency(cacheEntryV, cacheEntry, LocalizedText.translate("Pro jiný účet vytvořte nový přístup v DISPO."));
+                JobUtilsKt.checkPairConsistency(cacheEntryV, cacheEntry, Localizer.translate("Pro jiný účet vytvořte nový přístup v DISPO."));
                 z2 = true;
                 // z stays true once any same-account entry has a matching original key.
                 if (z || Arrays.equals(cacheEntryV.getSecret(), cacheEntry.getSecret())) {
@@ -235,7 +235,7 @@ public final class PairingStore {
             }
         }
         if (z2 && !z) {
-            throw new IllegalArgumentException(LocalizedText.translate("Tento přístup má v telefonu jiný původní klíč. V DISPO vytvoř nový přístup.").toString());
+            throw new IllegalArgumentException(Localizer.translate("Tento přístup má v telefonu jiný původní klíč. V DISPO vytvoř nový přístup.").toString());
         }
     }
 

@@ -29,7 +29,6 @@ import core.Pair;
 import core.ResultFailure;
 import io.CloseableUtils;
 import jvm.Intrinsics;
-import jvm.ValueHolder;
 import numeric.RangeFactory;
 import ranges.IndexIterator;
 import ranges.IndexRange;
@@ -77,8 +76,6 @@ public abstract class RecordUtils {
         // Built from the length-limit keys, so adding a limit also adds a job field. With seven
         // limited names plus four others, this set holds eleven names.
         jobFieldNames = SetUtils.plus(((Map) columnMaxLengths).keySet(), (Iterable) SetUtils.setOf(new String[]{"status", "start", "end", "technician_ids"}));
-        // Touches DaldeZoUtils so its static state is initialized.
-        ValueHolder holder = DaldeZoUtils.holder;
         jobStatusLabels = SetUtils.setOf(new String[]{"Přijato", "Přiřazeno", "Naplánováno"});
         profileFields = SetUtils.setOf(new String[]{"profile_uuid", "technician_id", "technician_name", "device_id", "app_kind", "label", "active", "temporary_until", "pairing_code", "activation_snapshot_b64", "activation_ticket_b64", "block_snapshot_b64", "revoke_snapshot_b64", "activation_memory_snapshot_b64", "block_memory_snapshot_b64", "revoke_memory_snapshot_b64"});
         eventFields = SetUtils.setOf(new String[]{"event_uuid", "profile_uuid", "technician_id", "technician_name", "kind", "occurred_on", "reason", "created_at", "job_number", "customer", "material_name", "task_body", "status", "payload"});
@@ -98,7 +95,7 @@ public abstract class RecordUtils {
             Intrinsics.checkNotNull(instant);
             return instant;
         } catch (Exception e) {
-            throw new IllegalArgumentException(DaldeZoUtils.msg("Neplatná platnost pověření."));
+            throw new IllegalArgumentException(Localizer.translate("Neplatná platnost pověření."));
         }
     }
 
@@ -132,13 +129,13 @@ public abstract class RecordUtils {
             // Duplicates show up as a smaller set than list. For example, [3, 5, 3] gives a set of
             // 2 against a list of 3, so it is rejected.
             if (IterableUtils.toSet(ids).size() != ids.size()) {
-                String message = DaldeZoUtils.msg("Stejného technika nelze přiřadit vícekrát.");
+                String message = Localizer.translate("Stejného technika nelze přiřadit vícekrát.");
                 throw new IllegalArgumentException(message.toString());
             } else {
                 return ids;
             }
         } else {
-            String message = DaldeZoUtils.msg("Vyberte existující aktivní techniky.");
+            String message = Localizer.translate("Vyberte existující aktivní techniky.");
             throw new IllegalArgumentException(message.toString());
         }
     }
@@ -155,7 +152,7 @@ public abstract class RecordUtils {
      */
     public static final String buildDeviceKey(Pairing pairing) {
         if (!Intrinsics.areEqual(pairing.json.optString("app_kind"), "dispo-mobile")) {
-            String message = DaldeZoUtils.msg("Přístup nepatří aplikaci DISPO Mobil.");
+            String message = Localizer.translate("Přístup nepatří aplikaci DISPO Mobil.");
             throw new IllegalArgumentException(message.toString());
         } else {
             return IterableUtils.joinToString(ArrayUtils.asList(new String[]{pairing.getCompanyUuid(), pairing.getProfileUuid(), pairing.getDeviceId()}), "_", null, null, null, 62);
@@ -176,7 +173,7 @@ public abstract class RecordUtils {
             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             Intrinsics.checkNotNullParameter(value, "input");
             if (!pattern.matcher(value).matches()) {
-                String message = DaldeZoUtils.msg("Zadejte platný místní termín od a do.");
+                String message = Localizer.translate("Zadejte platný místní termín od a do.");
                 throw new IllegalArgumentException(message.toString());
             }
         }
@@ -188,7 +185,7 @@ public abstract class RecordUtils {
             Intrinsics.checkNotNull(time);
             return time;
         } catch (Exception e) {
-            throw new IllegalArgumentException(DaldeZoUtils.msg("Zadejte platný místní termín od a do."));
+            throw new IllegalArgumentException(Localizer.translate("Zadejte platný místní termín od a do."));
         }
     }
 
@@ -205,7 +202,7 @@ public abstract class RecordUtils {
         }
         Boolean fallback = Boolean.FALSE;
         if (!(Boolean) (result instanceof ResultFailure ? fallback : result)) {
-            String message = DaldeZoUtils.msg("Neplatný identifikátor zápisu.");
+            String message = Localizer.translate("Neplatný identifikátor zápisu.");
             throw new IllegalArgumentException(message.toString());
         }
     }
@@ -217,12 +214,12 @@ public abstract class RecordUtils {
     public static final int toTechnicianId(Object value) {
         String message;
         if (!(value instanceof Integer) && !(value instanceof Long)) {
-            message = DaldeZoUtils.msg("Neplatný identifikátor pracovníka.");
+            message = Localizer.translate("Neplatný identifikátor pracovníka.");
             throw new IllegalArgumentException(message.toString());
         }
         long id = ((Number) value).longValue();
         if (1L > id || id >= 2147483648L) {
-            message = DaldeZoUtils.msg("Neplatný identifikátor pracovníka.");
+            message = Localizer.translate("Neplatný identifikátor pracovníka.");
             throw new IllegalArgumentException(message.toString());
         }
         return (int) id;
@@ -267,7 +264,7 @@ public abstract class RecordUtils {
                             value = cursor.getString(index);
                             break;
                         default:
-                            throw new IllegalArgumentException(DaldeZoUtils.msg("Nepovolený údaj v mobilním snímku."));
+                            throw new IllegalArgumentException(Localizer.translate("Nepovolený údaj v mobilním snímku."));
                     }
 
                     record.put(name, value);
@@ -322,7 +319,7 @@ public abstract class RecordUtils {
                             value = cursor.getString(index);
                             break;
                         default:
-                            throw new IllegalArgumentException(DaldeZoUtils.msg("Nepovolený údaj v mobilním snímku."));
+                            throw new IllegalArgumentException(Localizer.translate("Nepovolený údaj v mobilním snímku."));
                     }
 
                     record.put(name, value);
@@ -359,7 +356,7 @@ public abstract class RecordUtils {
                 && !StringChecks.contains((CharSequence) raw, '\0')) {
             return (String) raw;
         } else {
-            String message = DaldeZoUtils.msg("Neplatný nebo příliš dlouhý údaj.");
+            String message = Localizer.translate("Neplatný nebo příliš dlouhý údaj.");
             throw new IllegalArgumentException(message.toString());
         }
     }

@@ -82,8 +82,8 @@ class SftpSyncJob(
         accessProof: AccessProof?,
     ): String {
         val ctx = context
-        val field = manager.parseField(downloadFile(sftp, stampHolder, "$base/profiles/${pairing.profileId()}/current.memory.field", 30 * 1024 * 1024), true)
-        if (field.status != "1") {
+        val field = manager.writeSnapshot(downloadFile(sftp, stampHolder, "$base/profiles/${pairing.profileId()}/current.memory.field", 30 * 1024 * 1024), true)
+        if (field.active != "1") {
             // The local copy is cleared whenever access is not active, before notifications are
             // updated from the field.
             LocalFieldStore(ctx, pairing).clear()
@@ -93,14 +93,14 @@ class SftpSyncJob(
         // Receipts are applied even when access is withdrawn, so proposals already sent still get
         // their state.
         applyReceipts(manager, base, pairing, sftp, stampHolder)
-        if (field.status != "1") {
-            return if (field.status == "-1") Localizer.translate("Přístup byl odebrán v DISPO.")
+        if (field.active != "1") {
+            return if (field.active == "-1") Localizer.translate("Přístup byl odebrán v DISPO.")
             else Localizer.translate("Přístup není schválený nebo je zablokovaný v DISPO.")
         }
         val sync = ctx.getSharedPreferences("access_publications_${pairing.profileId()}", Context.MODE_PRIVATE)
         // Each event is published once; its uuid is recorded in these preferences after a
         // successful upload.
-        for (event in manager.accessEvents().asReversed().filter { it.getString("state") == "queued" }) {
+        for (event in manager.loadOutgoing().asReversed().filter { it.getString("state") == "queued" }) {
             val eventUuid = event.getString("event_uuid")
             if (sync.getBoolean(eventUuid, false)) continue
             val eventJson = JSONObject(event.getString("event_json"))
@@ -125,7 +125,7 @@ class SftpSyncJob(
             var publication = DispoHelpers.publicationFor(pairing, field, eventJson)
             if (publication == null && eventJson.optString("kind") == "manager_access" &&
                 eventJson.optString("action") in setOf("block", "revoke", "delete")) {
-                val events = manager.accessEvents().map { JSONObject(it.getString("event_json")) }
+                val events = manager.loadOutgoing().map { JSONObject(it.getString("event_json")) }
                 val profileRemoval = events.firstOrNull {
                     it.optString("kind") == "manager_technician" &&
                         it.getJSONObject("grant").getString("profile_uuid") == eventJson.getString("profile_uuid")
@@ -148,8 +148,8 @@ class SftpSyncJob(
             publication.memoryField?.let { uploadFile(sftp, "$dir/current.memory.field", it) }
             if (!sync.edit().putBoolean(eventUuid, true).commit()) require(false) { Localizer.translate("Povolení se nepodařilo zaznamenat.") }
         }
-        manager.prepareOutbox()
-        for (proposal in manager.queuedProposals()) {
+        manager.packOutgoing()
+        for (proposal in manager.processPackets()) {
             val packetUuid = proposal.getString("packet_id")
             val bytes = ByteArrayOutputStream()
             ZipOutputStream(bytes).use { zip ->
@@ -172,10 +172,10 @@ class SftpSyncJob(
         // written.
         applyReceipts(manager, base, pairing, sftp, stampHolder)
         DispoHelpers.syncRemote(sftp, base, manager)
-        val refreshed = manager.parseField(downloadFile(sftp, stampHolder, "$base/profiles/${pairing.profileId()}/current.memory.field", 30 * 1024 * 1024), true)
-        if (refreshed.status == "1") {
-            val state = manager.currentState()
-            val data = manager.dataFile.readFully()
+        val refreshed = manager.writeSnapshot(downloadFile(sftp, stampHolder, "$base/profiles/${pairing.profileId()}/current.memory.field", 30 * 1024 * 1024), true)
+        if (refreshed.active == "1") {
+            val state = manager.readSnapshot()
+            val data = manager.snapshotFile.readFully()
             val imported = FieldImporter.importField(ctx, pairing, state, data)
             LocalFieldStore(ctx, pairing).save(imported.payload)
             val until = OnlineAuth.parseUntil(refreshed.accessUntil)
@@ -202,7 +202,7 @@ class SftpSyncJob(
             OnlineAuth.updateState(ctx, false)
         }
         FieldMessageNotifier.updateNotifications(ctx, manager, manager = !askWrite)
-        return if (manager.sentProposals().isEmpty()) Localizer.translate("Synchronizace dokončena.") else Localizer.translate("Odesláno. Čeká na převzetí hlavním DISPO.")
+        return if (manager.loadPendingPackets().isEmpty()) Localizer.translate("Synchronizace dokončena.") else Localizer.translate("Odesláno. Čeká na převzetí hlavním DISPO.")
     }
 
     companion object {
@@ -265,7 +265,7 @@ class SftpSyncJob(
         }
 
         private fun applyReceipts(manager: SyncManager, base: String, pairing: Pairing, sftp: ChannelSftp, stampHolder: ManagerHolder) {
-            for (proposal in manager.sentProposals()) {
+            for (proposal in manager.loadPendingPackets()) {
                 val packetId = proposal.getString("packet_id")
                 // A receipt that is not on the server yet only skips that proposal; the next sync
                 // looks again.

@@ -50,7 +50,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
     // object.
     val normalizedEvent = JSONObject(event.toString())
     val data = readSnapshot()
-    require(data.active == "1") { Localizer.text("Přístup není schválený nebo byl zablokován v DISPO.") }
+    require(data.active == "1") { Localizer.translate("Přístup není schválený nebo byl zablokován v DISPO.") }
     val writableDatabase = openWritableDb()
     writableDatabase.beginTransaction()
     try {
@@ -87,7 +87,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
         "manager_review" -> validateApproval(normalizedEvent, data, pendingContextOperations)
         "manager_material_cash" -> validateMaterialCash(normalizedEvent, data, loadOutgoing())
         "manager_note" -> {
-          require(RecordUtils.jsonKeys(normalizedEvent) == setOf("kind", "job_uuid", "body")) { Localizer.text("Nepovolené údaje poznámky.") }
+          require(RecordUtils.jsonKeys(normalizedEvent) == setOf("kind", "job_uuid", "body")) { Localizer.translate("Nepovolené údaje poznámky.") }
           val jobUuid = RecordUtils.getRequiredString(normalizedEvent, "job_uuid", 36)
           RecordUtils.requireUuid(jobUuid)
           // A note may target a job from the snapshot or one created by a non-rejected command
@@ -97,8 +97,8 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
               val payload = JSONObject(operation.getString("event_json"))
               payload.optString("kind") == "manager_create" && payload.optString("job_uuid") == jobUuid
             }
-          ) { Localizer.text("Zakázka není dostupná.") }
-          require(!RecordUtils.getRequiredString(normalizedEvent, "body", 2000).isBlank()) { Localizer.text("Napište poznámku.") }
+          ) { Localizer.translate("Zakázka není dostupná.") }
+          require(!RecordUtils.getRequiredString(normalizedEvent, "body", 2000).isBlank()) { Localizer.translate("Napište poznámku.") }
         }
         "manager_message" -> {
           validateMessage(normalizedEvent, data)
@@ -114,17 +114,17 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
           val rangeEnd = data.onboarding.getInt("range_end")
           val personId = person.getInt("id")
           require(personId in rangeStart..rangeEnd)
-          require(data.technicians.none { technician -> technician.id == person.getInt("id") }) { Localizer.text("Technik již existuje.") }
+          require(data.technicians.none { technician -> technician.id == person.getInt("id") }) { Localizer.translate("Technik již existuje.") }
           require(RecordUtils.parseInstant(grant.getString("expires_at")).isAfter(Instant.now()))
         }
-        else -> throw IllegalArgumentException(Localizer.text("Tento příkaz mobil nesmí odeslat."))
+        else -> throw IllegalArgumentException(Localizer.translate("Tento příkaz mobil nesmí odeslat."))
       }
       val json = SyncPacketCodec.toCanonicalJson(normalizedEvent)
       // The limit applies to the UTF-8 bytes of the canonical JSON. Photo entries in
       // manager_personal may take 1,400 × 1,024 = 1,433,600 bytes; every other command may take 64
       // × 1,024 = 65,536 bytes.
       if (json.toByteArray(Charsets.UTF_8).size > (if (normalizedEvent.optString("kind") == "manager_personal" && normalizedEvent.getJSONObject("entry").optString("kind") == "photo") 1_400 * 1_024 else 64 * 1024)) throw IllegalArgumentException(
-        Localizer.text("Mobilní příkaz je příliš velký.")
+        Localizer.translate("Mobilní příkaz je příliš velký.")
       )
       val uuid = UUID.randomUUID().toString()
       val contentValues = ContentValues()
@@ -142,7 +142,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
       writableDatabase.database.insertOrThrow("command_context", null, contentValues2)
       writableDatabase.setTransactionSuccessful()
     } catch (error: JSONException) {
-      throw IllegalArgumentException(Localizer.text("Neplatný obsah mobilního příkazu."))
+      throw IllegalArgumentException(Localizer.translate("Neplatný obsah mobilního příkazu."))
     } finally {
       writableDatabase.endTransaction()
     }
@@ -189,7 +189,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
         .put("technician_name", accessPerson.getString("name"))
         .put("device_id", accessDevice.getString("device_id"))
         .put("app_kind", "technik-mobile")
-        .put("label", Localizer.text("Mobil / nový technik"))
+        .put("label", Localizer.translate("Mobil / nový technik"))
         .put("active", if (OffsetDateTime.parse(grant.getString("expires_at")).toInstant().isAfter(Instant.now())) 1 else 0)
         .put("temporary_until", grant.getString("expires_at"))
         .put(
@@ -222,19 +222,19 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
     val onboarding = data.onboarding
     // All four onboarding values must be present. parseDatabase accepts only range_start,
     // range_end, expires_at and authorization_uuid, so a length of 4 means the full set.
-    require(data.active == "1" && onboarding.length() == 4) { Localizer.text("Nejprve synchronizujte oprávnění pro nové techniky z PC.") }
+    require(data.active == "1" && onboarding.length() == 4) { Localizer.translate("Nejprve synchronizujte oprávnění pro nové techniky z PC.") }
     require(RecordUtils.parseInstant(onboarding.getString("expires_at")).isAfter(Instant.now())) {
-      Localizer.text("Oprávnění pro nové techniky vypršelo. Synchronizujte s PC.")
+      Localizer.translate("Oprávnění pro nové techniky vypršelo. Synchronizujte s PC.")
     }
     require(name.trim().length in 1..200 && phone.trim().length <= 80 && email.trim().length <= 254) {
-      Localizer.text("Zkontrolujte jméno a kontakty.")
+      Localizer.translate("Zkontrolujte jméno a kontakty.")
     }
     // The check runs on the untrimmed values and rejects characters below space as well as DEL
     // (U+007F).
     require(listOf(name, phone, email).all { value -> value.all { character -> character >= ' ' && character != '\u007f' } })
     if (!email.isBlank()) {
       // Exactly one "@" and no spaces are required. An empty email is allowed.
-      require(Regex("[^ @]+@[^ @]+").matches(email.trim())) { Localizer.text("Zkontrolujte e-mail technika.") }
+      require(Regex("[^ @]+@[^ @]+").matches(email.trim())) { Localizer.translate("Zkontrolujte e-mail technika.") }
     }
     // The used ids also include grants from rejected commands, because loadOutgoing returns every
     // row. An id taken by a rejected grant is not handed out again here.
@@ -247,7 +247,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
     }
     // The first id of the prepared range that is not taken yet.
     val technicianId = (onboarding.getInt("range_start")..onboarding.getInt("range_end")).firstOrNull { id -> id !in usedIds }
-      ?: throw IllegalArgumentException(Localizer.text("Připravená místa pro nové techniky jsou vyčerpaná. Synchronizujte s PC."))
+      ?: throw IllegalArgumentException(Localizer.translate("Připravená místa pro nové techniky jsou vyčerpaná. Synchronizujte s PC."))
     val profileUuid = UUID.randomUUID().toString()
     val grant = JSONObject()
       .put("schema", "dispo-new-technician-v1")
@@ -489,7 +489,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
 
   @Synchronized fun packOutgoing() {
     val currentData = readSnapshot(null)
-    require(currentData.active == "1") { Localizer.text("Přístup není schválený nebo byl zablokován v DISPO.") }
+    require(currentData.active == "1") { Localizer.translate("Přístup není schválený nebo byl zablokován v DISPO.") }
     val writableDatabase = openWritableDb()
     writableDatabase.beginTransaction()
     try {
@@ -526,14 +526,14 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
     if (candidate == null && !snapshotFile.baseFile.exists()) return ManagerData(null, null, null, null, null, null, null, null, null, 13135)
     val bytes = candidate ?: snapshotFile.readFully()
     // The limit is 31,457,344 bytes, which is 30 MiB (31,457,280) plus 64 bytes.
-    require(bytes.size <= 31_457_344) { Localizer.text("Mobilní snímek je příliš velký.") }
+    require(bytes.size <= 31_457_344) { Localizer.translate("Mobilní snímek je příliš velký.") }
     val plaintext = SyncPacketCodec.decrypt(bytes, profile.getSecret(), Pairing.signSnapshot(profile))
     try {
       DatabaseSnapshot.importFromJson(plaintext).use { database ->
         return parseDatabase(database, candidate)
       }
     } catch (error: JSONException) {
-      throw IllegalArgumentException(Localizer.text("Neplatný obsah mobilního snímku."))
+      throw IllegalArgumentException(Localizer.translate("Neplatný obsah mobilního snímku."))
     } finally {
       // The decrypted bytes are zeroed even when parsing fails.
       plaintext.fill(0)
@@ -541,13 +541,13 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
   }
 
   private fun parseDatabase(database: SQLiteDatabase, candidate: ByteArray?): ManagerData {
-    require(DatabaseSnapshot.isIntact(database)) { Localizer.text("Poškozený mobilní snímek.") }
+    require(DatabaseSnapshot.isIntact(database)) { Localizer.translate("Poškozený mobilní snímek.") }
     val objectRows = RecordUtils.rawQueryToJsonList(database, "SELECT name,type FROM sqlite_master WHERE type IN ('table','view','trigger')")
     // Views and triggers are refused; only plain tables may be present.
-    require(objectRows.all { row -> row.getString("type") == "table" }) { Localizer.text("Nepovolený obsah mobilního snímku.") }
+    require(objectRows.all { row -> row.getString("type") == "table" }) { Localizer.translate("Nepovolený obsah mobilního snímku.") }
     val names = objectRows.map { row -> row.getString("name") }.toSet()
     require("field_meta" in names && RecordUtils.getTableColumns().keys.containsAll(names)) {
-      Localizer.text("Nepovolená data v mobilním snímku.")
+      Localizer.translate("Nepovolená data v mobilním snímku.")
     }
 
     names.forEach { name ->
@@ -555,7 +555,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
         .map { column -> column.getString("name") }.toSet()
       // Each table must have exactly the expected column set, with no extra or missing columns.
       require(columns == RecordUtils.getTableColumns()[name]) {
-        Localizer.text("Nepovolený obsah mobilního snímku.")
+        Localizer.translate("Nepovolený obsah mobilního snímku.")
       }
     }
 
@@ -581,7 +581,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
     // associate keeps the last row for a repeated name. Comparing the map size with the row count
     // therefore rejects duplicate metadata names instead of silently picking one.
     require(metadata.size == metadataRows.size && allowedMeta.containsAll(metadata.keys)) {
-      Localizer.text("Nepovolená metadata mobilního snímku.")
+      Localizer.translate("Nepovolená metadata mobilního snímku.")
     }
 
     val expectedMeta = mapOf(
@@ -598,13 +598,13 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
     // profile, technician or device is refused even if it decrypts.
     for ((name, value) in expectedMeta) {
       require(metadata[name] == value) {
-        Localizer.text("Mobilní snímek patří jinému účtu nebo zařízení.")
+        Localizer.translate("Mobilní snímek patří jinému účtu nebo zařízení.")
       }
     }
 
-    val activeState = metadata["active"] ?: throw IllegalArgumentException(Localizer.text("Chybí stav přístupu."))
+    val activeState = metadata["active"] ?: throw IllegalArgumentException(Localizer.translate("Chybí stav přístupu."))
     require(activeState in setOf("1", "0", "-1")) {
-      Localizer.text("Neplatný stav přístupu.")
+      Localizer.translate("Neplatný stav přístupu.")
     }
 
     val userName = metadata["user_name"].orEmpty()
@@ -613,7 +613,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
     // and user name, so no operational data survives a block.
     if (activeState != "1") {
       require(names == setOf("field_meta")) {
-        Localizer.text("Zablokovaný přístup nesmí obsahovat provozní data.")
+        Localizer.translate("Zablokovaný přístup nesmí obsahovat provozní data.")
       }
       return ManagerData(activeState, userName, null, null, null, null, null, null, null, 13132)
     }
@@ -630,7 +630,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
       ) &&
           !userName.isBlank()
     ) {
-      Localizer.text("Mobilní snímek není úplný.")
+      Localizer.translate("Mobilní snímek není úplný.")
     }
 
     val jobs = RecordUtils.rawQueryToJsonList(
@@ -643,7 +643,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
     }
 
     require(jobs.map(ManagerJob::id).distinct().size == jobs.size) {
-      Localizer.text("Duplicitní zakázka v mobilním snímku.")
+      Localizer.translate("Duplicitní zakázka v mobilním snímku.")
     }
 
     val technicians = RecordUtils.rawQueryToJsonList(
@@ -677,7 +677,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
         RecordUtils.getRequiredString(row, "author", 200)
       ).also { note ->
         require(note.jobUuid in jobUuids) {
-          Localizer.text("Poznámka patří neznámé zakázce.")
+          Localizer.translate("Poznámka patří neznámé zakázce.")
         }
       }
     }
@@ -708,7 +708,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
       // kinds are then held to 64 × 1,024 characters below.
       val payload = RecordUtils.getRequiredString(row, "data_json", 327_680)
       require(payload.toByteArray(Charsets.UTF_8).size <= 327_680) {
-        Localizer.text("Zápis ke schválení je příliš velký.")
+        Localizer.translate("Zápis ke schválení je příliš velký.")
       }
 
       JSONObject(payload).also { approval ->
@@ -716,7 +716,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
           RecordUtils.jsonKeys(approval).all { key -> key in RecordUtils.getEventFields() } &&
               approval.optString("event_uuid", eventUuid) == eventUuid
         ) {
-          Localizer.text("Nepovolený obsah zápisu ke schválení.")
+          Localizer.translate("Nepovolený obsah zápisu ke schválení.")
         }
         approval.put("event_uuid", eventUuid)
 
@@ -727,11 +727,11 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
             "photo", "attendance", "absence"
           )
         ) {
-          Localizer.text("Nepovolený typ zápisu ke schválení.")
+          Localizer.translate("Nepovolený typ zápisu ke schválení.")
         }
 
         require(approval.getString("kind") == "photo" || payload.length <= 64 * 1_024) {
-          Localizer.text("Zápis ke schválení je příliš velký.")
+          Localizer.translate("Zápis ke schválení je příliš velký.")
         }
 
         approval.optJSONObject("payload")
@@ -739,7 +739,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
           ?.let { preview ->
             photoPreviewBytes += preview.optString("data_b64").length
             require(photoPreviewBytes <= 4_194_304L) {
-              Localizer.text("Náhledy fotografií překročily povolenou velikost snímku.")
+              Localizer.translate("Náhledy fotografií překročily povolenou velikost snímku.")
             }
           }
 
@@ -845,7 +845,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
       .associate { row -> row.getString("name") to row.getString("value") }
     // The nine listed keys must be present exactly. material_cash, absences and direct_messaging
     // are optional extras.
-    require((data.keys - setOf("material_cash", "absences", "direct_messaging")) == setOf("jobs", "materials", "months", "entries", "work", "proposals", "instructions", "rate", "technician_name")) { Localizer.text("Osobní snímek není úplný.") }
+    require((data.keys - setOf("material_cash", "absences", "direct_messaging")) == setOf("jobs", "materials", "months", "entries", "work", "proposals", "instructions", "rate", "technician_name")) { Localizer.translate("Osobní snímek není úplný.") }
     val jobs = parseObjectArray(data, "jobs")
     jobs.forEach { job ->
       require(job.getInt("technik_id") == profile.technicianId)
@@ -880,7 +880,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
       // A receipt applies only to the exact packet stored here. Both the hash and the full body
       // must match.
       require(stored != null && packet.getString("hash") == stored.getString("hash") && packet.getString("body") == stored.getString("body")) {
-        Localizer.text("Odpověď nepatří uloženému balíčku.")
+        Localizer.translate("Odpověď nepatří uloženému balíčku.")
       }
       SyncPacketCodec.validateReceipt(profile, packetId, stored.getString("hash"), receipt)
       val state = receipt.getString("state")
@@ -894,7 +894,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
         // message as the reason.
         writableDatabase.execSql("UPDATE outgoing SET state=?,reason=? WHERE packet_id=?", arrayOf(if (state == "accepted") "delivered" else "rejected", message, packetId))
       } else if (stored.getString("state") != state || SyncPacketCodec.toCanonicalJson(JSONObject(stored.getString("receipt"))) != SyncPacketCodec.toCanonicalJson(receipt)) {
-        throw IllegalArgumentException(Localizer.text("Odpověď balíčku je konfliktní."))
+        throw IllegalArgumentException(Localizer.translate("Odpověď balíčku je konfliktní."))
       }
       writableDatabase.setTransactionSuccessful()
     } finally {
@@ -943,7 +943,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
       }
     } catch (error: Exception) {
       // An unreadable row yields a reason rather than an exception, so the caller pauses it.
-      return Localizer.failure(Localizer.text("Zkontrolujte vyúčtování."), error)
+      return Localizer.translateError(Localizer.translate("Zkontrolujte vyúčtování."), error)
     }
     val personal = currentData.personal
     return try {
@@ -972,16 +972,16 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
       validateMaterialCash(event, currentData, loadOutgoing(), eventUuid)
       null
     } catch (error: Exception) {
-      Localizer.failure(Localizer.text("Zkontrolujte vyúčtování."), error)
+      Localizer.translateError(Localizer.translate("Zkontrolujte vyúčtování."), error)
     }
   }
 
   fun validateMaterialCash(event: JSONObject, currentData: ManagerData, pending: List<JSONObject>, localCashEventUuid: String = "") {
-    require(event.optString("action") in setOf("issue", "settle")) { Localizer.text("Neplatné vyúčtování hotovosti na materiál.") }
+    require(event.optString("action") in setOf("issue", "settle")) { Localizer.translate("Neplatné vyúčtování hotovosti na materiál.") }
     val technicianId = RecordUtils.toTechnicianId(event.get("technician_id"))
     // Only an issue requires a technician listed in the snapshot; a settle does not.
     if (event.getString("action") == "issue") {
-      require(currentData.technicians.any { technician -> technician.id == technicianId }) { Localizer.text("Vyberte existující aktivní techniky.") }
+      require(currentData.technicians.any { technician -> technician.id == technicianId }) { Localizer.translate("Vyberte existující aktivní techniky.") }
     }
     MaterialCashValidator.validateEntry(
       AppHelpers.toCashEntry(event),
@@ -1003,13 +1003,13 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
 
   private fun validateAccessChange(event: JSONObject, data: ManagerData, pending: List<JSONObject>) {
     val action = RecordUtils.getLimitedString(event, "action", 40, false)
-    require(action in setOf("temporary_approve", "block", "revoke", "delete", "reassign")) { Localizer.text("Neplatná změna přístupu.") }
+    require(action in setOf("temporary_approve", "block", "revoke", "delete", "reassign")) { Localizer.translate("Neplatná změna přístupu.") }
     val allowedKeys = setOf("kind", "profile_uuid", "action") + when (action) {
       "temporary_approve" -> setOf("ticket")
       "reassign" -> setOf("technician_id")
       else -> emptySet()
     }
-    require(RecordUtils.jsonKeys(event).all { key -> key in allowedKeys }) { Localizer.text("Nepovolené údaje změny přístupu.") }
+    require(RecordUtils.jsonKeys(event).all { key -> key in allowedKeys }) { Localizer.translate("Nepovolené údaje změny přístupu.") }
     val profileUuid = RecordUtils.getLimitedString(event, "profile_uuid", 36, false)
     RecordUtils.validateUuid(profileUuid)
     val access = data.accesses.firstOrNull { candidate -> candidate.getString("profile_uuid") == profileUuid }
@@ -1020,24 +1020,24 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
           profileUuid != profile.profileUuid &&
           access.getString("device_id") != profile.deviceId &&
           access.getString("app_kind") in setOf("technik-desktop", "technik-mobile")
-    ) { Localizer.text("Mobil může spravovat pouze přístupy techniků.") }
+    ) { Localizer.translate("Mobil může spravovat pouze přístupy techniků.") }
     // Only one unconfirmed access change per profile is allowed until a newer snapshot arrives.
     require(pending.none { operation ->
       val payload = JSONObject(operation.getString("event_json"))
       payload.optString("kind") == "manager_access" && payload.optString("profile_uuid") == profileUuid
-    }) { Localizer.text("Změna tohoto přístupu již čeká na přijetí. Nejprve synchronizujte.") }
+    }) { Localizer.translate("Změna tohoto přístupu již čeká na přijetí. Nejprve synchronizujte.") }
     if (action == "reassign") {
       val technicianId = RecordUtils.toTechnicianId(event.get("technician_id"))
-      require(data.technicians.any { technician -> technician.id == technicianId }) { Localizer.text("Vyberte existující aktivní techniky.") }
+      require(data.technicians.any { technician -> technician.id == technicianId }) { Localizer.translate("Vyberte existující aktivní techniky.") }
     }
     if (action == "temporary_approve") {
       val delegationUntil = data.delegationUntil
       require(delegationUntil.isNotEmpty() && RecordUtils.parseInstant(delegationUntil).isAfter(Instant.now())) {
-        Localizer.text("Pověření vypršelo. Synchronizujte s DISPO na PC.")
+        Localizer.translate("Pověření vypršelo. Synchronizujte s DISPO na PC.")
       }
       val activationTicket = RecordUtils.getLimitedString(access, "activation_ticket_b64", 65_536, false)
       require(activationTicket.isNotEmpty() && RecordUtils.getLimitedString(access, "activation_snapshot_b64", 50_331_648, false).isNotEmpty()) {
-        Localizer.text("Pro tento přístup není dostupné dočasné povolení.")
+        Localizer.translate("Pro tento přístup není dostupné dočasné povolení.")
       }
       val ticket = if (event.has("ticket")) {
         RecordUtils.getLimitedString(event, "ticket", 65_536, false)
@@ -1050,20 +1050,20 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
       // MessageDigest.isEqual compares the whole arrays rather than stopping at the first
       // differing byte.
       require(MessageDigest.isEqual(ticket.toByteArray(Charsets.UTF_8), activationTicket.toByteArray(Charsets.UTF_8))) {
-        Localizer.text("Pověření nepatří vybranému přístupu.")
+        Localizer.translate("Pověření nepatří vybranému přístupu.")
       }
       // The limit is 65,536 × 4 / 3 + 8 = 87,389 characters, which covers the Base64 text of the
       // largest decoded size accepted below.
-      require(ticket.length <= 65_536L * 4 / 3 + 8) { Localizer.text("Pověření je příliš velké.") }
+      require(ticket.length <= 65_536L * 4 / 3 + 8) { Localizer.translate("Pověření je příliš velké.") }
       val decoded = try {
         Base64.getDecoder().decode(ticket)
       } catch (e: Exception) {
-        throw IllegalArgumentException(Localizer.text("Neplatný obsah pověření."))
+        throw IllegalArgumentException(Localizer.translate("Neplatný obsah pověření."))
       }
       // Re-encoding must reproduce the exact input. This rejects non-canonical Base64, such as
       // other padding, while the decoded length must stay within 32..65,536 bytes.
       require(decoded.size in 32..65_536 && ticket == Base64.getEncoder().encodeToString(decoded)) {
-        Localizer.text("Neplatný obsah pověření.")
+        Localizer.translate("Neplatný obsah pověření.")
       }
       decoded.fill(0)
     }
@@ -1074,11 +1074,11 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
       require(
         RecordUtils.jsonKeys(job) == RecordUtils.jobFieldNames + setOf("id", "job_uuid", "number", "revision") &&
             RecordUtils.getLimitedString(job, "job_uuid", 36, false) == jobUuid
-      ) { Localizer.text("Nepovolené údaje zakázky v mobilním snímku.") }
+      ) { Localizer.translate("Nepovolené údaje zakázky v mobilním snímku.") }
       val fields = RecordUtils.columnMaxLengths.mapValues { (key, limit) -> RecordUtils.getLimitedString(job, key, limit, true) }
       val revision = RecordUtils.getLimitedString(job, "revision", 64, false)
       // The revision must be 64 lowercase hex characters.
-      require(Regex("[0-9a-f]{64}").matches(revision)) { Localizer.text("Chybí platná verze zakázky.") }
+      require(Regex("[0-9a-f]{64}").matches(revision)) { Localizer.translate("Chybí platná verze zakázky.") }
       return ManagerJob(
         RecordUtils.toTechnicianId(job.get("id")),
         jobUuid,
@@ -1102,17 +1102,17 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
       require(
         RecordUtils.jsonKeys(access).all { key -> key in RecordUtils.profileFields } &&
             RecordUtils.getLimitedString(access, "profile_uuid", 36, false) == profileUuid
-      ) { Localizer.text("Nepovolené údaje přístupu.") }
+      ) { Localizer.translate("Nepovolené údaje přístupu.") }
       RecordUtils.toTechnicianId(access.get("technician_id"))
       RecordUtils.validateUuid(RecordUtils.getLimitedString(access, "device_id", 36, false))
       RecordUtils.getLimitedString(access, "technician_name", 200, false)
       RecordUtils.getLimitedString(access, "label", 200, false)
       require(RecordUtils.getLimitedString(access, "app_kind", 40, false) in setOf("technik-desktop", "technik-mobile", "dispo-mobile")) {
-        Localizer.text("Neplatný druh aplikace.")
+        Localizer.translate("Neplatný druh aplikace.")
       }
       // active must be a JSON integer in -1..1. Strings and decimals are refused.
-      require(access.get("active") is Int || access.get("active") is Long) { Localizer.text("Neplatný stav přístupu.") }
-      require(access.getLong("active") in -1L..1L) { Localizer.text("Neplatný stav přístupu.") }
+      require(access.get("active") is Int || access.get("active") is Long) { Localizer.translate("Neplatný stav přístupu.") }
+      require(access.getLong("active") in -1L..1L) { Localizer.translate("Neplatný stav přístupu.") }
       val temporaryUntil = RecordUtils.getLimitedString(access, "temporary_until", 100, false)
       if (temporaryUntil.isNotEmpty()) {
         RecordUtils.parseInstant(temporaryUntil)
@@ -1130,7 +1130,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
     fun validateJobCommand(object0: JSONObject, currentData: ManagerData, existingRemote: List<JSONObject>, pendingOperations: List<JSONObject>) {
       val isCreate = object0.getString("kind") == "manager_create"
       val allowedKeys = setOf("kind", "job_uuid", "fields") + (if (isCreate) emptySet() else setOf("expected_revision"))
-      require(RecordUtils.jsonKeys(object0) == allowedKeys) { Localizer.text("Mobil může upravovat pouze provozní údaje zakázky.") }
+      require(RecordUtils.jsonKeys(object0) == allowedKeys) { Localizer.translate("Mobil může upravovat pouze provozní údaje zakázky.") }
       val jobUuid = RecordUtils.getLimitedString(object0, "job_uuid", 36, false)
       RecordUtils.validateUuid(jobUuid)
       val job = currentData.jobs.firstOrNull { candidate -> candidate.uuid == jobUuid }
@@ -1139,22 +1139,22 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
         // command.
         require(job == null && existingRemote.none { operation ->
           JSONObject(operation.getString("event_json")).optString("job_uuid") == jobUuid
-        }) { Localizer.text("Identifikátor nové zakázky již existuje.") }
+        }) { Localizer.translate("Identifikátor nové zakázky již existuje.") }
       } else {
         // An update must target a job in a mobile-editable status, match its current revision, and
         // have no other update of the same job pending.
-        require(job != null && job.status in RecordUtils.jobStatusLabels) { Localizer.text("Zakázku nelze nyní upravit z mobilu.") }
+        require(job != null && job.status in RecordUtils.jobStatusLabels) { Localizer.translate("Zakázku nelze nyní upravit z mobilu.") }
         require(RecordUtils.getLimitedString(object0, "expected_revision", 64, false) == job.revision) {
-          Localizer.text("Zakázka se změnila. Synchronizujte a otevřete ji znovu.")
+          Localizer.translate("Zakázka se změnila. Synchronizujte a otevřete ji znovu.")
         }
         require(pendingOperations.none { operation ->
           val payload = JSONObject(operation.getString("event_json"))
           payload.optString("kind") == "manager_update" && payload.optString("job_uuid") == jobUuid
-        }) { Localizer.text("Úprava této zakázky již čeká na přijetí. Nejprve synchronizujte.") }
+        }) { Localizer.translate("Úprava této zakázky již čeká na přijetí. Nejprve synchronizujte.") }
       }
       val fields = object0.getJSONObject("fields")
       require(fields.length() > 0 && RecordUtils.jsonKeys(fields).all { key -> key in RecordUtils.jobFieldNames }) {
-        Localizer.text("Mobil může upravovat pouze provozní údaje zakázky.")
+        Localizer.translate("Mobil může upravovat pouze provozní údaje zakázky.")
       }
       for ((key, limit) in RecordUtils.columnMaxLengths) {
         if (fields.has(key)) RecordUtils.getLimitedString(fields, key, limit, false)
@@ -1162,9 +1162,9 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
       // Values missing from fields fall back to the stored job, so the rules below check the
       // resulting state. A create without status starts as "Přijato".
       val customer = if (fields.has("customer")) fields.getString("customer") else job?.customer ?: ""
-      require(!customer.isBlank()) { Localizer.text("Zadejte jméno zákazníka.") }
+      require(!customer.isBlank()) { Localizer.translate("Zadejte jméno zákazníka.") }
       val status = if (fields.has("status")) RecordUtils.getLimitedString(fields, "status", 100, false) else job?.status ?: "Přijato"
-      require(status in RecordUtils.jobStatusLabels) { Localizer.text("Tento stav lze nastavit pouze v DISPO na PC.") }
+      require(status in RecordUtils.jobStatusLabels) { Localizer.translate("Tento stav lze nastavit pouze v DISPO na PC.") }
       val technicianIds = if (fields.has("technician_ids")) {
         RecordUtils.parseTechnicianIds(fields.get("technician_ids"))
       } else {
@@ -1174,43 +1174,43 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
       // as stored.
       if (fields.has("technician_ids")) {
         require(technicianIds.all { id -> currentData.technicians.any { technician -> technician.id == id } }) {
-          Localizer.text("Vyberte existující aktivní techniky.")
+          Localizer.translate("Vyberte existující aktivní techniky.")
         }
       }
       val start = if (fields.has("start")) RecordUtils.getLimitedString(fields, "start", 100, false) else job?.start ?: ""
       val end = if (fields.has("end")) RecordUtils.getLimitedString(fields, "end", 100, false) else job?.end ?: ""
-      require(start.isEmpty() == end.isEmpty()) { Localizer.text("Vyplňte oba termíny od a do.") }
+      require(start.isEmpty() == end.isEmpty()) { Localizer.translate("Vyplňte oba termíny od a do.") }
       // The end must be strictly after the start. Equal times are refused.
       require(start.isEmpty() || RecordUtils.parseLocalDateTime(end, fields.has("end")).isAfter(RecordUtils.parseLocalDateTime(start, fields.has("start")))) {
-        Localizer.text("Konec musí být později než začátek.")
+        Localizer.translate("Konec musí být později než začátek.")
       }
-      require(!(status == "Přiřazeno" && technicianIds.isEmpty())) { Localizer.text("Přiřazená zakázka musí mít technika.") }
+      require(!(status == "Přiřazeno" && technicianIds.isEmpty())) { Localizer.translate("Přiřazená zakázka musí mít technika.") }
       require(!(status == "Naplánováno" && (start.isEmpty() || technicianIds.isEmpty()))) {
-        Localizer.text("Naplánovaná zakázka musí mít termín a technika.")
+        Localizer.translate("Naplánovaná zakázka musí mít termín a technika.")
       }
     }
 
     fun validateApproval(object0: JSONObject, currentData: ManagerData, pending: List<JSONObject>) {
       val allowedKeys = setOf("kind", "event_uuids", "approved", "reason", "unit_prices")
       require(RecordUtils.jsonKeys(object0) == allowedKeys || RecordUtils.jsonKeys(object0) == allowedKeys + "photo_previews") {
-        Localizer.text("Nepovolené údaje schválení.")
+        Localizer.translate("Nepovolené údaje schválení.")
       }
       val eventUuidArray = object0.getJSONArray("event_uuids")
-      require(eventUuidArray.length() in 1..5_000) { Localizer.text("Vyberte zápisy ke schválení.") }
+      require(eventUuidArray.length() in 1..5_000) { Localizer.translate("Vyberte zápisy ke schválení.") }
       val eventUuids = (0 until eventUuidArray.length()).map { index ->
-        require(eventUuidArray.get(index) is String) { Localizer.text("Neplatný identifikátor zápisu.") }
+        require(eventUuidArray.get(index) is String) { Localizer.translate("Neplatný identifikátor zápisu.") }
         val eventUuid = eventUuidArray.getString(index)
         RecordUtils.validateUuid(eventUuid)
         eventUuid
       }
-      require(eventUuids.distinct().size == eventUuids.size) { Localizer.text("Stejný zápis nelze vyřídit dvakrát.") }
-      require(object0.get("approved") is Boolean) { Localizer.text("Neplatný stav schválení.") }
+      require(eventUuids.distinct().size == eventUuids.size) { Localizer.translate("Stejný zápis nelze vyřídit dvakrát.") }
+      require(object0.get("approved") is Boolean) { Localizer.translate("Neplatný stav schválení.") }
       RecordUtils.getLimitedString(object0, "reason", 4_000, false)
       val selected = eventUuids.map { eventUuid ->
         val approval = currentData.approvals.firstOrNull { candidate -> candidate.getString("event_uuid") == eventUuid }
         // effective_status takes precedence, then status. A missing value counts as pending.
         require(approval != null && approval.optString("effective_status", approval.optString("status", "pending")) == "pending") {
-          Localizer.text("Zápis již není dostupný ke schválení.")
+          Localizer.translate("Zápis již není dostupný ke schválení.")
         }
         approval
       }
@@ -1222,7 +1222,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
           // An entry already in any pending review cannot be selected again until a newer snapshot
           // arrives.
           require((0 until reviewed.length()).none { index -> reviewed.getString(index) in selectedUuids }) {
-            Localizer.text("Vybrané zápisy již čekají na vyřízení. Nejprve synchronizujte.")
+            Localizer.translate("Vybrané zápisy již čekají na vyřízení. Nejprve synchronizujte.")
           }
         }
       }
@@ -1230,34 +1230,34 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
       val materialUuids = selected.filter { approval -> approval.getString("kind") == "material" }
         .map { approval -> approval.getString("event_uuid") }
         .toSet()
-      require(RecordUtils.jsonKeys(unitPrices).all { key -> key in materialUuids }) { Localizer.text("Cena nepatří vybranému materiálu.") }
+      require(RecordUtils.jsonKeys(unitPrices).all { key -> key in materialUuids }) { Localizer.translate("Cena nepatří vybranému materiálu.") }
       for (key in unitPrices.keys()) {
         val price = RecordUtils.getLimitedString(unitPrices, key, 32, false)
         // Whole numbers without leading zeros, with up to two decimals, and at most 100,000,000.
         // Example: "12.5" passes, while "012" and "1.234" fail.
         require(Regex("(?:0|[1-9][0-9]*)(?:\\.[0-9]{1,2})?").matches(price) && BigDecimal(price) <= BigDecimal("100000000")) {
-          Localizer.text("Zadejte platnou konečnou cenu materiálu.")
+          Localizer.translate("Zadejte platnou konečnou cenu materiálu.")
         }
       }
       // When approving, every selected material needs a price; a rejection needs none.
       require(!object0.getBoolean("approved") || RecordUtils.jsonKeys(unitPrices).containsAll(materialUuids)) {
-        Localizer.text("Při schválení materiálu zadejte konečnou cenu.")
+        Localizer.translate("Při schválení materiálu zadejte konečnou cenu.")
       }
       val photos = selected.filter { approval -> approval.getString("kind") == "photo" }
         .associateBy { approval -> approval.getString("event_uuid") }
       val previews = if (object0.has("photo_previews")) object0.getJSONObject("photo_previews") else JSONObject()
-      require(RecordUtils.jsonKeys(previews).all { key -> key in photos }) { Localizer.text("Potvrzení náhledu nepatří vybrané fotografii.") }
+      require(RecordUtils.jsonKeys(previews).all { key -> key in photos }) { Localizer.translate("Potvrzení náhledu nepatří vybrané fotografii.") }
       for (key in previews.keys()) {
         val hash = RecordUtils.getLimitedString(previews, key, 64, false)
         // A confirmed hash must equal the current preview hash, so a preview changed since it was
         // opened blocks the review.
         require(Regex("[0-9a-f]{64}").matches(hash) && hash == PhotoPreviewUtils.parsePreview(photos.getValue(key)).hashes.previewSha256) {
-          Localizer.text("Náhled fotografie se změnil. Otevřete jej znovu před schválením.")
+          Localizer.translate("Náhled fotografie se změnil. Otevřete jej znovu před schválením.")
         }
       }
       // When approving, every selected photo needs a confirmed preview.
       require(!object0.getBoolean("approved") || RecordUtils.jsonKeys(previews).containsAll(photos.keys)) {
-        Localizer.text("Před schválením otevřete náhled každé vybrané fotografie.")
+        Localizer.translate("Před schválením otevřete náhled každé vybrané fotografie.")
       }
     }
 
@@ -1265,9 +1265,9 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
       require(RecordUtils.jsonKeys(object0) == setOf("kind", "technician_ids", "job_uuid", "body", "is_task"))
       val technicianIds = RecordUtils.parseTechnicianIds(object0.getJSONArray("technician_ids"))
       require(technicianIds.isNotEmpty() && technicianIds.all { id -> currentData.technicians.any { technician -> technician.id == id } }) {
-        Localizer.text("Vyberte aktivní techniky.")
+        Localizer.translate("Vyberte aktivní techniky.")
       }
-      require(!RecordUtils.getLimitedString(object0, "body", 2_000, false).isBlank()) { Localizer.text("Napište zprávu.") }
+      require(!RecordUtils.getLimitedString(object0, "body", 2_000, false).isBlank()) { Localizer.translate("Napište zprávu.") }
       require(object0.get("is_task") is Boolean)
       if (!object0.isNull("job_uuid")) {
         // job_uuid is read and validated inside the search. With no jobs it is never parsed, and
@@ -1279,7 +1279,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
         }
         // Every recipient must be assigned to the referenced job.
         require(job != null && technicianIds.all { id -> id in job.technicianIds }) {
-          Localizer.text("Zprávu k zakázce lze poslat jejím přiřazeným technikům.")
+          Localizer.translate("Zprávu k zakázce lze poslat jejím přiřazeným technikům.")
         }
       }
     }
