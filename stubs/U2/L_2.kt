@@ -1,4 +1,4 @@
-// R8 name of kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl): an interface extending it (Kotlin, as Java cannot extend it); i = setValue, j = compareAndSet. U2.B_2.b hands out instances.
+// R8 name of kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl): an interface extending it (Kotlin, as Java cannot extend it); i = setValue, j = StateFlowImpl.updateState (compareAndSet, or setValue when expect is null). U2.B_2.b hands out instances.
 package U2
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
@@ -11,6 +11,12 @@ interface L_2<T> : MutableStateFlow<T> {
         this.value = value
     }
 
-    /** compareAndSet(expect, update). */
-    fun j(expect: T, update: T): Boolean = compareAndSet(expect, update)
+    /** StateFlowImpl.updateState(expect, update): a null expect sets the value (what setValue passes), else compareAndSet. */
+    fun j(expect: T?, update: T): Boolean {
+        if (expect == null) {
+            value = update
+            return true
+        }
+        return compareAndSet(expect, update)
+    }
 }

@@ -25,7 +25,7 @@ public final class BiometricCallback extends BiometricPrompt.AuthenticationCallb
     public final void onAuthenticationError(int errorCode, CharSequence message) {
         Intrinsics.checkNotNullParameter(message, "message");
         if (BiometricUnlocker.activity == this.activity) {
-            Context context = BiometricUnlocker.context;
+            Context context = BiometricUnlocker.appContext;
             BiometricUnlocker.finishUnlock(requestId, false);
         }
     }
@@ -33,7 +33,7 @@ public final class BiometricCallback extends BiometricPrompt.AuthenticationCallb
     public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
         if (BiometricUnlocker.activity == this.activity) {
-            Context context = BiometricUnlocker.context;
+            Context context = BiometricUnlocker.appContext;
             BiometricUnlocker.finishUnlock(requestId, true);
         }
     }

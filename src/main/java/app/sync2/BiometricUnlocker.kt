@@ -3,19 +3,20 @@ package app.sync2
 import android.app.KeyguardManager
 import android.content.Context
 import android.content.Intent
+import android.hardware.biometrics.BiometricManager.Authenticators
+import android.hardware.biometrics.BiometricPrompt
 import android.os.Build
 import android.os.CancellationSignal
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import biometric.PromptBuilders
 import cz.solritro.mobile.MainActivity
-import prompt.PromptOptions
 import security.UnlockState
 import java.util.UUID
 import kotlin.jvm.internal.Ref
 
 object BiometricUnlocker
 {
+  @JvmStatic
   fun requestUnlock(context: Context, mode: String, after: () -> Unit)
   {
     val activity=activity
@@ -42,8 +43,8 @@ object BiometricUnlocker
       if(Build.VERSION.SDK_INT < 30)
       {
         val intent=(context.getSystemService("keyguard") as KeyguardManager).createConfirmDeviceCredentialIntent(
-          LocalizedText.of("Odemknout DISPO"),
-          LocalizedText.of("Pou\u017eijte PIN, gesto \u010di heslo telefonu.")
+          Localizer.translate("Odemknout DISPO"),
+          Localizer.translate("Pou\u017eijte PIN, gesto \u010di heslo telefonu.")
         ) ?: return finishUnlock(id,false)
         requestId=id
         // The holder is filled after register returns, because the callback needs a launcher that
@@ -59,9 +60,8 @@ object BiometricUnlocker
       }
       else
       {
-        PromptBuilders.prepare()
-        val prompt=PromptOptions.configure(PromptBuilders.newBuilder(activity).setTitle(LocalizedText.of("Odemknout DISPO")).setSubtitle(
-          LocalizedText.of("Použijte biometrii nebo PIN, gesto či heslo telefonu."))).build()
+        val prompt=BiometricPrompt.Builder(activity).setTitle(Localizer.translate("Odemknout DISPO")).setSubtitle(
+          Localizer.translate("Použijte biometrii nebo PIN, gesto či heslo telefonu.")).setAllowedAuthenticators(Authenticators.BIOMETRIC_STRONG or Authenticators.DEVICE_CREDENTIAL).build()
         val startedSignal=CancellationSignal()
         prompt.authenticate(startedSignal, activity.mainExecutor, BiometricCallback(activity, id))
         cancellationSignal=startedSignal
@@ -76,6 +76,7 @@ object BiometricUnlocker
     }
   }
 
+  @JvmStatic
   fun finishUnlock(id: Long, success: Boolean)
   {
     synchronized(state) {
@@ -91,7 +92,7 @@ object BiometricUnlocker
         }
         // Plain "unlock" never writes the persisted enabled flag.
         if(mode != "unlock") state.persistEnabled.j(enable)
-        state.flow.value=UnlockUiState(enable,true,false)
+        state.flow.value=LockSettings(enable,true,false)
       }
       else state.flow.value=state.flow.value.copy(unlocked=!state.flow.value.enabled,inProgress=false)
     }
@@ -102,15 +103,16 @@ object BiometricUnlocker
     if(success) after?.invoke()
   }
 
+  @JvmStatic
   fun isUnlocked(): Boolean =
     !state.flow.value.enabled || state.flow.value.unlocked
 
-  var context: Context? = null
-  var activity: MainActivity? = null
-  var launcher: ActivityResultLauncher<Intent>? = null
-  var requestId: Long? = null
-  var cancellationSignal: CancellationSignal? = null
-  var pendingCallback: (() -> Unit)? = null
-  val state=UnlockState(DefaultValueProvider2(6),O2.k_2(7))
+  @JvmField var appContext: Context? = null
+  @JvmField var activity: MainActivity? = null
+  @JvmField var launcher: ActivityResultLauncher<Intent>? = null
+  @JvmField var requestId: Long? = null
+  @JvmField var cancellationSignal: CancellationSignal? = null
+  @JvmField var pendingCallback: (() -> Unit)? = null
+  @JvmField val state=UnlockState(DefaultValueProvider2(6),O2.k_2(7))
 
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import java.time.Instant;
 import java.time.LocalDate;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +37,6 @@ public final class DefaultValueProvider2 implements Function0 {
             case 4:
                 return K.b_2.p("");
             case 5:
-                List items = ItemCatalog.items;
                 return unit;
             case 6:
                 // BiometricUnlocker.appContext must be set before this kind is used. If it is

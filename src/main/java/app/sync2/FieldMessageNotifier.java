@@ -176,15 +176,15 @@ public final class FieldMessageNotifier {
                     if (OnlineAuth.isVerified(syncManager.profile.getProfileUuid(), null)) {
                         String profileUuid = syncManager.profile.getProfileUuid();
                         // Re-checked under the lock so the verification cannot change before posting
-                        synchronized (OnlineAuth.lock) {
+                        synchronized (OnlineAuth.state) {
                             if (OnlineAuth.isVerified(profileUuid, null)) {
-                                notificationPoster.post();
+                                notificationPoster.invoke();
                             }
                         }
                         return;
                     }
                     if (shouldNotify(syncManager, z, managerData, context)) {
-                        notificationPoster.post();
+                        notificationPoster.invoke();
                     }
                 } catch (SecurityException unused) {
                 }

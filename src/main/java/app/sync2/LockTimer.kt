@@ -7,11 +7,12 @@ import kotlinx.coroutines.delay
 
 suspend fun runLockTimer(context: Context, settings: MutableState<SyncSettings>)
 {
-  if(settings.value.pending!=null)
+  val deadline=settings.value.expiresAt
+  if(settings.value.profileUuid!=null && deadline!=null)
   {
     // The deadline uses the elapsedRealtime clock, so wall-clock changes do not shift it. A
     // deadline already passed syncs at once.
-    delay((settings.value.deadline-SystemClock.elapsedRealtime()).coerceAtLeast(0L))
-    OnlineAuth.syncState(context)
+    delay((deadline-SystemClock.elapsedRealtime()).coerceAtLeast(0L))
+    OnlineAuth.INSTANCE.syncState(context)
   }
 }

@@ -41,14 +41,14 @@ public final class NotificationPoster implements Func0
         final SyncManager manager = this.manager;
         // The tag holds the profile uuid, so each profile has one notification slot. Reposting
         // with id 1 replaces that profile's earlier notification.
-        systemService.notify("field-messages:" + manager.pairing.getProfileUuid(), 1, this.notification);
-        final Set ids = this.state.ids;
+        systemService.notify("field-messages:" + manager.profile.getProfileUuid(), 1, this.notification);
+        final Set ids = this.state.unnotified;
         manager.markNotified(this.unreadCount, ids);
         final SharedPreferences prefs = this.prefs;
         Objects.requireNonNull(prefs);
         final SharedPreferences.Editor edit = prefs.edit();
         // apply writes asynchronously. The stored key per profile is updated after markNotified.
-        edit.putString(manager.pairing.getProfileUuid(), this.notifiedKey);
+        edit.putString(manager.profile.getProfileUuid(), this.notifiedKey);
         edit.apply();
         return UnitValue.INSTANCE;
     }

@@ -15,7 +15,7 @@ import relay.RelayAuthorizer;
 public final class OnlineAuth {
     public static boolean initialized;
     public static final OnlineAuth INSTANCE = new OnlineAuth();
-    public static final OnlineAccessState state = new OnlineAccessState(6);
+    public static final OnlineAccessState state = new OnlineAccessState();
 
     /**
      * Turns an ISO-8601 offset timestamp into the SystemClock.elapsedRealtime() time base, so
@@ -41,7 +41,7 @@ public final class OnlineAuth {
     public static void updateState(Context context, boolean online, boolean keepCache) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (!keepCache) {
-            PhotoCaptureCache.instance.clearAll(context);
+            PhotoCaptureCache.INSTANCE.clearAll(context);
         }
         OnlineAccessState state = OnlineAuth.state;
         // The read and rebuild happen under the state lock, so two concurrent calls cannot both
@@ -51,12 +51,21 @@ public final class OnlineAuth {
             // Revision goes up by one on every call, even when online is unchanged. exportBackup
             // compares revisions to notice any update made in between. sessionId is carried over
             // unchanged.
-            SyncSettings settings = new SyncSettings(((SyncSettings) holder.getValue()).revision + 1, online, ((SyncSettings) ((L_2) state.flow).getValue()).sessionId, 2036);
+            SyncSettings settings = new SyncSettings(((SyncSettings) holder.getValue()).revision + 1, online, ((SyncSettings) ((L_2) state.flow).getValue()).sessionId, null, null, null);
             holder.getClass();
             holder.j(null, settings);
         }
         // Runs after the lock is released, once the new settings are in place.
         FieldMessageNotifier.cancelOtherNotifications(context, null);
+    }
+
+    // The forms Kotlin callers use: online left as it is, and the photo cache cleared.
+    public static void updateState(Context context) {
+        updateStateWithDefaults(INSTANCE, context, false, 6);
+    }
+
+    public static void updateState(Context context, boolean online) {
+        updateState(context, online, false);
     }
 
     // Flag 2 takes the current online value (otherwise false); flag 4 forces keepCache to false.
@@ -78,7 +87,7 @@ public final class OnlineAuth {
      * the given expiry, which may be null.
      */
     public static boolean isVerified(String profileUuid, Long expiry) {
-        Context context = BiometricUnlocker.context;
+        Context context = BiometricUnlocker.appContext;
         return BiometricUnlocker.isUnlocked() && state.isAuthorized(profileUuid, expiry);
     }
 

@@ -8,13 +8,10 @@ import app.daldezo.SetUtils;
 
 import app.sync2.AppLanguage;
 import app.sync2.BiometricUnlocker;
-import core.FlagSource;
-import core.SyncStateUpdate;
+import app.sync2.LockSettings;
 import app.sync2.ThemeDefaults;
 
-import stream.MutableLiveValue;
-
-import sync.ProfileSyncTask;
+import security.UnlockState;
 
 public final class DispoApplication extends Application {
     @Override
@@ -28,17 +25,15 @@ public final class DispoApplication extends Application {
         if (!CollectionUtils.contains(SetUtils.toSet(new String[]{"dark", "light", "blue"}), theme)) {
             theme = null;
         }
-        ThemeDefaults.darkTheme.setValue(theme != null ? theme : "dark");
+        ThemeDefaults.themeMode.setValue(theme != null ? theme : "dark");
         BiometricUnlocker.appContext = getApplicationContext();
-        ProfileSyncTask state = BiometricUnlocker.state;
+        UnlockState state = BiometricUnlocker.state;
         // Reading the flag, bumping the counter and publishing the update share one lock, so they
         // stay in order.
         synchronized (state) {
-            boolean enabled = (Boolean) ((FlagSource) state.source).get();
-            state.counter += 1L;
-            MutableLiveValue updates = (MutableLiveValue) state.updates;
-            SyncStateUpdate update = new SyncStateUpdate(4, enabled, !enabled);
-            updates.setValue(null, update);
+            boolean enabled = (Boolean) state.source.invoke();
+            state.sequence += 1L;
+            state.flow.setValue(new LockSettings(enabled, !enabled, false));
         }
     }
 }
