@@ -212,8 +212,8 @@ public final class ProfileSyncLambda implements G2.c_2 {
                     u.f_2 lazyListScope2 = (u.f_2) arg;
                     k_2.e(lazyListScope2, "$this$LazyColumn");
                     // Header, subheader and action rows precede the item rows, in this order.
-                    u.f_2.a(lazyListScope2, ItemLambdas.headerItem);
-                    u.f_2.a(lazyListScope2, ItemLambdas.subheaderItem);
+                    u.f_2.a(lazyListScope2, ItemLambdas.lambda1);
+                    u.f_2.a(lazyListScope2, ItemLambdas.lambda2);
                     u.f_2.a(lazyListScope2, new S.d_2(-518365273, new ActionItemContent((G2.a_2) this.second, 0), true));
                     List list3 = ((FieldData) this.first).items;
                     O2.k_2 keyLambda2 = new O2.k_2(20);

@@ -200,10 +200,10 @@ public final class AbsenceRequestSheet implements Function3 {
             }
             Function0 function0 = (Function0) objRememberedValue9;
             composer.p(false);
-            S.d_2 buttonContent = ContentHolder.primaryButtonContent;
+            S.d_2 buttonContent = TextStyles.overlineStyle;
             H.m2_2.b(function0, buttonModifier, zBooleanValue, null, null, null, null, null, buttonContent, composer, 805306416, 504);
             boolean zBooleanValue2 = !((Boolean) mutableState9.getValue()).booleanValue();
-            H.m2_2.i(this.onSubmit, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), zBooleanValue2, null, null, null, ContentHolder.secondaryButtonContent, composer, 805306416, 504);
+            H.m2_2.i(this.onSubmit, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), zBooleanValue2, null, null, null, TextStyles.titleStyle, composer, 805306416, 504);
             // Closes the column layout node
             composer.p(true);
         }

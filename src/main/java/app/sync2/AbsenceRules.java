@@ -113,7 +113,7 @@ public abstract class AbsenceRules {
                     // A queued entry whose event_json does not parse is silently skipped.
                     parsed = new JSONObject(jSONObject.getString("event_json"));
                 } catch (Throwable th) {
-                    parsed = SyncHelpersKt.createFailure(th);
+                    parsed = StdHelpers.failure(th);
                 }
                 if (parsed instanceof ResultFailure) {
                     parsed = null;
@@ -177,7 +177,7 @@ public abstract class AbsenceRules {
                                 sameHours = bigDecimal.compareTo(new BigDecimal(string2)) == 0;
                             } catch (Throwable th2) {
                                 // Unparsable hours count as a mismatch, so the event is kept.
-                                sameHours = SyncHelpersKt.createFailure(th2);
+                                sameHours = StdHelpers.failure(th2);
                             }
                             if (sameHours instanceof ResultFailure) {
                                 sameHours = Boolean.FALSE;

@@ -48,7 +48,7 @@ public final class ActionItemContent implements Function3 {
                 // allows skipping. skipToGroupEnd then keeps the earlier output.
                 if (($changed & 17) != 16 || !c.skipping()) {
                     Modifier2 m = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f), 56, 0f, 2);
-                    // lambda3 wraps DispoSectionContent.issueToJobButton, so kind 0 shows that
+                    // lambda3 wraps DispoSectionContent.JOB_EXPENSE_BUTTON ("Výdaj k zakázce"), so kind 0 shows that
                     // content inside a full-width button.
                     final ComposableLambdaImpl content = ItemLambdas.lambda3;
                     MaterialScaffold.show(this.onClick, m, false, null, null, null, null, null, content, c, 805306416, 508);

@@ -6,5 +6,5 @@ public abstract class DefaultSettings {
     /**
      * A single shared instance, created when the class loads.
      */
-    public static final ComposableBlock DEFAULT_STYLE = new ComposableBlock(1007159749, DispoSectionContent.scanQrButton, false);
+    public static final ComposableBlock DEFAULT_STYLE = new ComposableBlock(1007159749, DispoSectionContent.SCAN_QR_BUTTON, false);
 }

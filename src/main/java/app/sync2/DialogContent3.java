@@ -31,7 +31,7 @@ public final class DialogContent3 implements e_2 {
     public final Object h(Object obj, Object obj2) {
         o_2 $composer = (o_2) obj;
         ((Number) obj2).intValue();
-        MessageBubbleKt.MessageBubble(this.state, this.repository, this.title, this.enabled, this.onConfirm, this.onCancel, $composer, b_2.w(1));
+        MessagingKt.MessageBubble(this.state, this.repository, this.title, this.enabled, this.onConfirm, this.onCancel, $composer, b_2.w(1));
         return p_2.a;
     }
 }

@@ -63,9 +63,8 @@ public final class DismissAction implements G2.a_2 {
                 this.onDismiss.a();
                 return s2.p_2.a;
             case 9:
-                // Same rule as the Boolean kinds, but the flag is read through
-                // AppHelpers.readBooleanState.
-                if (!AppHelpers.readBooleanState(this.state)) {
+                // Same rule as the Boolean kinds.
+                if (!((Boolean) this.state.getValue()).booleanValue()) {
                     this.onDismiss.a();
                 }
                 return s2.p_2.a;

@@ -23,10 +23,10 @@ public final class ProfileFlagCoroutine extends y2.i_2 implements G2.e_2 {
     @Override
     public final Object o(Object obj) {
         // A failure passed in on resume is rethrown before state is touched.
-        SyncHelpersKt.throwIfFailed(obj);
+        ResultUtils.throwOnFailure(obj);
         // The flag is set to false only when n0 rejects the title. Otherwise state keeps its
         // current value.
-        if (!P2.g_2.n0(this.model.getTitle())) {
+        if (!P2.g_2.n0(this.model.title())) {
             Boolean bool = Boolean.FALSE;
             K.Z_2 mutableState = this.state;
             mutableState.setValue(bool);

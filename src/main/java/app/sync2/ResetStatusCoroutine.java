@@ -1,7 +1,7 @@
 package app.sync2;
 
 /**
- * Coroutine body that clears textState unless the controller's filter mode is exactly "1".
+ * Coroutine body that clears textState unless the controller's field data is active ("1").
  */
 public final class ResetStatusCoroutine extends y2.i_2 implements G2.e_2 {
     public final OrderController controller;
@@ -29,8 +29,8 @@ public final class ResetStatusCoroutine extends y2.i_2 implements G2.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        SyncHelpersKt.throwIfFailed(obj);
-        if (!H2.k_2.a(controller.getFilterState().mode, "1")) {
+        ResultUtils.throwOnFailure(obj);
+        if (!H2.k_2.a(controller.fieldData().active, "1")) {
             textState.setValue("");
         }
         return s2.p_2.a;

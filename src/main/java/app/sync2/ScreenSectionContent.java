@@ -120,7 +120,7 @@ public final class ScreenSectionContent implements Function3 {
                     }
                     Function0 onClick = (Function0) value;
                     composer.p(false);
-                    H.m2_2.b(onClick, buttonModifier, enabled, null, null, null, null, null, TextStyles.buttonContent, composer, 805306416, 504);
+                    H.m2_2.b(onClick, buttonModifier, enabled, null, null, null, null, null, TextStyles.headlineStyle, composer, 805306416, 504);
                     // Without absence support the button above is always disabled, and this extra
                     // line is shown below it.
                     if (!controller.getFilterState().absenceSupported) {

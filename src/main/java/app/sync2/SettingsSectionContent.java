@@ -145,7 +145,7 @@ public final class SettingsSectionContent implements G2.e_2 {
                         // language rows pass 48 directly.
                         float height = 48;
                         H.m2_2.i(backAction, androidx.compose.foundation.layout.c_2.f(fullWidth, height, 0.0f, 2), false, null, null,
-                                null, DescriptorTable.payloadButtonLabel, composer, 805306422, 508);
+                                null, DescriptorTable.receiptState, composer, 805306422, 508);
                         composer.S(-1633490746);
                         Object stateRemembered = composer.H();
                         if (stateRemembered == empty) {
@@ -155,7 +155,7 @@ public final class SettingsSectionContent implements G2.e_2 {
                         G2.a_2 selectAction = (G2.a_2) stateRemembered;
                         composer.p(false);
                         H.m2_2.i(selectAction,
-                                androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), height, 0.0f, 2), false, null, null, null, DescriptorTable.stateButtonLabel, composer, 805306422, 508);
+                                androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), height, 0.0f, 2), false, null, null, null, DescriptorTable.payloadHash, composer, 805306422, 508);
                         composer.S(5004770);
                         Object toggleRemembered = composer.H();
                         if (toggleRemembered == empty) {
@@ -165,7 +165,7 @@ public final class SettingsSectionContent implements G2.e_2 {
                         G2.a_2 toggleAction = (G2.a_2) toggleRemembered;
                         composer.p(false);
                         H.m2_2.i(toggleAction,
-                                androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), height, 0.0f, 2), false, null, null, null, DescriptorTable.selectionButtonLabel, composer, 805306422, 508);
+                                androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), height, 0.0f, 2), false, null, null, null, DescriptorTable.retryCount, composer, 805306422, 508);
                         // This group is opened before the biometric test and closed after it, so
                         // the composer.p(false) below runs whether or not the unlock row is shown.
                         composer.S(-1550344188);
@@ -184,7 +184,7 @@ public final class SettingsSectionContent implements G2.e_2 {
                             G2.a_2 unlockAction = (G2.a_2) unlockRemembered;
                             composer.p(false);
                             H.m2_2.i(unlockAction,
-                                    androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), height, 0.0f, 2), false, null, null, null, DescriptorTable.unlockButtonLabel, composer, 805306416, 508);
+                                    androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), height, 0.0f, 2), false, null, null, null, DescriptorTable.deviceId, composer, 805306416, 508);
                         }
                         composer.p(false);
                         composer.p(true);

@@ -42,7 +42,7 @@ public final class SubmitAction implements Function0 {
             // the click.
             message = MessagingKt.buildManagerMessage(this.managerData, this.selection, (String) this.firstFieldState.getValue(), (String) this.secondFieldState.getValue(), (Boolean) this.flagState.getValue());
         } catch (Throwable th) {
-            message = SyncHelpersKt.toFailure(th);
+            message = ResultUtils.failure(th);
         }
         boolean failed = message instanceof s2.j_2;
         MutableState errorState = this.errorState;
@@ -55,7 +55,7 @@ public final class SubmitAction implements Function0 {
         }
         this.sendingState.setValue(Boolean.TRUE);
         // The failure case has already returned above, so message is never a failure here.
-        SyncHelpersKt.throwIfFailed(message);
+        ResultUtils.throwOnFailure(message);
         // Both callbacks receive sendingState, so success and failure each handle it.
         this.send.invoke(message, new DismissAction(this.onDismiss, this.sendingState, 10), new StateResetTask(K.Z_2.of(this.sendingState), K.Z_2.of(errorState), 10));
         return unit;

@@ -26,7 +26,7 @@ public final class TimePickerLauncher implements Function0 {
 
     @Override
     public final Object invoke() {
-        K.i0_2 localLanguage = AppLanguage.localLanguage;
+        K.i0_2 localLanguage = AppLanguage.languageState;
         ContextThemeWrapper contextWrapWithLocale = AppLanguage.wrapWithLocale(this.context);
         // The time is expected as HH:MM
         TimePickerDialog timePickerDialog = new TimePickerDialog(contextWrapWithLocale, this.themeId, new TimeSetAdapter(this.onTimeSelected), Integer.parseInt(this.time.substring(0, 2)), Integer.parseInt(this.time.substring(3, 5)), true);
