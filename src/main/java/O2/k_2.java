@@ -1,8 +1,8 @@
 // App lambdas (Function1) that R8 merged into one class and placed in kotlin.sequences' package; the behaviour of each
 // kind comes from its call sites. O2.MessageIdSelector is the readable name of the same group (kind 24).
-// Kinds whose app classes are not in the build yet are left out (see the helper report of issue 3): 4 = a ManagerJob
-// row's key (its uuid), 7 = BiometricUnlocker's persistEnabled (stores the flag as "require_unlock" in the
-// "local_protection" preferences, which DefaultValueProvider2 kind 6 reads), 8 = a ManagerPerson row's key (its id),
+// Kinds whose app classes are not in the build yet are left out (see the helper report of issue 3): 7 =
+// BiometricUnlocker's persistEnabled (stores the flag as "require_unlock" in the "local_protection" preferences, which
+// DefaultValueProvider2 kind 6 reads), 8 = a ManagerPerson row's key (its id),
 // 12 = a conflicting ManagerJob's label in the order form, 24 = a MessageItem row's key (its key field).
 package O2;
 
@@ -20,6 +20,9 @@ public class k_2 implements G2.c_2 {
     public Object j(Object it) {
         try {
             switch (kind) {
+                case 4:
+                    // Lazy-list key of a manager job row (the jobs list and the dashboard's jobs of the day): its uuid.
+                    return ((app.sync2.ManagerJob) it).uuid;
                 case 3:
                     // Throwable::cause, the step of generateSequence over a failure's cause chain (AppHelpers).
                     return ((Throwable) it).getCause();

@@ -4,12 +4,11 @@ import java.time.LocalDate;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Moves the date held in {@code target} one day back (variants 0 and 2) or forward (others).
  */
-public final class DateStepAction implements Function0 {
+public final class DateStepAction implements G2.a_2 {
 
     public final int variant;
     public final LocalDate date;
@@ -22,7 +21,7 @@ public final class DateStepAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Variants 0 and 2 are identical, and so are 1 and the default. Only the direction
         // matters.
         switch (variant) {

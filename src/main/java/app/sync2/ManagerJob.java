@@ -65,7 +65,7 @@ public final class ManagerJob implements Serializable {
      * customer and revision. id, uuid and number always come from managerJob. start, end and list
      * always come from the arguments, whatever i holds.
      */
-    public static ManagerJob copy$default(ManagerJob managerJob, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, List list, String str11, int i) {
+    public static ManagerJob copy(ManagerJob managerJob, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, List list, String str11, int i) {
         String str13 = (i & 8) != 0 ? managerJob.customer : str;
         String str14 = (i & 16) != 0 ? managerJob.phone : str2;
         String str15 = (i & 32) != 0 ? managerJob.street : str3;

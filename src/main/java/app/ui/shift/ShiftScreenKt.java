@@ -68,64 +68,65 @@ import android.util.Log;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.AppData;
-import app.AppModel;
-import app.CardContent;
+import app.sync2.ManagerData;
+import app.sync2.OrderController;
+import app.sync2.ScreenLambda2;
 import app.sync2.ClockTicker;
 import app.ComposableLambdas;
-import app.Credentials;
-import app.DashboardContent;
+import app.sync2.Pairing;
+import app.sync2.OrderListContent2;
 import app.sync2.DashboardSummary;
-import app.DataEditRecomposer;
+import app.sync2.ScreenLambda;
 import app.DateLabel;
-import app.DatePickerAction;
-import app.DatePickerIcon;
-import app.DateShiftAction;
-import app.DialogLambdas;
+import app.sync2.EncryptedDatabaseLoader;
+import app.sync2.ScreenContent2;
+import app.sync2.DateStepAction;
+import app.sync2.ScopeKeys;
 import app.sync2.DismissAction;
 import app.DropdownItems;
-import app.DropdownRecomposer;
+import app.sync2.ContentLambda;
 import app.Exceptions;
-import app.FilterSelectAction;
+import app.sync2.TextUpdateAction;
 import app.FormDialogContent;
 import app.FormDialogRecomposer;
-import app.Groupings;
-import app.I18n;
+import app.sync2.MaterialCashScreens;
+import app.sync2.Localizer;
 import app.IntStateSetter;
-import app.Job;
+import app.sync2.ManagerJob;
 import app.JobFieldInitializer;
-import app.JobFilters;
-import app.JobFormContent;
-import app.JobFormRecomposer;
-import app.JobGrouping;
+import app.sync2.JobUtilsKt;
+import app.sync2.OrderFormContent;
+import app.sync2.ScheduledAction;
+import app.sync2.ItemGroup;
 import app.JobListContent;
-import app.JobSortKey;
+import app.sync2.SortKeyComparator;
 import app.sync2.LabelText;
-import app.LabeledFieldRecomposer;
-import app.LabeledValueRecomposer;
-import app.Lists;
-import app.PairRecomposer;
-import app.PayrollData;
+import app.sync2.PhotoCaptureContent;
+import app.sync2.ActionInvoker;
+import app.sync2.PairingScreens;
+import app.sync2.DispatchLambda;
+import app.sync2.FieldData;
 import app.PendingDialogButtons;
 import app.PendingDialogRecomposer;
-import app.PendingPhoto;
+import app.sync2.PhotoCaptureTicket;
 import app.PendingPhotoLoader;
-import app.PhotoButtonLabel;
-import app.PhotoPickAction;
-import app.PhotoUploadState;
-import app.PhotoUploads;
-import app.PlanListContent;
-import app.Providers;
+import app.sync2.PhotoButtonContent;
+import app.sync2.JobStartTask;
+import app.sync2.PhotoCaptureState;
+import app.sync2.PhotoCaptureCache;
+import app.sync2.LazyListBuilder;
+import app.sync2.DefaultValueProvider2;
 import app.Results;
-import app.ScreenRecomposer;
-import app.SelectedOptionLabel;
-import app.SessionState;
-import app.SessionStore;
+import app.sync2.OrderLambda;
+import app.sync2.TechnicianTitleContent;
+import app.sync2.SyncSettings;
+import app.sync2.OnlineAuth;
 import app.ShiftCardContent;
 import app.StateAction;
 import app.StringStateSetter;
-import app.TextChangeHandler;
-import app.ValueTileRecomposer;
+import app.sync2.ValueSanitizer;
+import app.sync2.ComposableAction;
+import attendance.AttendanceLog;
 
 import c0.c_2;
 
@@ -759,7 +760,7 @@ public abstract class ShiftScreenKt implements d_2 {
      * event statuses. The selected job is looked up by job_uuid in the snapshot and is null when
      * none matches.
      */
-    public static final void shiftCard(AppModel model, o_2 composer, int changed) {
+    public static final void shiftCard(OrderController model, o_2 composer, int changed) {
         try {
             k_2.e(model, "model");
             composer.T(-1030463455);
@@ -767,14 +768,14 @@ public abstract class ShiftScreenKt implements d_2 {
             // branch and bit 0 is clear. Only in that case can composer.x() let the body be
             // skipped.
             if ((((composer.g(model) ? 4 : 2) | changed) & 3) != 2 || !composer.x()) {
-                ArrayList shifts = attendance.AttendanceLog.merge(model.outbox(), model.snapshot().eventStatuses);
-                JSONObject activeShift = attendance.AttendanceLog.findOpenShift(shifts);
+                ArrayList shifts = AttendanceLog.merge(model.entries(), model.fieldData().proposals);
+                JSONObject activeShift = AttendanceLog.findOpenShift(shifts);
                 Object[] noInputs = new Object[0];
                 composer.S(1849434622);
                 Object cachedInitial = composer.H();
                 U_2 empty = K.k_2.a;
                 if (cachedInitial == empty) {
-                    cachedInitial = new Providers(4);
+                    cachedInitial = new DefaultValueProvider2(4);
                     composer.c0(cachedInitial);
                 }
                 G2.a_2 initialJobUuid = (G2.a_2) cachedInitial;
@@ -788,7 +789,7 @@ public abstract class ShiftScreenKt implements d_2 {
                 }
                 Z_2 menuExpanded = (Z_2) cachedMenu;
                 composer.p(false);
-                Iterator iterator = model.snapshot().jobs.iterator();
+                Iterator iterator = model.fieldData().jobs.iterator();
                 Long elapsedSeconds;
                 Object candidate;
                 do {
@@ -862,7 +863,7 @@ public abstract class ShiftScreenKt implements d_2 {
      * are scheduled on the selected date. Previous, next and today controls and a date picker sit
      * above the list.
      */
-    public static final void planScreen(AppData data, G2.c_2 edit, o_2 composer, int changed) {
+    public static final void planScreen(ManagerData data, G2.c_2 edit, o_2 composer, int changed) {
         k_2.e(data, "data");
         k_2.e(edit, "edit");
         composer.T(552242571);
@@ -876,7 +877,7 @@ public abstract class ShiftScreenKt implements d_2 {
             Object cachedDate = composer.H();
             U_2 empty = K.k_2.a;
             if (cachedDate == empty) {
-                cachedDate = new Providers(17);
+                cachedDate = new DefaultValueProvider2(17);
                 composer.c0(cachedDate);
             }
             G2.a_2 initialDate = (G2.a_2) cachedDate;
@@ -886,7 +887,7 @@ public abstract class ShiftScreenKt implements d_2 {
             composer.S(1849434622);
             Object cachedOption = composer.H();
             if (cachedOption == empty) {
-                cachedOption = new Providers(18);
+                cachedOption = new DefaultValueProvider2(18);
                 composer.c0(cachedOption);
             }
             G2.a_2 initialOption = (G2.a_2) cachedOption;
@@ -895,12 +896,12 @@ public abstract class ShiftScreenKt implements d_2 {
             // The selected date is kept as an ISO string, and a value LocalDate.parse cannot read
             // throws here.
             LocalDate date = LocalDate.parse((String) selectedDate.getValue());
-            Iterable filtered = JobFilters.filter(data, "", "", optionIndex.g());
+            Iterable filtered = JobUtilsKt.filterJobs(data, "", "", optionIndex.g());
             ArrayList dayJobs = new ArrayList<>();
             for (Object item : filtered) {
-                Job job = (Job) item;
+                ManagerJob job = (ManagerJob) item;
                 k_2.b(date);
-                if (JobFilters.isScheduledOn(job, date)) {
+                if (JobUtilsKt.isScheduledOn(job, date)) {
                     dayJobs.add(item);
                 }
             }
@@ -928,7 +929,7 @@ public abstract class ShiftScreenKt implements d_2 {
             }
             u0.g_2 setModifier = u0.i_2.d;
             K.b_2.t(setModifier, composer, columnModifier);
-            y3.b(I18n.text("Pl\u00e1n"), null, 0L, m0.c_2.z(23), J0.k_2.e, 0L, 0L, 0, false, 0, 0, null, composer,
+            y3.b(Localizer.translateFormat("Pl\u00e1n"), null, 0L, m0.c_2.z(23), J0.k_2.e, 0L, 0L, 0, false, 0, 0, null, composer,
                     199680, 0, 131030);
             W.q_2 rowModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
             Q_2 rowPolicy = P_2.a(s.k_2.g, W.c_2.l, composer, 54);
@@ -951,7 +952,7 @@ public abstract class ShiftScreenKt implements d_2 {
             boolean previousInvalid = composer.g(selectedDate) | composer.i(date);
             Object cachedPrevious = composer.H();
             if (previousInvalid || cachedPrevious == empty) {
-                cachedPrevious = new DateShiftAction(date, selectedDate, 2);
+                cachedPrevious = new DateStepAction(date, selectedDate, 2);
                 composer.c0(cachedPrevious);
             }
             G2.a_2 previousDay = (G2.a_2) cachedPrevious;
@@ -973,7 +974,7 @@ public abstract class ShiftScreenKt implements d_2 {
             boolean nextInvalid = composer.g(selectedDate) | composer.i(date);
             Object cachedNext = composer.H();
             if (nextInvalid || cachedNext == empty) {
-                cachedNext = new DateShiftAction(date, selectedDate, 3);
+                cachedNext = new DateStepAction(date, selectedDate, 3);
                 composer.c0(cachedNext);
             }
             G2.a_2 nextDay = (G2.a_2) cachedNext;
@@ -1001,24 +1002,24 @@ public abstract class ShiftScreenKt implements d_2 {
             }
             G2.c_2 onOptionSelect = (G2.c_2) cachedOptionSetter;
             composer.p(false);
-            optionDropdown(data.options, selectedOption, onOptionSelect, composer, 0);
+            optionDropdown(data.technicians, selectedOption, onOptionSelect, composer, 0);
             s.h_2 itemSpacing = new s.h_2(10);
             composer.S(-1746271574);
             // (dirty & 0x70) == 32 checks whether edit took the 32 branch above.
             boolean contentInvalid = composer.i(dayJobs) | (dirty & 0x70) == 32 | composer.i(data);
             Object cachedContent = composer.H();
             if (contentInvalid || cachedContent == empty) {
-                cachedContent = new PlanListContent(dayJobs, edit, data, 1);
+                cachedContent = new LazyListBuilder(dayJobs, edit, data, 1);
                 composer.c0(cachedContent);
             }
             G2.c_2 listContent = (G2.c_2) cachedContent;
             composer.p(false);
-            Lists.lazyColumn(24576, 495, listContent, composer, null, null, null, null, itemSpacing, null, null, false);
+            PairingScreens.RelayStatusPanel(24576, 495, listContent, composer, null, null, null, null, itemSpacing, null, null, false);
             composer.p(true);
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DataEditRecomposer(data, edit, changed, 0);
+            scope.d = new ScreenLambda(data, edit, changed, 0);
         }
     }
 
@@ -1090,7 +1091,7 @@ public abstract class ShiftScreenKt implements d_2 {
      * month, total balance, pending events and advances, and queued outgoing items, then hands
      * that summary to a lazy list.
      */
-    public static final void dashboard(AppData data, List outgoing, Set unread, G2.c_2 onOpen, o_2 composer, int changed) {
+    public static final void dashboard(ManagerData data, List outgoing, Set unread, G2.c_2 onOpen, o_2 composer, int changed) {
         k_2.e(data, "data");
         k_2.e(outgoing, "outgoing");
         k_2.e(unread, "unread");
@@ -1110,8 +1111,8 @@ public abstract class ShiftScreenKt implements d_2 {
             // summary rows exactly.
             String month = YearMonth.from(today).toString();
             k_2.d(month, "toString(...)");
-            PayrollData payroll = data.payroll;
-            Iterable summaries = payroll.monthSummaries;
+            FieldData payroll = data.personal;
+            Iterable summaries = payroll.months;
             ArrayList monthRows = new ArrayList<>();
             for (Object row : summaries) {
                 if (k_2.a(((JSONObject) row).optString("month"), month)) {
@@ -1131,7 +1132,7 @@ public abstract class ShiftScreenKt implements d_2 {
             } else {
                 // No monthly summary yet: add up the month's work entries instead.
                 ArrayList monthEntries = new ArrayList<>();
-                Iterator iterator = payroll.workEntries.iterator();
+                Iterator iterator = payroll.work.iterator();
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
                     String workDate = ((JSONObject) entry).optString("work_date");
@@ -1148,7 +1149,7 @@ public abstract class ShiftScreenKt implements d_2 {
                 }
             }
             ArrayList pendingEvents = new ArrayList<>();
-            Iterator eventIterator = data.events.iterator();
+            Iterator eventIterator = data.approvals.iterator();
             while (eventIterator.hasNext()) {
                 Object item = eventIterator.next();
                 JSONObject event = (JSONObject) item;
@@ -1202,13 +1203,13 @@ public abstract class ShiftScreenKt implements d_2 {
             ArrayList currentJobs = new ArrayList<>();
             Iterable jobs = data.jobs;
             for (Object item : jobs) {
-                Job job = (Job) item;
+                ManagerJob job = (ManagerJob) item;
                 Object start;
                 try {
-                    // Only what P2.g_2.x0(10, …) keeps of startsAt is parsed, and LocalDate.parse
+                    // Only what P2.g_2.x0(10, …) keeps of start is parsed, and LocalDate.parse
                     // expects yyyy-MM-dd. If the start cannot be read it stays null, and the job
                     // is never counted as current.
-                    start = LocalDate.parse(P2.g_2.x0(10, job.startsAt));
+                    start = LocalDate.parse(P2.g_2.x0(10, job.start));
                 } catch (Throwable error) {
                     start = Results.failure(error);
                 }
@@ -1218,7 +1219,7 @@ public abstract class ShiftScreenKt implements d_2 {
                 LocalDate startDate = (LocalDate) start;
                 Object end;
                 try {
-                    end = LocalDate.parse(P2.g_2.x0(10, job.endsAt));
+                    end = LocalDate.parse(P2.g_2.x0(10, job.end));
                 } catch (Throwable error) {
                     end = Results.failure(error);
                 }
@@ -1233,7 +1234,7 @@ public abstract class ShiftScreenKt implements d_2 {
                 // Both ends are inclusive, so a job is current on its start day and on its end
                 // day.
                 if (startDate != null && endDate != null && !today.isBefore(startDate) && !today.isAfter(endDate)) {
-                    H2.v_2 translations = I18n.translations;
+                    H2.v_2 translations = Localizer.placeholderPattern;
                     // Jobs in any of the three listed statuses are left out, even when today falls
                     // inside their dates.
                     if (!A_2.o(new String[]{"Dokon\u010deno", "Fakturov\u00e1no", "Storno"}).contains(job.status)) {
@@ -1241,18 +1242,18 @@ public abstract class ShiftScreenKt implements d_2 {
                     }
                 }
             }
-            JobSortKey sortKey = new JobSortKey(1);
+            SortKeyComparator sortKey = new SortKeyComparator(1);
             List sortedJobs = t2.l_2.b0(currentJobs, new l0_2(1, sortKey));
             // Status counts cover all jobs, not only the current ones, and the TreeMap orders them
             // by status key.
-            Map statusCounts = Groupings.eachCount(new JobGrouping(jobs, 0));
+            Map statusCounts = MaterialCashScreens.countByKey(new ItemGroup(jobs, 0));
             k_2.e(statusCounts, "<this>");
             TreeMap sortedCounts = new TreeMap<>(statusCounts);
             k_2.b(hours);
             BigDecimal balance = BigDecimal.ZERO;
             // The balance adds balance_cents over every summary row, not only the rows for the
             // current month.
-            for (JSONObject row : (List<JSONObject>) payroll.monthSummaries) {
+            for (JSONObject row : (List<JSONObject>) payroll.months) {
                 k_2.b(balance);
                 balance = balance.add(toDecimalOrZero(row.opt("balance_cents")));
                 k_2.d(balance, "add(...)");
@@ -1287,18 +1288,18 @@ public abstract class ShiftScreenKt implements d_2 {
                     | (dirtyAll & 0x1c00) == 2048 | composer.i(unread);
             Object cachedContent = composer.H();
             if (contentInvalid || cachedContent == K.k_2.a) {
-                DashboardContent content = new DashboardContent(summary, today, data, onOpen, unread, 0);
+                OrderListContent2 content = new OrderListContent2(summary, today, data, onOpen, unread, 0);
                 composer.c0(content);
                 cachedContent = content;
             }
             G2.c_2 listContent = (G2.c_2) cachedContent;
             composer.p(false);
-            Lists.lazyColumn(384, 506, listContent, composer, null, background, null, null, null, contentPadding, null,
+            PairingScreens.RelayStatusPanel(384, 506, listContent, composer, null, background, null, null, null, contentPadding, null,
                     false);
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenRecomposer(data, outgoing, unread, onOpen, changed, 0);
+            scope.d = new OrderLambda(data, outgoing, unread, onOpen, changed, 0);
         }
     }
 
@@ -1368,11 +1369,11 @@ public abstract class ShiftScreenKt implements d_2 {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ValueTileRecomposer(label, value, modifier, valueColor, onClick, changed, defaults);
+            scope.d = new ComposableAction(label, value, modifier, valueColor, onClick, changed, defaults);
         }
     }
 
-    public static final void jobSection(Job job, List jobTags, G2.c_2 onOpen, G2.c_2 onNote, o_2 composer, int changed) {
+    public static final void jobSection(ManagerJob job, List jobTags, G2.c_2 onOpen, G2.c_2 onNote, o_2 composer, int changed) {
         composer.T(-932036236);
         if (((changed | (composer.i(job) ? 4 : 2) | (composer.i(jobTags) ? 32 : 16) | (composer.i(onOpen) ? 256 : 128)
                 | (composer.i(onNote) ? 2048 : 1024)) & 0x493) == 1170 && composer.x()) {
@@ -1381,21 +1382,21 @@ public abstract class ShiftScreenKt implements d_2 {
             float elevation = 2;
             y.d_2 shape = y.e_2.a(8);
             Z2_2.a(androidx.compose.foundation.layout.c_2.c(W.n_2.a, 1.0F), shape, 0L, 0L, elevation, 0.0F,
-                    S.j_2.d(7167033, new CardContent(job, jobTags, onOpen, onNote, 3), composer), composer, 12607494,
+                    S.j_2.d(7167033, new ScreenLambda2(job, jobTags, onOpen, onNote, 3), composer), composer, 12607494,
                     108);
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenRecomposer(job, jobTags, onOpen, onNote, changed, 2);
+            scope.d = new OrderLambda(job, jobTags, onOpen, onNote, changed, 2);
         }
     }
 
     /**
      * Dialog for editing job. Every field starts from job and is edited in local state. edited is
-     * job with those values applied, and overlapping is what JobFilters.overlapping returns for
+     * job with those values applied, and overlapping is what JobUtilsKt.findConflictingJobs returns for
      * the form's dates and technicians against jobs.
      */
-    public static final void formContent(Job job, List technicians, List jobs, G2.f_2 submit, G2.a_2 close,
+    public static final void formContent(ManagerJob job, List technicians, List jobs, G2.f_2 submit, G2.a_2 close,
             o_2 composer, int changed) {
         k_2.e(technicians, "technicians");
         k_2.e(jobs, "jobs");
@@ -1409,7 +1410,7 @@ public abstract class ShiftScreenKt implements d_2 {
         } else {
             // Every field state is keyed on the job id so it resets when another job is edited.
             Object[] titleKeys = new Object[1];
-            String jobId = (String) (titleKeys[0] = job.id);
+            String jobId = (String) (titleKeys[0] = job.uuid);
             composer.S(5004770);
             boolean titleInvalid = composer.i(job);
             Object cachedTitle = composer.H();
@@ -1546,16 +1547,16 @@ public abstract class ShiftScreenKt implements d_2 {
             }
             Z_2 technicianPickerOpen = (Z_2) cachedPicker;
             composer.p(false);
-            Job edited = Job.copy(job, (String) titleState.getValue(), (String) customerState.getValue(),
+            ManagerJob edited = ManagerJob.copy(job, (String) titleState.getValue(), (String) customerState.getValue(),
                     (String) addressState.getValue(), (String) contactState.getValue(),
                     (String) descriptionState.getValue(), (String) statusState.getValue(), (String) typeState.getValue(),
                     (String) timeState.getValue(), (String) startState.getValue(), (String) endState.getValue(),
                     t2.l_2.g0((Iterable) (Set) technicianIdsState.getValue()), null, 16391);
-            String scheduleSummary = JobFilters.summary((String) startState.getValue(), (String) endState.getValue(),
+            String scheduleSummary = JobUtilsKt.validateSchedule((String) startState.getValue(), (String) endState.getValue(),
                     (String) timeState.getValue(), (Set) technicianIdsState.getValue());
             // For the overlap check only start, end and technicians come from the form. All other
             // arguments are passed as null.
-            List overlapping = JobFilters.overlapping(Job.copy(job, null, null, null, null, null, null, null, null,
+            List overlapping = JobUtilsKt.findConflictingJobs(ManagerJob.copy(job, null, null, null, null, null, null, null, null,
                     (String) startState.getValue(), (String) endState.getValue(),
                     t2.l_2.g0((Iterable) (Set) technicianIdsState.getValue()), null, 18431), jobs);
             composer.S(-1633490746);
@@ -1571,14 +1572,14 @@ public abstract class ShiftScreenKt implements d_2 {
             composer.p(false);
             C1_2.a(onDismiss, null, C1_2.f(null, composer, 6, 2), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                     S.j_2.d(-508466075,
-                    new JobFormContent(job, titleState, customerState, addressState, startState, endState,
+                    new OrderFormContent(job, titleState, customerState, addressState, startState, endState,
                     scheduleSummary, overlapping, statusState, typeState, timeState, technicians, edited, submit, close,
                     descriptionState, contactState, technicianIdsState, discardConfirmOpen, technicianPickerOpen),
                     composer), composer, 0, 4090);
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new JobFormRecomposer(job, technicians, jobs, submit, close, changed);
+            scope.d = new ScheduledAction(job, technicians, jobs, submit, close, changed);
         }
     }
 
@@ -1586,7 +1587,7 @@ public abstract class ShiftScreenKt implements d_2 {
      * Jobs list with a search field, status chips and an option dropdown. The header counts all
      * jobs, and the line below the dropdown shows visibleJobs.size() of jobs.size().
      */
-    public static final void jobsScreen(AppData data, G2.c_2 edit, G2.a_2 create, G2.c_2 note, o_2 composer, int changed) {
+    public static final void jobsScreen(ManagerData data, G2.c_2 edit, G2.a_2 create, G2.c_2 note, o_2 composer, int changed) {
         k_2.e(data, "data");
         k_2.e(edit, "edit");
         k_2.e(create, "create");
@@ -1602,7 +1603,7 @@ public abstract class ShiftScreenKt implements d_2 {
             Object cachedQuery = composer.H();
             U_2 empty = K.k_2.a;
             if (cachedQuery == empty) {
-                cachedQuery = new Providers(19);
+                cachedQuery = new DefaultValueProvider2(19);
                 composer.c0(cachedQuery);
             }
             G2.a_2 initialQuery = (G2.a_2) cachedQuery;
@@ -1612,7 +1613,7 @@ public abstract class ShiftScreenKt implements d_2 {
             composer.S(1849434622);
             Object cachedFilter = composer.H();
             if (cachedFilter == empty) {
-                cachedFilter = new Providers(20);
+                cachedFilter = new DefaultValueProvider2(20);
                 composer.c0(cachedFilter);
             }
             G2.a_2 initialFilter = (G2.a_2) cachedFilter;
@@ -1622,13 +1623,13 @@ public abstract class ShiftScreenKt implements d_2 {
             composer.S(1849434622);
             Object cachedOption = composer.H();
             if (cachedOption == empty) {
-                cachedOption = new Providers(21);
+                cachedOption = new DefaultValueProvider2(21);
                 composer.c0(cachedOption);
             }
             G2.a_2 initialOption = (G2.a_2) cachedOption;
             composer.p(false);
             f0_2 optionIndex = (f0_2) J_2.L(noOptionInputs, null, initialOption, composer, 3072, 6);
-            List visibleJobs = JobFilters.filter(data, (String) query.getValue(), (String) statusFilter.getValue(),
+            List visibleJobs = JobUtilsKt.filterJobs(data, (String) query.getValue(), (String) statusFilter.getValue(),
                     optionIndex.g());
             W.n_2 base = W.n_2.a;
             W.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
@@ -1676,7 +1677,7 @@ public abstract class ShiftScreenKt implements d_2 {
             Object[] countArgs = new Object[1];
             List jobs = data.jobs;
             countArgs[0] = jobs.size();
-            y3.b(I18n.text("Zak\u00e1zky ({0})", countArgs), null, 0L, m0.c_2.z(22), J0.k_2.e, 0L, 0L, 0, false, 0, 0,
+            y3.b(Localizer.translateFormat("Zak\u00e1zky ({0})", countArgs), null, 0L, m0.c_2.z(22), J0.k_2.e, 0L, 0L, 0, false, 0, 0,
                     null, composer, 199680, 0, 131030);
             float spacing = 8;
             y.d_2 buttonShape = y.e_2.a(spacing);
@@ -1733,7 +1734,7 @@ public abstract class ShiftScreenKt implements d_2 {
             ArrayList statuses = new ArrayList<>(n_2.I(jobs));
             Iterator iterator = jobs.iterator();
             while (iterator.hasNext()) {
-                statuses.add(((Job) iterator.next()).status);
+                statuses.add(((ManagerJob) iterator.next()).status);
             }
             ArrayList nonBlankStatuses = new ArrayList<>();
             for (Object status : statuses) {
@@ -1749,7 +1750,7 @@ public abstract class ShiftScreenKt implements d_2 {
                 boolean selectInvalid = composer.g(statusFilter) | composer.g(status);
                 Object cachedSelect = composer.H();
                 if (selectInvalid || cachedSelect == empty) {
-                    cachedSelect = new FilterSelectAction(status, statusFilter, 1);
+                    cachedSelect = new TextUpdateAction(status, statusFilter, 1);
                     composer.c0(cachedSelect);
                 }
                 G2.a_2 select = (G2.a_2) cachedSelect;
@@ -1769,16 +1770,16 @@ public abstract class ShiftScreenKt implements d_2 {
             }
             G2.c_2 onOptionSelect = (G2.c_2) cachedOptionSetter;
             composer.p(false);
-            optionDropdown(data.options, selectedOption, onOptionSelect, composer, 0);
-            y3.b(I18n.text("Zobrazeno: {0} / {1}", visibleJobs.size(), jobs.size()),
+            optionDropdown(data.technicians, selectedOption, onOptionSelect, composer, 0);
+            y3.b(Localizer.translateFormat("Zobrazeno: {0} / {1}", visibleJobs.size(), jobs.size()),
                     androidx.compose.foundation.layout.b_2.j(base, padding, 0.0F, 2), 0L, 0L, null, 0L, 0L, 0, false, 0,
                     0, null, composer, 48, 0, 131068);
             composer.S(-648562286);
             // When nothing is visible, one message covers an empty job list and another covers
             // jobs that all fail the filter.
             if (visibleJobs.isEmpty()) {
-                y3.b(jobs.isEmpty() ? I18n.text("Zat\u00edm nejsou dostupn\u00e9 \u017e\u00e1dn\u00e9 zak\u00e1zky.")
-                        : I18n.text("\u017d\u00e1dn\u00e1 zak\u00e1zka neodpov\u00edd\u00e1 filtru."),
+                y3.b(jobs.isEmpty() ? Localizer.translateFormat("Zat\u00edm nejsou dostupn\u00e9 \u017e\u00e1dn\u00e9 zak\u00e1zky.")
+                        : Localizer.translateFormat("\u017d\u00e1dn\u00e1 zak\u00e1zka neodpov\u00edd\u00e1 filtru."),
                         androidx.compose.foundation.layout.b_2.h(base, 16), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                         composer, 48, 0, 131068);
             }
@@ -1800,13 +1801,13 @@ public abstract class ShiftScreenKt implements d_2 {
             }
             G2.c_2 listContent = (G2.c_2) cachedContent;
             composer.p(false);
-            Lists.lazyColumn(24960, 491, listContent, composer, null, null, null, null, itemSpacing, contentPadding,
+            PairingScreens.RelayStatusPanel(24960, 491, listContent, composer, null, null, null, null, itemSpacing, contentPadding,
                     null, false);
             composer.p(true);
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenRecomposer(data, edit, create, note, changed, 1);
+            scope.d = new OrderLambda(data, edit, create, note, changed, 1);
         }
     }
 
@@ -1822,7 +1823,7 @@ public abstract class ShiftScreenKt implements d_2 {
             boolean openInvalid = (dirty & 0x70) == 32 | composer.i(context) | composer.i(date);
             Object cachedOpen = composer.H();
             if (openInvalid || cachedOpen == K.k_2.a) {
-                cachedOpen = new DatePickerAction(context, date, change, 4);
+                cachedOpen = new EncryptedDatabaseLoader(context, date, change, 4);
                 composer.c0(cachedOpen);
             }
             G2.a_2 openPicker = (G2.a_2) cachedOpen;
@@ -1832,7 +1833,7 @@ public abstract class ShiftScreenKt implements d_2 {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PairRecomposer(changed, 3, date, change);
+            scope.d = new DispatchLambda(changed, 3, date, change);
         }
     }
 
@@ -1849,18 +1850,18 @@ public abstract class ShiftScreenKt implements d_2 {
             boolean changeChanged = (dirty & 0x380) == 256;
             Object cachedHandler = composer.H();
             if (changeChanged || cachedHandler == K.k_2.a) {
-                cachedHandler = new TextChangeHandler(onChange, 0);
+                cachedHandler = new ValueSanitizer(onChange, 0);
                 composer.c0(cachedHandler);
             }
             G2.c_2 onValueChange = (G2.c_2) cachedHandler;
             composer.p(false);
             a2_2.a(text, onValueChange, modifier, false, null, S.j_2.d(2076718824, new LabelText(title, 2), composer), null,
-                    S.j_2.d(1199561349, new DatePickerIcon(text, context, onChange), composer), null, false, null, null,
+                    S.j_2.d(1199561349, new ScreenContent2(text, context, onChange), composer), null, false, null, null,
                     null, true, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x30180180, 12582912, 8256952);
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LabeledValueRecomposer(title, text, onChange, changed, 0);
+            scope.d = new ActionInvoker(title, text, onChange, changed, 0);
         }
     }
 
@@ -1911,7 +1912,7 @@ public abstract class ShiftScreenKt implements d_2 {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LabeledFieldRecomposer(label, value, actualModifier, enabled, change, changed, defaults);
+            scope.d = new PhotoCaptureContent(label, value, actualModifier, enabled, change, changed, defaults);
         }
     }
 
@@ -1959,7 +1960,7 @@ public abstract class ShiftScreenKt implements d_2 {
             G2.a_2 open = (G2.a_2) cachedOpen;
             composer.p(false);
             m2_2.h(open, androidx.compose.foundation.layout.c_2.c(base, 1.0F), false, null, null, null, null,
-                    S.j_2.d(2050063228, new SelectedOptionLabel(options, selected), composer), composer, 805306422, 508);
+                    S.j_2.d(2050063228, new TechnicianTitleContent(options, selected), composer), composer, 805306422, 508);
             boolean isExpanded = (Boolean) expanded.getValue();
             composer.S(5004770);
             Object cachedDismiss = composer.H();
@@ -1975,11 +1976,11 @@ public abstract class ShiftScreenKt implements d_2 {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DropdownRecomposer(options, selected, onSelect, changed);
+            scope.d = new ContentLambda(options, selected, onSelect, changed);
         }
     }
 
-    public static final void formDialog(Job form, G2.f_2 submit, G2.a_2 close, o_2 composer, int changed) {
+    public static final void formDialog(ManagerJob form, G2.f_2 submit, G2.a_2 close, o_2 composer, int changed) {
         k_2.e(submit, "submit");
         k_2.e(close, "close");
         composer.T(-2132493927);
@@ -1992,7 +1993,7 @@ public abstract class ShiftScreenKt implements d_2 {
             Object cachedText = composer.H();
             U_2 empty = K.k_2.a;
             if (cachedText == empty) {
-                cachedText = new Providers(16);
+                cachedText = new DefaultValueProvider2(16);
                 composer.c0(cachedText);
             }
             G2.a_2 initialText = (G2.a_2) cachedText;
@@ -2045,7 +2046,7 @@ public abstract class ShiftScreenKt implements d_2 {
      * Photo section of a job. It shows two pick buttons, an error line while the upload state is
      * failed, and one status line for each outbox photo event of this job.
      */
-    public static final void jobPhotos(AppModel model, JSONObject job, o_2 composer, int changed) {
+    public static final void jobPhotos(OrderController model, JSONObject job, o_2 composer, int changed) {
         try {
             k_2.e(model, "model");
             k_2.e(job, "job");
@@ -2055,9 +2056,9 @@ public abstract class ShiftScreenKt implements d_2 {
                 composer.N();
             } else {
                 Context context = (Context) composer.k(M_2.b);
-                K.V0_2 uploadState = K.b_2.j(PhotoUploads.state, composer);
-                K.b_2.j((U2.L_2) SessionStore.instance.flow, composer);
-                Credentials credentials = model.credentials();
+                K.V0_2 uploadState = K.b_2.j(PhotoCaptureCache.ticketState, composer);
+                K.b_2.j((U2.L_2) OnlineAuth.state.flow, composer);
+                Pairing credentials = model.pairing();
                 s.b_2 topArrangement = s.k_2.a;
                 float spacing = 8;
                 s.h_2 columnArrangement = new s.h_2(spacing);
@@ -2084,9 +2085,9 @@ public abstract class ShiftScreenKt implements d_2 {
                 }
                 u0.g_2 setModifier = u0.i_2.d;
                 K.b_2.t(setModifier, composer, columnModifier);
-                y3.b(I18n.text("Fotografie k zak\u00e1zce"), null, 0L, 0L, J0.k_2.e, 0L, 0L, 0, false, 0, 0, null, composer,
+                y3.b(Localizer.translateFormat("Fotografie k zak\u00e1zce"), null, 0L, 0L, J0.k_2.e, 0L, 0L, 0, false, 0, 0, null, composer,
                         196608, 0, 131038);
-                y3.b(I18n.text("Fotografie se automaticky zmen\u0161\u00ed, odstran\u00ed se metadata a ode\u0161le se \u0161ifrovan\u011b. Ulo\u017een\u00ed potvrd\u00ed hlavn\u00ed DISPO."),
+                y3.b(Localizer.translateFormat("Fotografie se automaticky zmen\u0161\u00ed, odstran\u00ed se metadata a ode\u0161le se \u0161ifrovan\u011b. Ulo\u017een\u00ed potvrd\u00ed hlavn\u00ed DISPO."),
                         null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 Q_2 rowPolicy = P_2.a(new s.h_2(spacing), W.c_2.k, composer, 6);
                 int rowHash = composer.P;
@@ -2111,8 +2112,8 @@ public abstract class ShiftScreenKt implements d_2 {
                     boolean enabled;
                     // Picking is enabled only when there are credentials, no pending photo, a
                     // registered launcher and no upload in progress.
-                    if (credentials != null && ((PhotoUploadState) uploadState.getValue()).pending == null) {
-                        if (PhotoUploads.launcher != null && !PhotoUploads.isBusy()) {
+                    if (credentials != null && ((PhotoCaptureState) uploadState.getValue()).ticket == null) {
+                        if (PhotoCaptureCache.primarySink != null && !PhotoCaptureCache.hasPendingTicket()) {
                             enabled = true;
                         } else {
                             enabled = false;
@@ -2129,25 +2130,25 @@ public abstract class ShiftScreenKt implements d_2 {
                             | (dirty & 0xe) == 4 | composer.h(fromCamera);
                     Object cachedPick = composer.H();
                     if (pickInvalid || cachedPick == K.k_2.a) {
-                        PhotoPickAction pickAction = new PhotoPickAction(credentials, context, job, model, fromCamera);
+                        JobStartTask pickAction = new JobStartTask(credentials, context, job, model, fromCamera);
                         composer.c0(pickAction);
                         cachedPick = pickAction;
                     }
                     G2.a_2 pick = (G2.a_2) cachedPick;
                     composer.p(false);
                     m2_2.h(pick, weight, enabled, null, null, null, null,
-                            S.j_2.d(1023189718, new PhotoButtonLabel(0, fromCamera), composer), composer, 805306368, 504);
+                            S.j_2.d(1023189718, new PhotoButtonContent(0, fromCamera), composer), composer, 805306368, 504);
                 }
                 composer.p(false);
                 composer.p(true);
                 composer.S(-756646930);
-                if (((PhotoUploadState) uploadState.getValue()).failed) {
-                    y3.b(I18n.text("Fotografii se nepoda\u0159ilo p\u0159ipravit nebo ulo\u017eit. Zkuste ji vybrat znovu."),
+                if (((PhotoCaptureState) uploadState.getValue()).failed) {
+                    y3.b(Localizer.translateFormat("Fotografii se nepoda\u0159ilo p\u0159ipravit nebo ulo\u017eit. Zkuste ji vybrat znovu."),
                             null, ((n0_2) composer.k(p0_2.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             131066);
                 }
                 composer.p(false);
-                ArrayList outbox = model.outbox();
+                ArrayList outbox = model.entries();
                 ArrayList photoRows = new ArrayList<>();
                 for (Object item : outbox) {
                     JSONObject row = (JSONObject) item;
@@ -2163,7 +2164,7 @@ public abstract class ShiftScreenKt implements d_2 {
                 }
                 composer.S(-756634732);
                 for (JSONObject row : (ArrayList<JSONObject>) photoRows) {
-                    Iterator iterator = model.snapshot().eventStatuses.iterator();
+                    Iterator iterator = model.fieldData().proposals.iterator();
                     Object match;
                     do {
                         if (!iterator.hasNext()) {
@@ -2184,15 +2185,15 @@ public abstract class ShiftScreenKt implements d_2 {
                     // the waiting text. A rejection shows its reason, again preferring the
                     // snapshot's value.
                     if (k_2.a(state, "accepted")) {
-                        message = I18n.text("Fotografie je ulo\u017een\u00e1 v hlavn\u00edm DISPO.");
+                        message = Localizer.translateFormat("Fotografie je ulo\u017een\u00e1 v hlavn\u00edm DISPO.");
                     } else if (k_2.a(state, "rejected")) {
                         String reason;
                         if (eventStatus == null || (reason = eventStatus.optString("reason")) == null) {
                             reason = row.optString("reason");
                         }
-                        message = I18n.text("Fotografie: {0}", reason);
+                        message = Localizer.translateFormat("Fotografie: {0}", reason);
                     } else {
-                        message = I18n.text("Fotografie \u010dek\u00e1 na ulo\u017een\u00ed v hlavn\u00edm DISPO.");
+                        message = Localizer.translateFormat("Fotografie \u010dek\u00e1 na ulo\u017een\u00ed v hlavn\u00edm DISPO.");
                     }
                     y3.b(message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
@@ -2201,7 +2202,7 @@ public abstract class ShiftScreenKt implements d_2 {
             }
             s0_2 scope = composer.r();
             if (scope != null) {
-                scope.d = new PairRecomposer(changed, 1, model, job);
+                scope.d = new DispatchLambda(changed, 1, model, job);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -2214,16 +2215,16 @@ public abstract class ShiftScreenKt implements d_2 {
      * credentials, 2 a session or credential mismatch, 3 the job was not found, and 4 the normal
      * end.
      */
-    public static final void pendingPhotoDialog(AppModel model, o_2 composer, int changed) {
+    public static final void pendingPhotoDialog(OrderController model, o_2 composer, int changed) {
         k_2.e(model, "model");
         composer.T(-1216844392);
         content: {
             if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.g(model) : composer.i(model)) ? 4 : 2) | changed : changed) & 3) != 2
                     || !composer.x()) {
                 Context context = (Context) composer.k(M_2.b);
-                K.V0_2 uploadState = K.b_2.j(PhotoUploads.state, composer);
-                K.V0_2 sessionFlowState = K.b_2.j((U2.L_2) SessionStore.instance.flow, composer);
-                PendingPhoto pending = ((PhotoUploadState) uploadState.getValue()).pending;
+                K.V0_2 uploadState = K.b_2.j(PhotoCaptureCache.ticketState, composer);
+                K.V0_2 sessionFlowState = K.b_2.j((U2.L_2) OnlineAuth.state.flow, composer);
+                PhotoCaptureTicket pending = ((PhotoCaptureState) uploadState.getValue()).ticket;
                 if (pending == null) {
                     s0_2 scope = composer.r();
                     if (scope != null) {
@@ -2245,7 +2246,7 @@ public abstract class ShiftScreenKt implements d_2 {
                 composer.p(false);
                 String pendingId = pending.id;
                 K.b_2.d(loader, composer, pendingId);
-                Credentials credentials = model.credentials();
+                Pairing credentials = model.pairing();
                 if (credentials == null) {
                     s0_2 scope = composer.r();
                     if (scope != null) {
@@ -2255,21 +2256,21 @@ public abstract class ShiftScreenKt implements d_2 {
                     return;
                 }
                 // Only show the dialog while the same session that queued the photo is still active.
-                if (((PhotoUploadState) uploadState.getValue()).ready && k_2.a(model.snapshot().photoSyncMode, "1")
-                        && k_2.a(((SessionState) sessionFlowState.getValue()).account, credentials.account())
-                        && SessionStore.isActive(credentials.account(), null)) {
-                    String host = credentials.host();
-                    Credentials pendingCredentials = pending.credentials;
-                    // Host, account, token and key bytes must all match the credentials stored
+                if (((PhotoCaptureState) uploadState.getValue()).ready && k_2.a(model.fieldData().active, "1")
+                        && k_2.a(((SyncSettings) sessionFlowState.getValue()).profileUuid, credentials.getProfileUuid())
+                        && OnlineAuth.isVerified(credentials.getProfileUuid(), null)) {
+                    String host = credentials.getCompanyUuid();
+                    Pairing pendingCredentials = pending.pair;
+                    // Company, profile, device and secret must all match the credentials stored
                     // with the pending photo. The key bytes are compared by content with
                     // Arrays.equals, because array equals would only compare references.
-                    if (host.equals(pendingCredentials.host()) && credentials.account().equals(pendingCredentials.account())
-                            && credentials.token().equals(pendingCredentials.token())
-                            && Arrays.equals(credentials.keyBytes(), pendingCredentials.keyBytes())) {
-                        Iterator iterator = model.snapshot().jobs.iterator();
+                    if (host.equals(pendingCredentials.getCompanyUuid()) && credentials.getProfileUuid().equals(pendingCredentials.getProfileUuid())
+                            && credentials.getDeviceId().equals(pendingCredentials.getDeviceId())
+                            && Arrays.equals(credentials.getSecret(), pendingCredentials.getSecret())) {
+                        Iterator iterator = model.fieldData().jobs.iterator();
                         while (iterator.hasNext()) {
                             Object candidate = iterator.next();
-                            if (k_2.a(((JSONObject) candidate).optString("job_uuid"), pending.jobUuid)) {
+                            if (k_2.a(((JSONObject) candidate).optString("job_uuid"), pending.job)) {
                                 found = candidate;
                                 break;
                             }
@@ -2289,7 +2290,7 @@ public abstract class ShiftScreenKt implements d_2 {
                         composer.S(1849434622);
                         Object cachedText = composer.H();
                         if (cachedText == empty) {
-                            cachedText = new Providers(2);
+                            cachedText = new DefaultValueProvider2(2);
                             composer.c0(cachedText);
                         }
                         G2.a_2 initialText = (G2.a_2) cachedText;
@@ -2320,14 +2321,14 @@ public abstract class ShiftScreenKt implements d_2 {
                         composer.S(1849434622);
                         Object cachedDismiss = composer.H();
                         if (cachedDismiss == empty) {
-                            cachedDismiss = new Providers(3);
+                            cachedDismiss = new DefaultValueProvider2(3);
                             composer.c0(cachedDismiss);
                         }
                         G2.a_2 onDismiss = (G2.a_2) cachedDismiss;
                         composer.p(false);
                         m2_2.a(onDismiss, S.j_2.d(-1632214448, new PendingDialogButtons(submitting, textState, failed,
                                 context, credentials, pending, model), composer), dialogModifier,
-                                null, DialogLambdas.icon, S.j_2.d(2024806699, new CardContent(job, textState, submitting,
+                                null, ScopeKeys.orderPhotoContent, S.j_2.d(2024806699, new ScreenLambda2(job, textState, submitting,
                                 failed), composer), null, 0L, 0L,
                                 0L, 0L, 0.0F, dialogProperties, composer, 1769910, 3072, 8088);
                         break content;
@@ -2385,32 +2386,6 @@ public abstract class ShiftScreenKt implements d_2 {
             }
         }
         return t2.l_2.T(nonBlank, " \u00b7 ", null, null, null, 62);
-    }
-
-    /**
-     * True only when both attachment flags are set and the position lies within the node's bounds,
-     * edges included. position packs x and y as float bits (high, low), while node.s packs width
-     * and height as ints, so the two are unpacked differently.
-     */
-    public static final boolean containsPosition(Z.d_2 node, long position) {
-        if (node.a_3.p_3) {
-            u0.t_2 coordinates = u0.f_2.x(node).G.b;
-            if (coordinates.O.p_3) {
-                long origin = coordinates.E(0L);
-                float left = Float.intBitsToFloat((int) (origin >> 32));
-                float top = Float.intBitsToFloat((int) (origin & 0xffffffffL));
-                long size = node.s;
-                float bottom = (int) (size & 0xffffffffL) + top;
-                float pointX = Float.intBitsToFloat((int) (position >> 32));
-                if (left <= pointX && pointX <= (int) (size >> 32) + left) {
-                    float pointY = Float.intBitsToFloat((int) (position & 0xffffffffL));
-                    if (top <= pointY && pointY <= bottom) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
     }
 
     public static final long defaultErrorColor(o_2 composer) {

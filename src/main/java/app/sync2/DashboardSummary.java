@@ -7,7 +7,7 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.TreeMap;
 
-public final class OrderPage {
+public final class DashboardSummary {
     public final List todayJobs;
     public final TreeMap statusCounts;
     public final BigDecimal monthlyHours;
@@ -21,7 +21,7 @@ public final class OrderPage {
      * References are stored as given. equals and hashCode dereference every object field, so none
      * may be null.
      */
-    public OrderPage(List list, TreeMap treeMap, BigDecimal bigDecimal, BigDecimal bigDecimal2, int i, int i2, BigDecimal bigDecimal3, int i3) {
+    public DashboardSummary(List list, TreeMap treeMap, BigDecimal bigDecimal, BigDecimal bigDecimal2, int i, int i2, BigDecimal bigDecimal3, int i3) {
         this.todayJobs = list;
         this.statusCounts = treeMap;
         this.monthlyHours = bigDecimal;
@@ -35,8 +35,8 @@ public final class OrderPage {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof OrderPage) {
-                OrderPage orderPage = (OrderPage) obj;
+            if (obj instanceof DashboardSummary) {
+                DashboardSummary orderPage = (DashboardSummary) obj;
                 // BigDecimal.equals also compares scale, so 1.0 and 1.00 hours make two pages
                 // unequal.
                 return this.todayJobs.equals(orderPage.todayJobs) && this.statusCounts.equals(orderPage.statusCounts) && this.monthlyHours.equals(orderPage.monthlyHours) && this.balanceCents.equals(orderPage.balanceCents) && this.pendingApprovals == orderPage.pendingApprovals && this.pendingAdvances == orderPage.pendingAdvances && this.pendingAdvanceCents.equals(orderPage.pendingAdvanceCents) && this.waitingChanges == orderPage.waitingChanges;
