@@ -114,7 +114,7 @@ public final class AbsenceRequestSheet implements Function3 {
             }
             Function1 function13 = (Function1) objRememberedValue3;
             composer.p(false);
-            ShiftScreenKt.DateInput(localDateParse, function13, composer, 0);
+            ShiftScreenKt.datePickerButton(localDateParse, function13, composer, 0);
             String strTranslateFormat2 = Localizer.translateFormat("Čas od (HH:MM)");
             K.Z_2 mutableState4 = this.startTime;
             String str2 = (String) mutableState4.getValue();
@@ -127,7 +127,7 @@ public final class AbsenceRequestSheet implements Function3 {
             }
             Function1 function14 = (Function1) objRememberedValue4;
             composer.p(false);
-            ShiftScreenKt.TextInput(strTranslateFormat2, str2, null, false, function14, composer, 0, 12);
+            ShiftScreenKt.labeledField(strTranslateFormat2, str2, null, false, function14, composer, 0, 12);
             H.y3.b(Localizer.translateFormat("Do"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             K.Z_2 mutableState5 = this.endDate;
             LocalDate localDateParse2 = LocalDate.parse((String) mutableState5.getValue());
@@ -141,7 +141,7 @@ public final class AbsenceRequestSheet implements Function3 {
             }
             Function1 function15 = (Function1) objRememberedValue5;
             composer.p(false);
-            ShiftScreenKt.DateInput(localDateParse2, function15, composer, 0);
+            ShiftScreenKt.datePickerButton(localDateParse2, function15, composer, 0);
             String strTranslateFormat3 = Localizer.translateFormat("Čas do (HH:MM)");
             K.Z_2 mutableState6 = this.endTime;
             String str3 = (String) mutableState6.getValue();
@@ -154,7 +154,7 @@ public final class AbsenceRequestSheet implements Function3 {
             }
             Function1 function16 = (Function1) objRememberedValue6;
             composer.p(false);
-            ShiftScreenKt.TextInput(strTranslateFormat3, str3, null, false, function16, composer, 0, 12);
+            ShiftScreenKt.labeledField(strTranslateFormat3, str3, null, false, function16, composer, 0, 12);
             String strTranslateFormat4 = Localizer.translateFormat("Počet hodin absence");
             String str4 = (String) mutableState3.getValue();
             composer.S(5004770);
@@ -166,7 +166,7 @@ public final class AbsenceRequestSheet implements Function3 {
             }
             Function1 function17 = (Function1) objRememberedValue7;
             composer.p(false);
-            ShiftScreenKt.TextInput(strTranslateFormat4, str4, null, false, function17, composer, 0, 12);
+            ShiftScreenKt.labeledField(strTranslateFormat4, str4, null, false, function17, composer, 0, 12);
             H.y3.b(Localizer.translateFormat("Zadejte celkový počet hodin. Pracovní dny ani placené hodiny se neodhadují."), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             String strTranslateFormat5 = Localizer.translateFormat("Obecná poznámka (nepovinná)");
             K.Z_2 mutableState7 = this.note;
@@ -180,7 +180,7 @@ public final class AbsenceRequestSheet implements Function3 {
             }
             Function1 function18 = (Function1) objRememberedValue8;
             composer.p(false);
-            ShiftScreenKt.TextInput(strTranslateFormat5, str5, null, false, function18, composer, 3072, 4);
+            ShiftScreenKt.labeledField(strTranslateFormat5, str5, null, false, function18, composer, 3072, 4);
             H.y3.b(Localizer.translateFormat("Neuvádějte diagnózu ani jiné zdravotní podrobnosti. Schvaluje pouze DISPO na PC."), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             composer.S(1775850590);
             K.Z_2 mutableState8 = this.saveFailed;

@@ -24,7 +24,7 @@ public final class ActionInvoker implements G2.e_2 {
         switch (this.variant) {
             case 0:
                 ((Number) obj2).intValue();
-                ShiftScreenKt.actionChip(this.$label, this.$selected, this.$onClick, (K.o_2) obj, K.b_2.w(1));
+                ShiftScreenKt.statusPanel(this.$label, this.$selected, this.$onClick, (K.o_2) obj, K.b_2.w(1));
                 return s2.p_2.a;
             default:
                 ((Number) obj2).intValue();

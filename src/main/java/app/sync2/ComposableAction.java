@@ -7,7 +7,7 @@ public final class ComposableAction implements G2.e_2 {
     public final String title;
 
     /**
-     * The int i is ignored. Only i2 is stored, as position, and passed to ShiftScreenKt.ActionItem
+     * The int i is ignored. Only i2 is stored, as position, and passed to ShiftScreenKt.valueTile
      * with the other fields unchanged.
      */
     public ComposableAction(String str, String str2, W.q_2 modifier2, long j, G2.a_2 function0, int i, int i2) {
@@ -30,7 +30,7 @@ public final class ComposableAction implements G2.e_2 {
         K.o_2 composer = (K.o_2) p0;
         ((Integer) p1).getClass();
         int i = K.b_2.w(1);
-        ShiftScreenKt.ActionItem(this.title, this.tag, this.contentModifier, this.duration, this.onClick, composer, i, this.position);
+        ShiftScreenKt.valueTile(this.title, this.tag, this.contentModifier, this.duration, this.onClick, composer, i, this.position);
         return s2.p_2.a;
     }
 }

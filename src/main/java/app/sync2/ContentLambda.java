@@ -39,7 +39,7 @@ public final class ContentLambda implements G2.e_2 {
                 List _progressFiles = (List) this.target;
                 int _fileCount = this.value;
                 G2.c_2 _localize = (G2.c_2) this.callback;
-                ShiftScreenKt.ProgressFileList(_progressFiles, _fileCount, _localize, composer, changed);
+                ShiftScreenKt.optionDropdown(_progressFiles, _fileCount, _localize, composer, changed);
 
                 return s2.p_2.a;
             default:

@@ -101,7 +101,7 @@ public final class DashboardStatsItem implements Function3 {
                     }
                     Function0 onTodayClick = (Function0) H;
                     composer.p(false);
-                    ShiftScreenKt.statTile(format, valueOf, weight, 0L, onTodayClick, composer, 0, 8);
+                    ShiftScreenKt.valueTile(format, valueOf, weight, 0L, onTodayClick, composer, 0, 8);
                     String format2 = Localizer.translateFormat("Ke schválení");
                     String valueOf2 = String.valueOf(dashboardSummary.pendingApprovals);
                     if (!(1.0f > 0.0)) {
@@ -118,7 +118,7 @@ public final class DashboardStatsItem implements Function3 {
                     }
                     Function0 onApprovalsClick = (Function0) H2;
                     composer.p(false);
-                    ShiftScreenKt.statTile(format2, valueOf2, weight2, y, onApprovalsClick, composer, 0, 0);
+                    ShiftScreenKt.valueTile(format2, valueOf2, weight2, y, onApprovalsClick, composer, 0, 0);
                     // This single p(true) follows the single V() that opened the row above.
                     composer.p(true);
                 }

@@ -89,7 +89,7 @@ public final class DispatchLambda implements G2.e_2 {
                 K.o_2 composer = (K.o_2) arg1;
                 ((Integer) arg2).getClass();
                 int i = K.b_2.w(1);
-                app.ui.shift.ShiftScreenKt.OrderRow((OrderController) this.first, (JSONObject) this.second, composer, i);
+                app.ui.shift.ShiftScreenKt.jobPhotos((OrderController) this.first, (JSONObject) this.second, composer, i);
                 return s2.p_2.a;
             }
             case 2: {
@@ -103,7 +103,7 @@ public final class DispatchLambda implements G2.e_2 {
                 K.o_2 composer = (K.o_2) arg1;
                 ((Integer) arg2).getClass();
                 int i = K.b_2.w(1);
-                app.ui.shift.ShiftScreenKt.DateSelector((LocalDate) this.first, (G2.c_2) this.second, composer, i);
+                app.ui.shift.ShiftScreenKt.datePickerButton((LocalDate) this.first, (G2.c_2) this.second, composer, i);
                 return s2.p_2.a;
             }
             case 4: {

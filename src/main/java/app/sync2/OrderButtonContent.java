@@ -147,7 +147,7 @@ public final class OrderButtonContent implements G2.f_2 {
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.N();
                     } else {
-                        ShiftScreenKt.OrderControllerPanel((OrderController) this.target, composer, 0);
+                        ShiftScreenKt.shiftCard((OrderController) this.target, composer, 0);
                     }
                     return s2.p_2.a;
                 }

@@ -6,7 +6,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 /**
- * Supplies the data and actions that OrderControllerPanel renders.
+ * Supplies the data and actions that ShiftScreenKt.shiftCard and the own-work screens render.
  */
 public interface OrderController {
     FieldData fieldData();

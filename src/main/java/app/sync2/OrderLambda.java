@@ -55,7 +55,7 @@ public final class OrderLambda implements G2.e_2 {
                     int changed = K.b_2.w(1);
                     Set extra = (Set) this.extra;
                     G2.c_2 function1 = (G2.c_2) this.callback;
-                    ShiftScreenKt.FilteredOrderList((ManagerData) this.owner, (List) this.items, extra, function1, composer, changed);
+                    ShiftScreenKt.dashboard((ManagerData) this.owner, (List) this.items, extra, function1, composer, changed);
                     return s2.p_2.a;
                 }
             case 1:
@@ -65,7 +65,7 @@ public final class OrderLambda implements G2.e_2 {
                     int changed2 = K.b_2.w(1);
                     G2.a_2 function0 = (G2.a_2) this.items;
                     G2.c_2 function12 = (G2.c_2) this.extra;
-                    ShiftScreenKt.ManagerPanel((ManagerData) this.owner, (G2.c_2) this.callback, function0, function12, composer2, changed2);
+                    ShiftScreenKt.jobsScreen((ManagerData) this.owner, (G2.c_2) this.callback, function0, function12, composer2, changed2);
                     return s2.p_2.a;
                 }
             case 2:
@@ -75,7 +75,7 @@ public final class OrderLambda implements G2.e_2 {
                     int changed3 = K.b_2.w(1);
                     G2.c_2 function13 = (G2.c_2) this.callback;
                     G2.c_2 function14 = (G2.c_2) this.extra;
-                    ShiftScreenKt.OrderListPanel((OrderListState) this.owner, (List) this.items, function13, function14, composer3, changed3);
+                    ShiftScreenKt.jobSection((ManagerJob) this.owner, (List) this.items, function13, function14, composer3, changed3);
                     return s2.p_2.a;
                 }
             case 3:

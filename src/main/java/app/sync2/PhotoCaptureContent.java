@@ -3,7 +3,7 @@ package app.sync2;
 import app.ui.shift.ShiftScreenKt;
 
 /**
- * Re-invokes ShiftScreenKt.LabeledInput with the arguments captured at construction.
+ * Re-invokes ShiftScreenKt.labeledField with the arguments captured at construction.
  */
 public final class PhotoCaptureContent implements G2.e_2 {
 
@@ -31,7 +31,7 @@ public final class PhotoCaptureContent implements G2.e_2 {
 		((Integer) obj2).getClass();
 		// changed is ORed with 1 on every call; defaults passes through unchanged.
 		int i = K.b_2.w(this.changed | 1);
-		ShiftScreenKt.LabeledInput(this.label, this.value, this.modifier, this.enabled, this.onChange, composer, i, this.defaults);
+		ShiftScreenKt.labeledField(this.label, this.value, this.modifier, this.enabled, this.onChange, composer, i, this.defaults);
 		return s2.p_2.a;
 	}
 

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * One class for two screens. variant 0 shows ShiftScreen for a job, and variant 1 shows
+ * One class for two screens. variant 0 shows ShiftScreenKt.formContent for a job, and variant 1 shows
  * MessageScreen for manager data. callback is cast to match the variant.
  */
 public final class ScheduledAction implements Func2
@@ -57,7 +57,7 @@ public final class ScheduledAction implements Func2
                 final ManagerJob job = (ManagerJob)this.target;
                 final Func3 onAction = this.onAction;
                 final Func0 callback = (Func0)this.callback;
-                ShiftScreenKt.ShiftScreen(job, this.items, (List)this.selection, onAction, callback, composer, changedFlags);
+                ShiftScreenKt.formContent(job, this.items, (List)this.selection, (G2.f_2) onAction, (G2.a_2) callback, composer, changedFlags);
                 return UnitValue.INSTANCE;
             }
             default: {

@@ -1,7 +1,7 @@
 package app.sync2;
 
 /**
- * Kind 0 renders ManagerDataView. Any other kind renders ManagerDataPanel, with the same model and
+ * Kind 0 renders ShiftScreenKt.planScreen. Any other kind renders ManagerDataPanel, with the same model and
  * callback.
  */
 public final class ScreenLambda implements G2.e_2 {
@@ -23,7 +23,7 @@ public final class ScreenLambda implements G2.e_2 {
         switch (this.kind) {
             case 0:
                 flags = K.b_2.w(1);
-                app.ui.shift.ShiftScreenKt.ManagerDataView(this.model, this.callback, composer, flags);
+                app.ui.shift.ShiftScreenKt.planScreen(this.model, this.callback, composer, flags);
                 break;
             default:
                 flags = K.b_2.w(1);

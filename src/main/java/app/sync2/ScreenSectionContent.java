@@ -162,7 +162,7 @@ public final class ScreenSectionContent implements Function3 {
                 u.c_2 itemScope = (u.c_2) item;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 17) != 16 || !composer.x()) {
-                    ShiftScreenKt.orderDetails((OrderController) model, (JSONObject) extra, composer, 0);
+                    ShiftScreenKt.jobPhotos((OrderController) model, (JSONObject) extra, composer, 0);
                 } else {
                     composer.N();
                 }

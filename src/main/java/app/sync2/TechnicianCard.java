@@ -143,7 +143,7 @@ public final class TechnicianCard implements Function2 {
                     // Arguments are positional, so their order must match managerScreen's
                     // parameters. obj3 ($onSecondary) is passed as a Function0 in this variant.
                     ResultUtils.managerScreen(screenState, list, z, zBooleanValue, str, str2, function0, function02, function3, function03, (ManagerEntryStore) obj4, set, function1, (Function0) obj3, this.$approval, function04, function5, false, composer, 12582912, 0, 131072);
-                    ShiftScreenKt.shiftPanel((ManagerEntryStore) obj4, composer, 0);
+                    ShiftScreenKt.pendingPhotoDialog((ManagerEntryStore) obj4, composer, 0);
                     // The pending dialog is shown only while mutableState is true. Its callback is
                     // built from StateLambda variant 15.
                     if (((Boolean) mutableState.getValue()).booleanValue()) {

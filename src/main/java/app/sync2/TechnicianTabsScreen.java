@@ -137,7 +137,7 @@ public final class TechnicianTabsScreen implements G2.f_2 {
                 Set selectedIds = technicianTabsScreen.selectedIds;
                 if (tab == 0) {
                     composer.S(1335120253);
-                    ShiftScreenKt.OverviewTab(managerData, items, selectedIds, technicianTabsScreen.header, composer, 0);
+                    ShiftScreenKt.dashboard(managerData, items, selectedIds, technicianTabsScreen.header, composer, 0);
                     composer.p(false);
                 } else {
                     K.U_2 emptyMarker = K.k_2.a;
@@ -175,7 +175,7 @@ public final class TechnicianTabsScreen implements G2.f_2 {
                         }
                         G2.c_2 function12 = (G2.c_2) setSort;
                         composer.p(false);
-                        ShiftScreenKt.FilterTab(managerData, function1, function0, function12, composer, 0);
+                        ShiftScreenKt.jobsScreen(managerData, function1, function0, function12, composer, 0);
                         composer.p(false);
                     } else if (tab != 2) {
                         G2.f_2 function3 = technicianTabsScreen.extraContent;
@@ -263,7 +263,7 @@ public final class TechnicianTabsScreen implements G2.f_2 {
                                             }
                                             G2.c_2 function14 = (G2.c_2) setPlanFilter;
                                             composer.p(false);
-                                            ShiftScreenKt.PlanScreen(managerData, function14, composer, 0);
+                                            ShiftScreenKt.planScreen(managerData, function14, composer, 0);
                                             composer.p(false);
                                             break menu;
                                         }
