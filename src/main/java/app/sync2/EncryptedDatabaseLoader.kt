@@ -16,7 +16,7 @@ import org.json.JSONObject
  * inside its branch, so a field of the wrong type fails with ClassCastException when invoked, not
  * when built.
  */
-class EncryptedDatabaseLoader : () -> Any? {
+class EncryptedDatabaseLoader : G2.a_2 {
     @JvmField val kind: Int
     @JvmField val input: Any?
     @JvmField val value: Any?
@@ -50,7 +50,7 @@ class EncryptedDatabaseLoader : () -> Any? {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? {
+    override fun a(): Any? {
         when (kind) {
             0 -> {
                 val safeContext = input as Context
@@ -169,7 +169,7 @@ class EncryptedDatabaseLoader : () -> Any? {
             5 -> {
                 val text = value as String
                 // Text that does not parse falls back to the current time cut to whole minutes.
-                val date = parse(text) ?: LocalDateTime.now().withSecond(0).withNano(0)
+                val date = JobUtilsKt.parseDateTime(text) ?: LocalDateTime.now().withSecond(0).withNano(0)
                 val callback = target as (Any?) -> Unit
                 val context = input as Context
                 DatePickerDialog(
