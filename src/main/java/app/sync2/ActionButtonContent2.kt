@@ -1,5 +1,7 @@
 package app.sync2
 
+import app.sync2.Localizer.translate as localized
+
 // Content of several action buttons; caseIndex selects which button is drawn.
 class ActionButtonContent2(
     val booleanState: K.Z_2<Boolean>,

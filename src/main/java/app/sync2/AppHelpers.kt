@@ -35,38 +35,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-/**
- * Shared helpers live in the companion. Subclasses only supply createTypeface, and may override
- * findBestFont.
- */
 abstract class AppHelpers {
-    constructor() {
-        // The map is created but not kept.
-        ConcurrentHashMap<Any, Any>()
-    }
-
-    constructor(variant: Int)
-
-    abstract fun createTypeface(context: Context, weight: Array<c1.b_2>): Typeface?
-
-    open fun findBestFont(fonts: Array<c1.b_2>): c1.b_2? {
-        var bestMatch: c1.b_2? = null
-
-        var bestScore: Int = Int.MAX_VALUE
-        for (f in fonts) {
-            // The score is twice the distance of c from 400, plus one when d is set. For example,
-            // c=400 with d=false scores 0, c=400 with d=true scores 1, and both 300 and 500 score
-            // 200. A strict comparison keeps the earlier entry on ties, and an empty array returns
-            // null.
-            val weight = (Math.abs(f.c - 400) * 2) + (if (f.d) 1 else 0)
-            if (bestMatch == null || bestScore > weight) {
-                bestMatch = f
-                bestScore = weight
-            }
-        }
-        return bestMatch
-    }
-
     companion object {
         @JvmField
         var chatIcon: j0.e_2? = null
@@ -164,57 +133,46 @@ abstract class AppHelpers {
                 // can match it. SSLException is a subclass of IOException, so the verification
                 // branch must stay above the outage branch, or TLS failures would be reported as
                 // outages.
-                leaves.any { it is AuthRejectedException || (it is SftpException && it.id == 3) } -> FailureKind.AUTH_DENIED
+                leaves.any { it is RelayUnauthorizedException || (it is SftpException && it.id == 3) } -> PairingFailure.AUTH_DENIED
                 leaves.any {
-                    (it is VerificationException || it is SSLException || it is GeneralSecurityException)
-                } -> FailureKind.VERIFICATION_FAILED
+                    (it is FieldVerificationException || it is SSLException || it is GeneralSecurityException)
+                } -> PairingFailure.VERIFICATION_FAILED
                 leaves.any {
-                    it is OutageException || it is ServerUnavailableException || it is IOException || it is SftpException
-                } -> FailureKind.OUTAGE
+                    it is ChangedFileException || it is FieldServiceException || it is IOException || it is SftpException
+                } -> PairingFailure.OUTAGE
                 // JSchException, and any cause that matches nothing above, ends up as
                 // VERIFICATION_FAILED, so every non-outage failure clears credentials below.
-                leaves.any { it is JSchException } -> FailureKind.VERIFICATION_FAILED
-                else -> FailureKind.VERIFICATION_FAILED
+                leaves.any { it is JSchException } -> PairingFailure.VERIFICATION_FAILED
+                else -> PairingFailure.VERIFICATION_FAILED
             }
             // An outage is only reported and returns false. Stored credentials and local data stay
             // untouched, so a later sync can simply retry.
-            if (failureClass == FailureKind.OUTAGE) {
-                SessionState.outage.report()
+            if (failureClass == PairingFailure.OUTAGE) {
+                OnlineAuth.state.goOffline()
                 return false
             }
-            // A KeepCredentialsException skips the cleanup but still resets the session. Errors
+            // A CachedAccessDeniedException skips the cleanup but still resets the session. Errors
             // during cleanup are reported and swallowed, so the reset on the next step always
             // runs.
-            if (e !is KeepCredentialsException) {
+            if (e !is CachedAccessDeniedException) {
                 try {
-                    val credentials = AccountStore(context)
-                    val fingerprint = credentials.load()
+                    val credentials = PairingStore(context)
+                    val fingerprint = credentials.loadPairing()
                     if (fingerprint == null) {
-                        LocalData.instance.clear(context)
+                        FieldMessageNotifier.instance.markAccessDenied(context)
                     } else {
-                        J1.i_2(context, fingerprint).k()
+                        relay.RelayAuthorizer(context, fingerprint).clearState()
                     }
                 } catch (cleanupError: Throwable) {
                     ErrorReporter.report(cleanupError)
                 }
             }
-            SessionState.reset(SessionState.current, context, false, 6)
+            OnlineAuth.updateStateWithDefaults(OnlineAuth.INSTANCE, context, false, 6)
             return true
         }
 
         @JvmStatic
         fun extractBitField(value: Int, shift: Int): Int = (value shr shift) and 0x1f
-
-        @JvmStatic
-        fun hasUniformCorners(cornerRadius: c0.d_2): Boolean {
-            val packedValue = cornerRadius.e
-            val `val` = cornerRadius.f
-            val lowerRight = cornerRadius.g
-            val lowerLeft = cornerRadius.h
-            // This holds only when the high and low 32 bits of e are equal and f, g and h all
-            // equal e. For example, 0x0000000500000005 in all four passes.
-            return (packedValue ushr 32 == packedValue and 4294967295L) && packedValue == `val` && packedValue == lowerRight && packedValue == lowerLeft
-        }
 
         @JvmStatic
         @Throws(JSONException::class)
@@ -235,9 +193,9 @@ abstract class AppHelpers {
                 JSONObject()
                     .put("job_uuid", it.uuid)
                     .put("id", it.id)
-                    .put("cislo_zakazky", it.orderNumber)
-                    .put("jmeno", it.name)
-                    .put("stav", it.state)
+                    .put("cislo_zakazky", it.number)
+                    .put("jmeno", it.customer)
+                    .put("stav", it.status)
                     .put("technician_ids", JSONArray(it.technicianIds))
             }
         }
@@ -247,7 +205,7 @@ abstract class AppHelpers {
         fun collectPendingEvents(data: ManagerData): ArrayList<JSONObject> {
             // Only events whose kind is in EntryKinds.personal are kept. Each must have a payload
             // object, or JSONException is thrown. The status defaults to pending.
-            val events = data.events
+            val events = data.approvals
                 .filter { it.optString("kind") in EntryKinds.personal }
             val pendingEvents = events
                 .map { event ->
@@ -258,7 +216,7 @@ abstract class AppHelpers {
             // Outbox rows come first, and distinctBy keeps the first occurrence, so on a duplicate
             // event_uuid the outbox row wins over the event. A row without event_uuid throws
             // JSONException.
-            return (data.outbox.rows + pendingEvents)
+            return (data.personal.proposals + pendingEvents)
                 .distinctBy { it.getString("event_uuid") }
                 .toCollection(ArrayList())
         }
@@ -288,53 +246,6 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun expandSelectionToWord(sel: Long, text: F0.g_2, forward: Boolean, selectionCallback: B.F) {
-            var sel: Long = sel
-            if (forward) {
-                // sel packs start in the high 32 bits and end in the low 32 bits. Positions
-                // outside the text read as '\n', so the loops below stop at either end.
-                var start: Int = (sel shr 32).toInt()
-                var end: Int = (sel and 0xffffffffL).toInt()
-
-                var codePointBefore: Int = (if (start > 0) Character.codePointBefore(text, start) else '\n'.code)
-                var codePointAt: Int = (if (end < text.b.length) Character.codePointAt(text, end) else '\n'.code)
-
-                if (A1.J_2.G(codePointBefore) && (A1.J_2.F(codePointAt) || A1.J_2.D(codePointAt))) {
-                    do {
-                        // charCount steps over whole code points, so a surrogate pair is never
-                        // split. The loop stops at start 0 before reading past the beginning.
-                        start -= Character.charCount(codePointBefore)
-                        if (start == 0) {
-                            break
-                        }
-                        codePointBefore = Character.codePointBefore(text, start)
-                    } while (A1.J_2.G(codePointBefore))
-                    sel = A1.J_2.g(start, end)
-                } else if (A1.J_2.G(codePointAt) && (A1.J_2.F(codePointBefore) || A1.J_2.D(codePointBefore))) {
-                    while (true) {
-                        end += Character.charCount(codePointAt)
-                        if (end != text.b.length) {
-                            codePointAt = Character.codePointAt(text, end)
-                            if (A1.J_2.G(codePointAt)) {
-                                continue
-                            }
-                        }
-                        sel = A1.J_2.g(start, end)
-                        break
-                    }
-                }
-            }
-
-            // The callback always gets the end from the low 32 bits, whether or not the selection
-            // was expanded.
-            val offset = (sel and 4294967295L).toInt()
-            val unbounded: K0.g_2 = K0.w_2(offset, offset)
-            val affinity: K0.g_2 = K0.e_2(F0.M_2.c(sel), 0)
-
-            selectionCallback.j(B.v_2(arrayOf(unbounded, affinity)))
-        }
-
-        @JvmStatic
         fun setLightStatusBars(window: Window, isLight: Boolean) {
             if (Build.VERSION.SDK_INT >= 30) {
                 e1.v_2.a(window, isLight)
@@ -352,166 +263,60 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun setStackValue(frame: L.J_2, stackPos: Int, v: Any?) {
-            frame.k[frame.l - frame.g[frame.h - 1].c + stackPos] = v
-        }
-
-        @JvmStatic
-        fun setTwoStackValues(frame: L.J_2, stackPos: Int, v: Any?, stackPos2: Int, v2: Any?) {
-            val base = frame.l - frame.g[frame.h - 1].c
-            frame.k[base + stackPos] = v
-            frame.k[base + stackPos2] = v2
-        }
-
-        @JvmStatic
-        fun toExtractedText(value: K0.x_2): ExtractedText {
-            return ExtractedText().apply {
-                this.text = value.a.b
-                startOffset = 0
-                partialEndOffset = this@apply.text.length
-                // -1 marks this as the full text rather than a partial change. That matches
-                // startOffset 0 and partialEndOffset set to the whole length.
-                partialStartOffset = -1
-                selectionStart = F0.M_2.e(value.b)
-                selectionEnd = F0.M_2.d(value.b)
-                // The flag is set only when the text contains no newline.
-                flags = if ('\n' !in value.a.b) 1 else 0
-            }
-        }
-
-        @JvmStatic
         @Throws(NoSuchAlgorithmException::class, JSONException::class)
-        fun validateAndBuildMessage(state: PeerDirectory, message: IncomingMessage, csvManifest: P2.o_2): JSONObject {
+        fun validateAndBuildMessage(state: DirectConfig, message: relay.InboundFrame, csvManifest: P2.o_2): JSONObject {
             val allowedKeys = setOf(
                 "kind", "event_uuid", "technician_id", "body", "job_uuid", "is_task", "done", "task_uuid"
             )
             // The key whitelist is checked first, so a payload with any extra key is rejected
             // before any field is read. Missing keys throw JSONException, and failed checks throw
             // IllegalArgumentException.
-            JsonChecks.requireOnlyKeys(message.payload, allowedKeys)
-            val eventUuid = message.payload.getString("event_uuid")
+            require(message.data.keys().asSequence().all(allowedKeys::contains))
+            val eventUuid = message.data.getString("event_uuid")
             A1.J_2.o(eventUuid)
-            val senderId = JsonChecks.requireLong("technician_id", message.payload).toInt()
-            val outerKind = message.payload.getString("kind")
-            val body = message.payload.get("body")
+            val senderId = getLongField("technician_id", message.data).toInt()
+            val outerKind = message.data.getString("kind")
+            val body = message.data.get("body")
             // body must be a non-blank String of at most 2010 UTF-16 chars. Control characters are
             // rejected except newline, tab and carriage return.
             require(body is String && !body.isBlank() && body.length <= 2010 && body.all { it.code >= 32 || it in "\n\t\r" })
-            require(message.payload.get("is_task") is Boolean && message.payload.get("done") is Boolean)
+            require(message.data.get("is_task") is Boolean && message.data.get("done") is Boolean)
             // When self is a manager, technician_id must be the sender's id. Otherwise it must be
             // self's own id, so a technician only accepts messages addressed to itself.
-            require(senderId == if (state.self.isManager()) message.sender.technicianId else state.self.technicianId)
-            if (message.sender.isManager()) {
+            require(senderId == if (state.own.isManager()) message.peer.technicianId else state.own.technicianId)
+            if (message.peer.isManager()) {
                 // For manager messages, messageId must equal the name-based UUID of technician_id
                 // and event_uuid. Because technician_id equals the receiving technician's id here,
                 // the same event yields a different messageId per recipient.
-                require(outerKind == "instruction" && !message.payload.getBoolean("done") && message.messageId == deriveNameBasedUuid(senderId, eventUuid) && message.payload.isNull("task_uuid"))
+                require(outerKind == "instruction" && !message.data.getBoolean("done") && message.messageId == deriveNameBasedUuid(senderId, eventUuid) && message.data.isNull("task_uuid"))
             } else {
                 require(outerKind in setOf("message", "task_done") && message.messageId == eventUuid)
                 // is_task and done are both true exactly for task_done. task_uuid is required for
                 // task_done and must be null for message.
-                require(message.payload.getBoolean("is_task") == (outerKind == "task_done") && message.payload.getBoolean("done") == (outerKind == "task_done"))
+                require(message.data.getBoolean("is_task") == (outerKind == "task_done") && message.data.getBoolean("done") == (outerKind == "task_done"))
                 if (outerKind == "task_done") {
-                    A1.J_2.o(message.payload.getString("task_uuid"))
+                    A1.J_2.o(message.data.getString("task_uuid"))
                 } else {
-                    require(message.payload.isNull("task_uuid"))
+                    require(message.data.isNull("task_uuid"))
                 }
             }
-            if (!message.payload.isNull("job_uuid")) {
-                val jobUuid = message.payload.getString("job_uuid")
+            if (!message.data.isNull("job_uuid")) {
+                val jobUuid = message.data.getString("job_uuid")
                 A1.J_2.o(jobUuid)
                 csvManifest.h(jobUuid, senderId)
             }
-            // The result is a copy, so message.payload itself is not changed. created_at is the
+            // The result is a copy, so message.data itself is not changed. created_at is the
             // ISO-8601 form of sentAt seconds, for example 0 becomes 1970-01-01T00:00:00Z. A
             // manager's message is attributed to self's name, which is the receiving technician's.
-            return JSONObject(message.payload.toString())
+            return JSONObject(message.data.toString())
                 .put("message_uuid", message.messageId)
                 .put("created_at", Instant.ofEpochSecond(message.sentAt).toString())
-                .put("technician_name", if (message.sender.isManager()) state.self.name else message.sender.name)
-                .put("sender", message.sender.name)
+                .put("technician_name", if (message.peer.isManager()) state.own.name else message.peer.name)
+                .put("sender", message.peer.name)
         }
 
         @JvmStatic
-        fun wrapAutofillType(autofillType: String): X.e_2 {
-            return X.e_2(setOf(autofillType))
-        }
-
-        @JvmStatic
-        fun toAutofillTypeArray(types: X.m_2): Array<String> {
-            @Suppress("UNCHECKED_CAST")
-            return ((types as X.e_2).b as Collection<String>).toTypedArray()
-        }
-
-        @JvmStatic
-        fun createDensityFromContext(context: Context): R0.e_2 {
-            val configuration = context.getResources().getConfiguration()
-            val scale = configuration.fontScale
-            val androidLocale = S0.b_2.a(scale) ?: R0.n_2(scale)
-            return R0.e_2(
-                context.getResources().getDisplayMetrics().density,
-                scale,
-                androidLocale
-            )
-        }
-
-        @JvmStatic
-        fun showPopup(onDismissRequest: G2.a_2, properties: U0.s_2, content: S.d_2, composer: K.o_2, flags: Int) {
-            composer.T(-2032877254)
-            var dirty = if ((flags and 6) == 0) (if (composer.i(onDismissRequest)) 4 else 2) or flags else flags
-            if ((flags and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(properties)) 32 else 16)
-            }
-            if ((flags and 0x180) == 0) {
-                dirty = dirty or (if (composer.i(content)) 256 else 128)
-            }
-            if (composer.K(dirty and 1, (dirty and 0x93) != 146)) {
-                val view = composer.k(v0.M_2.f) as View
-                val density = composer.k(v0.h0_2.h) as R0.c_2
-                val layoutDirection = composer.k(v0.h0_2.n) as R0.m_2
-                val parentComposition = K.b_2.r(composer)
-                val currentContent = K.b_2.s(content, composer)
-                val popupId = A1.J_2.L(arrayOf<Any>(), null, U0.c_2.c, composer, 3072, 6) as UUID
-                val viewChanged = composer.g(view) or composer.g(density)
-                var popup = composer.H()
-                val empty = K.k_2.a
-                if (viewChanged || popup === empty) {
-                    val newLayout = U0.t_2(onDismissRequest, properties, view, layoutDirection, density, popupId)
-                    popup = newLayout
-                    val wrappedContent = S.d_2(488261145, H.n_2(currentContent, 2), true)
-                    val popupView = newLayout.g
-                    popupView.setParentCompositionContext(parentComposition)
-                    popupView.k.setValue(wrappedContent)
-                    popupView.p = true
-                    popupView.d()
-                    composer.c0(popup)
-                }
-                val popupLayout = popup as U0.t_2
-                val layoutChanged = composer.i(popupLayout)
-                var onDispose = composer.H()
-                if (layoutChanged || onDispose === empty) {
-                    onDispose = U0.a_2(popupLayout, 0)
-                    composer.c0(onDispose)
-                }
-                K.b_2.c(popupLayout, onDispose as G2.c_2, composer)
-                val updateChanged = ((dirty and 0x70) == 32) or (composer.i(popupLayout) or ((dirty and 0xe) == 4)) or composer.g(layoutDirection)
-                var update = composer.H()
-                if (updateChanged || update === empty) {
-                    val updater = H.m1_2(popupLayout, onDismissRequest, properties, layoutDirection, 2)
-                    composer.c0(updater)
-                    update = updater
-                }
-                K.b_2.g(update as G2.a_2, composer)
-            } else {
-                composer.N()
-            }
-            val scope = composer.r()
-            if (scope != null) {
-                scope.d = D.a_2(onDismissRequest, properties, content, flags, 2)
-            }
-        }
-
-        @JvmStatic
+        @JvmName("renderPermissionDialog")
         fun lockSettingDialog(changed: G2.a_2, enabled: Boolean, close: G2.a_2, composer: K.o_2, flags: Int, defaultMask: Int) {
             var enabled = enabled
             composer.T(-96125240)
@@ -534,27 +339,28 @@ abstract class AppHelpers {
                     enabled = false
                 }
                 val context = composer.k(v0.M_2.b) as Context
-                val lockState = K.b_2.j(LockPreferences.instance.state as U2.L_2, composer)
+                val lockState = K.b_2.j(BiometricUnlocker.state.flow, composer)
                 val keyguard = context.getSystemService("keyguard") as KeyguardManager
                 val deviceSecure = keyguard.isDeviceSecure
                 H.m2_2.a(
                     close,
                     S.j_2.d(-2071142640, LockDialogConfirm(deviceSecure, enabled, changed, close, context, lockState), composer),
                     null,
-                    S.j_2.d(1789319058, CloseButton(close, 0), composer),
-                    LockDialogParts.title,
-                    S.j_2.d(-1009922987, LockDialogText(deviceSecure, context, lockState), composer),
+                    S.j_2.d(1789319058, ScreenContentLambda(close, 0), composer),
+                    DialogContent.openVerification,
+                    S.j_2.d(-1009922987, StatusContentLambda(deviceSecure, context, lockState), composer),
                     null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                     ((dirty shr 6) and 0xe) or 0x1b0c30, 0, 16276
                 )
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = LockDialogRestart(changed, enabled, close, flags, defaultMask, 0)
+                scope.d = TransferAction(changed, enabled, close, flags, defaultMask, 0)
             }
         }
 
         @JvmStatic
+        @JvmName("renderDataScreen")
         fun managerScreen(data: ManagerData, outgoing: List<*>, refresh: G2.a_2, submit: G2.f_2, composer: K.o_2, flags: Int) {
             composer.T(1447807538)
             val dirty = flags or (if (composer.i(data)) 4 else 2) or (if (composer.i(outgoing)) 32 else 16) or
@@ -571,46 +377,17 @@ abstract class AppHelpers {
                 }
                 val technicians = data.technicians.map { Pair(it.id, it.name) }
                 val managerEvents = extractManagerEvents(outgoing)
-                val shifted = dirty shl 6
-                ManagerScreen.content(
-                    data.account, jobs, events, materialCash, refresh, submit, technicians, true, managerEvents, composer,
-                    (0xe000 and shifted) or 0xc00000 or (shifted and 0x70000), 0
-                )
+                // ActivityList (PayFormat.kt) is composed under this composer: a composable lambda takes it explicitly.
+                val content: @androidx.compose.runtime.Composable () -> Unit = {
+                    ActivityList(data.status, jobs, events, materialCash as List<JSONObject>, refresh as () -> Unit,
+                        submit as (JSONObject, Int?, () -> Unit) -> Unit, technicians, true, managerEvents)
+                }
+                (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = ManagerScreenRestart(data, outgoing, refresh, submit, flags, 3)
+                scope.d = OrderLambda(data, outgoing, refresh, submit, flags, 3)
             }
-        }
-
-        @JvmStatic
-        fun createParagraph(
-            text: String,
-            style: F0.N_2,
-            constraints: Long,
-            density: R0.c_2,
-            fontFamilyResolver: J0.d_2,
-            maxLines: Int,
-            flags: Int
-        ): F0.a_2 {
-            return F0.a_2(N0.c_2(text, style, emptyList(), emptyList(), fontFamilyResolver, density), maxLines, 1, constraints)
-        }
-
-        @JvmStatic
-        fun createRoundedCornerRadii(
-            topLeftRadius: Float,
-            topRightRadius: Float,
-            bottomRightRadius: Float,
-            bottomLeftRadius: Float,
-            minCoefficient: Long
-        ): c0.d_2 {
-            // The pair is unpacked to floats and packed again into every corner slot.
-            // hasUniformCorners is therefore true for the result only when both halves of
-            // minCoefficient are equal.
-            val x = java.lang.Float.intBitsToFloat((minCoefficient ushr 32).toInt())
-            val y = java.lang.Float.intBitsToFloat((minCoefficient and 4294967295L).toInt())
-            val packedCorners = (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 4294967295L)
-            return c0.d_2(topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius, packedCorners, packedCorners, packedCorners, packedCorners)
         }
 
         @JvmStatic
@@ -642,44 +419,6 @@ abstract class AppHelpers {
                 return velocity
             }
             return 0.0f
-        }
-
-        @JvmStatic
-        fun layoutWithContent(modifier: W.q_2, content: G2.e_2, composer: K.o_2, flags: Int) {
-            composer.T(-1177876616)
-            var dirty = if ((flags and 6) == 0) (if (composer.g(modifier)) 4 else 2) or flags else flags
-            if ((flags and 0x30) == 0) {
-                dirty = dirty or (if (composer.i(content)) 32 else 16)
-            }
-            if (composer.K(dirty and 1, (dirty and 0x13) != 18)) {
-                val measurePolicy = U0.d_2.b
-                val compositeKeyHash = composer.P
-                val localMap = composer.m()
-                val materialized = W.a_2.c(composer, modifier)
-                val factory = u0.i_2.b
-                val contentFlags = (((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6
-                composer.V()
-                if (composer.O) {
-                    composer.l(factory)
-                } else {
-                    composer.f0()
-                }
-                K.b_2.t(u0.i_2.f, composer, measurePolicy)
-                K.b_2.t(u0.i_2.e, composer, localMap)
-                val setHash = u0.i_2.g
-                if (composer.O || composer.H() != compositeKeyHash) {
-                    l.d_2.w(compositeKeyHash, composer, compositeKeyHash, setHash)
-                }
-                K.b_2.t(u0.i_2.d, composer, materialized)
-                content.h(composer, (contentFlags shr 6) and 0xe)
-                composer.p(true)
-            } else {
-                composer.N()
-            }
-            val scope = composer.r()
-            if (scope != null) {
-                scope.d = U0.e_2(modifier, content, flags)
-            }
         }
 
         @JvmStatic
@@ -788,18 +527,18 @@ abstract class AppHelpers {
         @JvmStatic
         @Throws(SftpException::class, IOException::class, NoSuchAlgorithmException::class, JSONException::class)
         fun sendPendingDirectMessages(
-            database: o0.t_2,
-            state: PeerDirectory,
+            database: app.directmessage.DirectMessageStore,
+            state: DirectConfig,
             lastReceiptChanges: Long,
             unreceiptedEvents: AbstractList<*>,
             csvManifest: JobAccessCheck,
-            ssh: S2.d_2,
+            ssh: G2.c_2,
             sftp: DirectMessageStore
         ) {
             // At most 128 unsent, unexpired rows are handled per call, in insertion order. Any row
             // skipped with continue keeps sent=0 and is tried again on a later call until
             // expires_at passes.
-            val rows = database.q(
+            val rows = database.queryJson(
                 "SELECT recipient,message_id,kind,wire FROM dm_out WHERE sent=0 AND expires_at>? ORDER BY rowid LIMIT 128",
                 arrayOf(Instant.now().epochSecond.toString())
             )
@@ -808,12 +547,12 @@ abstract class AppHelpers {
                 val pendingOutgoingMessage = iterator.next() as JSONObject
                 // singleOrNull yields null when there is no matching peer or more than one, so
                 // ambiguous recipients are skipped rather than guessed.
-                val recipient = state.peers.singleOrNull { it.profile == pendingOutgoingMessage.getString("recipient") } ?: continue
+                val recipient = state.peers.singleOrNull { it.profileUuid == pendingOutgoingMessage.getString("recipient") } ?: continue
                 val validUntil = recipient.validUntil
                 if (validUntil != null && validUntil <= lastReceiptChanges) {
                     continue
                 }
-                val self = state.self
+                val self = state.own
                 if (pendingOutgoingMessage.getString("kind") == "message") {
                     val sourceEventUuid = pendingOutgoingMessage.getString("message_id")
                     // A manager's outgoing message_id is the name-based UUID of the event UUID and
@@ -834,7 +573,7 @@ abstract class AppHelpers {
                     // send only to a manager, only message or task_done, and never an event that
                     // carries recipient_uuids.
                     val allowed = if (self.isManager()) {
-                        body.optString("kind") == "manager_message" && recipient.client == "technik-mobile"
+                        body.optString("kind") == "manager_message" && recipient.appKind == "technik-mobile"
                             && body.getJSONArray("technician_ids").let { ids ->
                                 (0 until ids.length()).any { ids.getInt(it) == recipient.technicianId }
                             }
@@ -865,12 +604,12 @@ abstract class AppHelpers {
                 // of the same row always targets the same path. That is what makes the comparison
                 // above meaningful.
                 val fileName = pendingOutgoingMessage.getString("kind") + "_" +
-                    self.profile + "_" +
+                    self.profileUuid + "_" +
                     pendingOutgoingMessage.getString("message_id") + ".json"
                 val wireBytes = pendingOutgoingMessage.getString("wire").toByteArray(Charsets.UTF_8)
 
                 val directMessageChannel = sftp.channel
-                val uploadsDirectory = recipient.profile
+                val uploadsDirectory = recipient.profileUuid
                 // The wire payload must be 1 to 65536 UTF-8 bytes. Otherwise
                 // IllegalArgumentException ends the whole call, leaving this row and all later
                 // rows unsent.
@@ -915,7 +654,7 @@ abstract class AppHelpers {
                     }
                 }
 
-                (database.b as SqlConnection).execute(
+                (database.target as DatabaseWrapper).execSql(
                     "UPDATE dm_out SET sent=1 WHERE recipient=? AND message_id=? AND kind=?",
                     arrayOf(
                         pendingOutgoingMessage.getString("recipient"),
@@ -924,14 +663,6 @@ abstract class AppHelpers {
                     )
                 )
             }
-        }
-
-        @JvmStatic
-        fun handleHandwritingGesture(gesture: HandwritingGesture, selectionCallback: B.F): Int {
-            // Without fallback text this returns 3 and never calls the callback.
-            val fallback = gesture.fallbackText ?: return 3
-            selectionCallback.j(K0.a_2(fallback, 1))
-            return 5
         }
 
         @JvmStatic
@@ -946,43 +677,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun resolveCachedParams(
-            cached: C.b_2?,
-            fontSize: R0.m_2,
-            fontWeight: F0.N_2,
-            fontFamilyResolver: R0.c_2,
-            fontFamily: J0.d_2
-        ): C.b_2 {
-            // The caller's cached params are tried first, then the shared ones. A fresh instance
-            // replaces the shared one, so the last built params win.
-            if (cached != null &&
-                fontSize === cached.a &&
-                B1.y_2.M(fontWeight, fontSize) == cached.b &&
-                fontFamilyResolver.c() == cached.c.a &&
-                fontFamily === cached.d
-            ) {
-                return cached
-            }
-            val shared = C.b_2.h
-            if (shared != null &&
-                fontSize === shared.a &&
-                B1.y_2.M(fontWeight, fontSize) == shared.b &&
-                fontFamilyResolver.c() == shared.c.a &&
-                fontFamily === shared.d
-            ) {
-                return shared
-            }
-            val effectiveFontWeight = B1.y_2.M(fontWeight, fontSize)
-            val density = R0.d_2(
-                fontFamilyResolver.c(),
-                fontFamilyResolver.o()
-            )
-            val newCachedParams = C.b_2(fontSize, effectiveFontWeight, density, fontFamily)
-            C.b_2.h = newCachedParams
-            return newCachedParams
-        }
-
-        @JvmStatic
+        @JvmName("getAddIcon")
         fun addIconVector(): j0.e_2 {
             // Built on first use and kept in the companion field, so later calls return the same
             // instance. checkIconVector and chatIconVector follow the same pattern.
@@ -1014,6 +709,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
+        @JvmName("getChatIcon")
         fun chatIconVector(): j0.e_2 {
             val cached = chatIcon
             if (cached != null) {

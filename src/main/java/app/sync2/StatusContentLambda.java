@@ -85,7 +85,7 @@ public final class StatusContentLambda implements Function2 {
                                 null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         // state must hold a LockSettings value; its enabled field alone picks the
                         // on or off text.
-                        H.y3.b(((LockSettings) ((K.Z_2) state).getValue()).enabled ? Localizer.translateFormat("Ov\u011b\u0159en\u00ed je zapnut\u00e9.")
+                        H.y3.b(((LockSettings) ((K.V0_2) state).getValue()).enabled ? Localizer.translateFormat("Ov\u011b\u0159en\u00ed je zapnut\u00e9.")
                                 : Localizer.translateFormat("Ov\u011b\u0159en\u00ed je vypnut\u00e9."), null, 0L, 0L, null, 0L, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131070);
                         // Each S(key) is closed by p(false) on the same path. The two branches use
@@ -390,7 +390,7 @@ public final class StatusContentLambda implements Function2 {
      * Builds variant 0, the lock settings panel: payload is a Context, state holds LockSettings,
      * flag tells whether a screen lock is available.
      */
-    public StatusContentLambda(boolean lockAvailable, Context context, K.Z_2 lockState) {
+    public StatusContentLambda(boolean lockAvailable, Context context, K.V0_2 lockState) {
         this.variant = 0;
         this.flag = lockAvailable;
         this.payload = context;

@@ -1,6 +1,7 @@
 package app.sync2
 
 import android.content.Context
+import app.sync2.AppHelpers.Companion.handleSyncFailure
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy

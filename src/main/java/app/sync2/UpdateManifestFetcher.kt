@@ -1,5 +1,6 @@
 package app.sync2
 
+import app.sync2.AppHelpers.Companion.remainingMillisUntil
 import java.io.ByteArrayOutputStream
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
