@@ -12,4 +12,10 @@ public final class v_2 {
     public boolean a(CharSequence input) {
         return real.matches(input);
     }
+
+    /** replace(input, transform): each match replaced by what transform makes of its MatchResult */
+    @SuppressWarnings("unchecked")
+    public String b(CharSequence input, kotlin.jvm.functions.Function1 transform) {
+        return real.replace(input, (kotlin.jvm.functions.Function1<kotlin.text.MatchResult, CharSequence>) transform);
+    }
 }

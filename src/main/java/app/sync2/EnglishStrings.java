@@ -1,16 +1,16 @@
 // The English UI texts: the same Czech source keys as UiStrings.strings (the German table), each with its English
-// text, built once the same way (DaldeZoUtils.mapOfPairs). Localizer reads it when the app language is "en" and to map
+// text, built once the same way (Kotlin's mapOf). Localizer reads it when the app language is "en" and to map
 // an English text back to its key.
 package app.sync2;
 
 import static app.sync2.LocalizedStrings.pairOf;
 
-import app.daldezo.DaldeZoUtils;
+import kotlin.collections.MapsKt;
 
 public abstract class EnglishStrings {
     // Each pair holds the Czech text first and the English text second; placeholders, leading spaces and line breaks
     // match the Czech text.
-    public static final Object strings = DaldeZoUtils.mapOfPairs(
+    public static final Object strings = MapsKt.mapOf(
             pairOf("Tento přístup má v telefonu jiný původní klíč. V DISPO vytvoř nový přístup.", "This access has a different original key on this phone. Create a new access in DISPO."),
             pairOf("Nejprve odemkni aplikaci pro obnovení původního připojení.", "Unlock the app before restoring the earlier connection."),
             pairOf("Změnit připojení?", "Change connection?"),

@@ -2,11 +2,11 @@ package app.sync2;
 
 import static app.sync2.LocalizedStrings.pairOf;
 
-import app.daldezo.DaldeZoUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds the app's fixed Czech and German UI texts as a single static table of pairs built once by
- * DaldeZoUtils.mapOfPairs; the class is abstract and declares nothing but this field, so it is
+ * Kotlin's mapOf; the class is abstract and declares nothing but this field, so it is
  * only read through the field and never instantiated. The field is typed Object, so callers get no
  * compile-time check of its shape. When editing a pair, keep every placeholder from one text in
  * the other with the same indices. For example, "Směna {0} – {1} · {2} h {3} min" and its German
@@ -18,7 +18,7 @@ import app.daldezo.DaldeZoUtils;
  */
 public abstract class UiStrings {
     // Each pair holds the Czech text first and the German text second.
-    public static final Object strings = DaldeZoUtils.mapOfPairs(
+    public static final Object strings = MapsKt.mapOf(
             pairOf("Tento přístup má v telefonu jiný původní klíč. V DISPO vytvoř nový přístup.", "Dieser Zugang hat auf diesem Telefon einen anderen ursprünglichen Schlüssel. Erstelle einen neuen Zugang in DISPO."),
             pairOf("Nejprve odemkni aplikaci pro obnovení původního připojení.", "Entsperre die App, bevor du die frühere Verbindung wiederherstellst."),
             pairOf("Změnit připojení?", "Verbindung wechseln?"),
