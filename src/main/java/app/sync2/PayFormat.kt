@@ -1,3 +1,5 @@
+@file:JvmName("MaterialCashScreens")
+
 package app.sync2
 
 import android.app.Dialog
@@ -116,6 +118,7 @@ fun jobTitleFor(jobUuid: String, jobs: List<JSONObject>): String? {
 }
 
 @Composable
+@JvmName("requestStatusPanel")
 fun RequestStatusPanel(
     model: OrderController,
     isIdle: Boolean,
@@ -142,6 +145,7 @@ fun RequestStatusPanel(
 }
 
 @Composable
+@JvmName("summaryHeader")
 fun SummaryHeader(label: String, value: String, options: ArrayList<Pair<String, String>>, onSelect: (String) -> Unit) {
     var expanded by remember { mutableStateOf(false) }
     Column {
@@ -169,6 +173,7 @@ fun SummaryHeader(label: String, value: String, options: ArrayList<Pair<String, 
 }
 
 @Composable
+@JvmName("balanceSummary")
 fun BalanceSummary(model: OrderController, onOpen: (String) -> Unit) {
     // While a sync is needed, only the expense card is shown, without the balance list.
     if (model.state().needsSync()) {
@@ -213,6 +218,7 @@ fun jobLabel(obj: JSONObject): String {
 }
 
 @Composable
+@JvmName("timelineCard")
 fun TimelineCard(title: String, detail: String, note: String, status: String, color: Color, job: JSONObject? = null) {
     Card(
         modifier = Modifier.fillMaxWidth(),
@@ -254,6 +260,7 @@ fun localizedExpenseType(s: String): String {
 }
 
 @Composable
+@JvmName("clickableJobCard")
 fun ClickableJobCard(
     model: OrderController,
     index: Int,
@@ -289,6 +296,7 @@ fun launchIntent(context: Context, intent: Intent) {
 }
 
 @Composable
+@JvmName("actionChip")
 fun ActionChip(label: String, value: String, onValueChange: (String) -> Unit) {
     // The decimal keyboard is only a hint, so any typed text reaches onValueChange.
     OutlinedTextField(
@@ -315,6 +323,7 @@ fun formatAddress(obj: JSONObject): String {
 }
 
 @Composable
+@JvmName("mainPanel")
 fun MainPanel(
     model: OrderController,
     onRefresh: () -> Unit,
@@ -339,6 +348,7 @@ fun MainPanel(
 }
 
 @Composable
+@JvmName("syncButton")
 fun SyncButton(model: OrderController, onSync: () -> Unit) {
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
@@ -365,6 +375,7 @@ fun findMatchingJob(event: JSONObject, q: FieldData): JSONObject? {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("personPicker")
 fun PersonPicker(model: OrderController, form: String, jobId: Int, onClose: () -> Unit) {
     val date = rememberSaveable { mutableStateOf("") }
     val kind = rememberSaveable { mutableStateOf(form) }
@@ -461,6 +472,7 @@ fun findEventStatus(obj: JSONObject, q: FieldData): String {
 }
 
 @Composable
+@JvmName("eventRow")
 fun EventRow(obj: JSONObject, q0: FieldData) {
     // getString throws if event_json, kind or event_uuid is missing.
     val payload = JSONObject(obj.getString("event_json"))
@@ -588,6 +600,7 @@ fun ExpandableCard(label: String, value: String, options: ArrayList<Pair<String,
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("materialCashForm")
 fun MaterialCashForm(
     materialCash: MaterialCashData?,
     jobs: List<JSONObject>,
@@ -752,6 +765,7 @@ fun OfferSelector(offers: OfferRepository, device: DeviceState?, changed: () -> 
 }
 
 @Composable
+@JvmName("offerDialog")
 fun OfferDialog(offers: OfferRepository, deviceId: String?, busy: Boolean, onConfigure: (String) -> Unit) {
     var current = offers.activeOffer.collectAsState().value
     // An active offer for another device is treated as none.
@@ -792,6 +806,7 @@ fun statusLabel(s: String): String {
 }
 
 @Composable
+@JvmName("activityList")
 fun ActivityList(
     materialCash: MaterialCashData?,
     jobs: List<JSONObject>,
@@ -863,6 +878,7 @@ fun ActivityList(
 }
 
 @Composable
+@JvmName("primaryActionButton")
 fun PrimaryActionButton(label: String, icon: ImageVector, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
     // The button always takes the full width; the modifier argument is not applied
     Button(
