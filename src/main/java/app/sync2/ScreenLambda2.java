@@ -34,7 +34,7 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
     }
 
     // case 1: text form for a job — json, text, sending flag, error flag
-    public ScreenLambda2(JSONObject json, runtime.MutableState a, runtime.MutableState b, runtime.MutableState c) {
+    public ScreenLambda2(JSONObject json, K.Z_2 a, K.Z_2 b, K.Z_2 c) {
         this.caseIndex = 1;
         this.fourthArg = json;
         this.firstArg = a;
