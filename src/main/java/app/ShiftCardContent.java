@@ -19,6 +19,7 @@ import app.sync2.LabelText;
 import app.sync2.Localizer;
 import app.sync2.OrderController;
 import app.sync2.ResetStateAction2;
+import app.sync2.StateAction;
 import app.sync2.StateResetTask;
 import app.ui.shift.ShiftScreenKt;
 import attendance.AttendanceLog;
