@@ -337,7 +337,7 @@ class DirectMessageStore : p1.b_2 {
 
     fun recordBadFile(filename: String, size: Long, modified: Long) {
         // Only the latest size and modified time are kept for each filename.
-        db.execSql("INSERT OR REPLACE INTO dm_bad VALUES(?,?,?)", arrayOf(filename, size, modified))
+        db.execSql("INSERT OR REPLACE INTO dm_bad VALUES(?,?,?)", arrayOf<Any>(filename, size, modified))
     }
 
     @Throws(IOException::class, JSONException::class)
