@@ -78,7 +78,7 @@ public final class ResetStateAction2 implements G2.a_2 {
             case 14 -> {
                 // Only the first argument (0) and the last (32767) are given; every other field
                 // starts null.
-                kindX.setValue(new Order(0, null, null, null, null, null, null, null, null, null, null, null, 32767));
+                kindX.setValue(new ManagerJob(0, null, null, null, null, null, null, null, null, null, null, null, 32767));
                 return s2.p_2.a;
             }
             case 15 -> {

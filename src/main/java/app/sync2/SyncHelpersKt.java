@@ -56,15 +56,17 @@ import attendance.AttendanceLog;
  */
 public abstract class SyncHelpersKt {
     /**
-     * Any s2.j_2 result (the wrapper toFailure builds) makes this throw the Throwable kept in its
-     * field a; every other value, null included, returns normally. That throw is caught at once
+     * Any failed result (the s2.j_2 wrapper toFailure builds, or the kotlin.Result.Failure the
+     * coroutine machinery hands a resumed body) makes this throw its Throwable; every other value,
+     * null included, returns normally. That throw is caught at once
      * and passed to rethrowUnchecked, which throws the same object again, so a checked exception
      * escapes with its type intact even though no throws clause lists it.
      */
     public static final void throwIfFailed(Object result) {
         try {
-            if (result instanceof s2.j_2) {
-                throw ((s2.j_2) result).a;
+            Throwable failure = s2.k_2.a(result);
+            if (failure != null) {
+                throw failure;
             }
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
