@@ -76,8 +76,8 @@ public final class ResetStateAction2 implements G2.a_2 {
                 return s2.p_2.a;
             }
             case 14 -> {
-                // Only the first argument (0) and the last (32767) are given; every other field
-                // starts null.
+                // A blank job (the jobs screen's "new job"): mask 32767 gives every field its
+                // default (0, "" or the empty list).
                 kindX.setValue(new ManagerJob(0, null, null, null, null, null, null, null, null, null, null, null, 32767));
                 return s2.p_2.a;
             }
