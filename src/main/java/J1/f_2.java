@@ -1,8 +1,7 @@
 // R8-merged static class in J1: library members forward (kotlin.ranges until/coerceIn, toMutableList,
 // foundation isSystemInDarkTheme, androidx.concurrent CallbackToFutureAdapter.getFuture, material icon getters);
 // e / g are the app's icon caches (ActionButtonContent / SyncHelpersKt build them once).
-// Not here: the app member q(status, Composer) (status colour set; J1.AppColors.colorsFor is the same), since its
-// types ApprovalStatus / EntryStatus / StatusStyle / StatusColors do not exist yet.
+// Not here: the app member q(status, Composer) (the status colour set): it is relay.AppColors.statusColors.
 package J1;
 
 import androidx.compose.foundation.DarkThemeKt;

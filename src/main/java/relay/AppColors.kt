@@ -1,7 +1,8 @@
 // The app's theme (app code): ThemedContent wraps the screens in MaterialTheme with the colour scheme of the theme
 // the user chose ("Vzhled DISPO": ThemeDefaults.themeMode = "dark", "light" or "blue"); MainActivity's content
-// (NotificationSettingsContent) and its restart (SectionAction kind 1) call it. Also holds the static cache of the
-// material icon Filled.PhonelinkSetup that R8 merged into this class (ButtonLambdas builds the icon once).
+// (NotificationSettingsContent) and its restart (SectionAction kind 1) call it. statusColors gives the colours of an
+// item in an approval or message status from the current scheme. Also holds the static cache of the material icon
+// Filled.PhonelinkSetup that R8 merged into this class (ButtonLambdas builds the icon once).
 package relay
 
 import androidx.compose.material3.MaterialTheme
@@ -9,6 +10,8 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import app.sync2.ApprovalStatus
+import app.sync2.StatusColors
 import app.sync2.ThemeDefaults
 
 object AppColors {
@@ -40,5 +43,25 @@ object AppColors {
             else -> darkColorScheme()
         }
         MaterialTheme(colorScheme = scheme, content = body)
+    }
+
+    /**
+     * Pending and waiting items take the tertiary container, approved and own messages the primary one, rejected ones
+     * the error container, the dashboard's figures the secondary one, neutral and incoming items the surface variant.
+     */
+    @JvmStatic
+    fun statusColors(status: ApprovalStatus, composer: androidx.compose.runtime.Composer): StatusColors {
+        val scheme = (K.o_2.of(composer).k(H.p0_2.local) as H.n0_2).real
+        val (container, content) = when (status) {
+            ApprovalStatus.PENDING, ApprovalStatus.MESSAGE_PENDING ->
+                scheme.tertiaryContainer to scheme.onTertiaryContainer
+            ApprovalStatus.APPROVED, ApprovalStatus.MESSAGE_OUTGOING ->
+                scheme.primaryContainer to scheme.onPrimaryContainer
+            ApprovalStatus.REJECTED, ApprovalStatus.MESSAGE_REJECTED ->
+                scheme.errorContainer to scheme.onErrorContainer
+            ApprovalStatus.DASHBOARD_STATS -> scheme.secondaryContainer to scheme.onSecondaryContainer
+            ApprovalStatus.NEUTRAL, ApprovalStatus.MESSAGE_INCOMING -> scheme.surfaceVariant to scheme.onSurfaceVariant
+        }
+        return StatusColors(container.value.toLong(), content.value.toLong())
     }
 }

@@ -54,9 +54,9 @@ public final class DashboardStatsItem implements Function3 {
                     composer.N();
                 } else {
                     W.q_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
-                    SectionColors colors = AppColors.sectionColors(ApprovalStatus.DASHBOARD_STATS, composer);
+                    StatusColors colors = AppColors.statusColors(ApprovalStatus.DASHBOARD_STATS, composer);
                     B1.a_2 shape = d0.C_2.a;
-                    W.q_2 background = androidx.compose.foundation.a_2.a(fillWidth, colors.background, shape);
+                    W.q_2 background = androidx.compose.foundation.a_2.a(fillWidth, colors.container, shape);
                     float padding = 16;
                     W.q_2 padded = androidx.compose.foundation.layout.b_2.h(background, padding);
                     s.b_2 arrangement = s.k_2.a;

@@ -10,7 +10,7 @@ import K.Composer;
 import K.MutableState;
 import S.ComposableLambdaImpl;
 import S.ComposableLambdas;
-import J1.AppColors;
+import relay.AppColors;
 import y.Shape;
 import y.ShapeDefaults;
 import H.MaterialCard;
@@ -75,14 +75,14 @@ public final class EventListItemContent extends Lambda implements Function4 {
                 // A missing "event_uuid" key ends this item's composition with the JSONException.
                 final String eventUuidStr = event.getString("event_uuid");
                 final long containerColor = SyncHelpersKt.pendingColor(c);
-                final ColorValue colors = AppColors.colorsFor(ApprovalStatus.PENDING, c);
+                final StatusColors colors = AppColors.statusColors(ApprovalStatus.PENDING, c);
                 final Shape shape = ShapeDefaults.rounded(6);
                 final Modifier2 modifier = androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f);
                 // Copies the fields into locals so RecordCardContent captures them at this point.
                 final MutableState onOpen = this.onOpen; final MutableState onSync = this.onSync; final MutableState onRetry = this.onRetry; final MutableState onDismiss = this.onDismiss;
                 final ManagerData actions = this.actions;
                 final ComposableLambdaImpl content = ComposableLambdas.composableLambda(-785473295, new RecordCardContent(K.Z_2.of(onOpen), eventUuidStr, event, K.Z_2.of(onDismiss), actions, K.Z_2.of(onSync), K.Z_2.of(onRetry)), c);
-                MaterialCard.card(modifier, shape, containerColor, colors.contentColor, 0f, 0f, content, c, 12582918, 112);
+                MaterialCard.card(modifier, shape, containerColor, colors.content, 0f, 0f, content, c, 12582918, 112);
                 c.endReplaceableGroup(false);
             }
             return Unit.INSTANCE;

@@ -195,7 +195,7 @@ public final class ItemContentFactory extends Lambda implements Function4 {
                             StatusColors rejectedColors = AppColors.statusColors(ApprovalStatus.REJECTED, composer4);
                             composer4.p(false);
                             composer4.p(false);
-                            statusColor = rejectedColors.color;
+                            statusColor = rejectedColors.container;
                         } else {
                             composer4.S(-219680599);
                             statusColor = PayFormat.pendingColor(composer4);
@@ -230,7 +230,7 @@ public final class ItemContentFactory extends Lambda implements Function4 {
                         Object[] objArr3 = {PayFormat.formatMoney(row.optLong("advance_cents")), PayFormat.formatMoney(row.optLong("payout_cents")), PayFormat.formatMoney(row.optLong("balance_cents"))};
                         String strTranslateFormat2 = Localizer.translateFormat("Zálohy {0} · Vyplaceno {1}\nZbývá {2}", objArr3);
                         Object[] objArr4 = {row.optInt("pending_count")};
-                        PayFormat.timelineCard(obj7, strTranslateFormat, strTranslateFormat2, Localizer.translateFormat("Neschválené: {0}", objArr4), AppColors.statusColors(ApprovalStatus.NEUTRAL, composer5).color, null, composer5, 0, 32);
+                        PayFormat.timelineCard(obj7, strTranslateFormat, strTranslateFormat2, Localizer.translateFormat("Neschválené: {0}", objArr4), AppColors.statusColors(ApprovalStatus.NEUTRAL, composer5).container, null, composer5, 0, 32);
                         composer5.p(false);
                     } else {
                         composer5.N();

@@ -38,7 +38,6 @@ import M2.b_2;
 import M2.c_2;
 import P2.a_2;
 import U2.L_2;
-import relay.AppColors;
 import relay.DeviceKeyStore;
 import relay.OnlineAccessState;
 import app.daldezo.A_2;
@@ -249,7 +248,7 @@ public abstract class KeyBackup {
         // IllegalArgumentException.
         JSONArray profiles = inner.getJSONArray("profiles");
         JSONArray devices = inner.getJSONArray("devices");
-        b_2 profileRange = AppColors.until(0, profiles.length());
+        b_2 profileRange = J1.f_2.M(0, profiles.length());
         ArrayList profileList = new ArrayList(n_2.I(profileRange));
         Iterator profileIterator = profileRange.iterator();
         while (((c_2) profileIterator).c) {
@@ -273,7 +272,7 @@ public abstract class KeyBackup {
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
         }
         JSONObject profile = (JSONObject) profileMatch;
-        b_2 deviceRange = AppColors.until(0, devices.length());
+        b_2 deviceRange = J1.f_2.M(0, devices.length());
         ArrayList deviceList = new ArrayList(n_2.I(deviceRange));
         Iterator deviceIterator = deviceRange.iterator();
         while (((c_2) deviceIterator).c) {

@@ -2,6 +2,8 @@ package app.sync2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import relay.AppColors;
+
 import java.util.Iterator;
 
 /**
@@ -288,10 +290,10 @@ public final class MessageItemContent implements G2.e_2 {
                     // for the text.
                     if (!pendingBlank) {
                         String localized2 = I18n.translate(pending);
-                        W.q_2 modifier3 = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), AppColors.pendingContainer(it4), shape), 16, 7);
-                        StatusStyle style = J1.f_2.q(ApprovalStatus.PENDING, it4);
+                        W.q_2 modifier3 = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), AppColors.statusColors(ApprovalStatus.PENDING, it4).container, shape), 16, 7);
+                        StatusColors style = AppColors.statusColors(ApprovalStatus.PENDING, it4);
                         long pendingSize = m0.c_2.z(12);
-                        H.y3.b(localized2, modifier3, style.textColor, pendingSize, null, 0L, 0L, 0, false, 0, 0, null, it4, 3072, 0, 131056);
+                        H.y3.b(localized2, modifier3, style.content, pendingSize, null, 0L, 0L, 0, false, 0, 0, null, it4, 3072, 0, 131056);
                     }
                     it4.p(false);
                     it4.S(-685608307);

@@ -1,6 +1,5 @@
 package app.sync2;
 
-import relay.AppColors;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -81,7 +80,7 @@ public final class SettlementStatusContent extends H2.l_2 implements G2.g_2 {
                     // getJSONArray throws if a fund has no "settlements". Only a fund whose
                     // fund_uuid already matched escapes this.
                     JSONArray settlements = fund.getJSONArray("settlements");
-                    M2.b_2 range = AppColors.until(0, settlements.length());
+                    M2.b_2 range = J1.f_2.M(0, settlements.length());
                     if (range instanceof Collection && ((Collection) range).isEmpty()) {
                         continue;
                     }
