@@ -3,10 +3,10 @@ package app.sync2;
 import java.util.Set;
 
 public final class IncomingState {
-    public final Set unread;
-    public final Set unnotified;
+    public final Set<String> unread;
+    public final Set<String> unnotified;
 
-    public IncomingState(Set set, Set set2) {
+    public IncomingState(Set<String> set, Set<String> set2) {
         this.unread = set;
         this.unnotified = set2;
     }

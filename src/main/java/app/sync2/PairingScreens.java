@@ -326,7 +326,7 @@ public abstract class PairingScreens {
                     S.j_2.d(-1964610797, new StateContentLambda(loading, 4), composer), composer, 805306416, 504);
             // The error text stays visible for as long as showError holds true.
             if ((Boolean) showError.getValue()) {
-                H.y3.b(Localization.translate("Z obr\u00e1zku se nepoda\u0159ilo na\u010d\u00edst platn\u00fd p\u0159\u00edstup pro EXAMPLE+ KLIENT. Vyberte PNG nebo JPG s QR k\u00f3dem z EXAMPLE, p\u0159\u00edpadn\u011b vlo\u017ete p\u00e1rovac\u00ed k\u00f3d ru\u010dn\u011b."),
+                H.y3.b(Localizer.translate("Z obr\u00e1zku se nepoda\u0159ilo na\u010d\u00edst platn\u00fd p\u0159\u00edstup pro EXAMPLE+ KLIENT. Vyberte PNG nebo JPG s QR k\u00f3dem z EXAMPLE, p\u0159\u00edpadn\u011b vlo\u017ete p\u00e1rovac\u00ed k\u00f3d ru\u010dn\u011b."),
                         null, ((H.n0_2) composer.k(H.p0_2.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0,
                         ((H.G3) composer.k(H.H3.a)).l, composer, 0, 0, 65530);
             }
