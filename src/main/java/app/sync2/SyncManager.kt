@@ -77,10 +77,10 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
           require(RecordUtils.jsonKeys(normalizedEvent) == setOf("kind", "entry"))
           val entry = normalizedEvent.getJSONObject("entry")
           SyncHelpersKt.validateEvent(entry, data.personal, SyncHelpersKt.filterManagerEvents(loadOutgoing()))
-          if (MaterialCashValidator.getMaterialCashKinds().contains(normalizedEvent.getJSONObject("entry").optString("kind"))) {
+          if (MaterialCashValidator.materialCashKinds.contains(normalizedEvent.getJSONObject("entry").optString("kind"))) {
             val cashEntry = normalizedEvent.getJSONObject("entry")
             val personal = data.personal
-            MaterialCashValidator.validateEntry(cashEntry, personal.materialCash, personal.jobs, AppHelpers.technicianEntries(data), AppHelpers.pendingCashEvents(loadOutgoing()), this.profile.technicianId)
+            MaterialCashValidator.validateSettlement(cashEntry, personal.materialCash, personal.jobs, AppHelpers.collectPendingEvents(data), AppHelpers.extractManagerEvents(loadOutgoing()), this.profile.technicianId)
           }
         }
         "manager_access" -> validateAccessChange(normalizedEvent, data, pendingContextOperations)
@@ -830,7 +830,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
           personal,
           messages,
           onboarding,
-          MaterialCashValidator.parseManagerCash(metadata["material_cash"]),
+          MaterialCashValidator.parseFunds(metadata["material_cash"]),
           SyncManagerHelpers.teamAbsences(metadata["team_absences"], technicians),
           accessUntil
         )
@@ -863,7 +863,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
       data["rate"]?.takeIf { value -> value != "null" }?.let(::JSONObject),
       JSONTokener(data.getValue("technician_name")).nextValue() as String,
       "",
-      MaterialCashValidator.parsePersonalCash(data["material_cash"], profile.technicianId),
+      MaterialCashValidator.parseFunds(data["material_cash"], profile.technicianId),
       AbsenceRules.parseAbsences(data["absences"]),
       data.containsKey("absences"),
       data["direct_messaging"]?.takeIf { it != "null" }?.let(::JSONObject)
@@ -938,7 +938,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
       isPersonal = event.optString("kind") == "manager_personal"
       entry = if (isPersonal) event.getJSONObject("entry") else event
       // Commands that are not material cash never block packing.
-      if (entry.optString("kind") !in MaterialCashValidator.cashEventKinds && entry.optString("kind") != "manager_material_cash") {
+      if (entry.optString("kind") !in MaterialCashValidator.materialCashKinds && entry.optString("kind") != "manager_material_cash") {
         return null
       }
     } catch (error: Exception) {
@@ -958,12 +958,12 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
         return null
       }
       if (isPersonal) {
-        MaterialCashValidator.validateEntry(
+        MaterialCashValidator.validateSettlement(
           entry,
           cash,
           personal.jobs,
-          AppHelpers.technicianEntries(currentData),
-          AppHelpers.pendingCashEvents(loadOutgoing()),
+          AppHelpers.collectPendingEvents(currentData),
+          AppHelpers.extractManagerEvents(loadOutgoing()),
           profile.technicianId,
           eventUuid
         )
@@ -983,12 +983,12 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
     if (event.getString("action") == "issue") {
       require(currentData.technicians.any { technician -> technician.id == technicianId }) { Localizer.translate("Vyberte existující aktivní techniky.") }
     }
-    MaterialCashValidator.validateEntry(
-      AppHelpers.toCashEntry(event),
+    MaterialCashValidator.validateSettlement(
+      AppHelpers.withMaterialCashKind(event),
       currentData.status,
-      AppHelpers.jobEntries(currentData),
-      AppHelpers.technicianEntries(currentData),
-      AppHelpers.pendingCashEvents(pending),
+      AppHelpers.toJobJsonList(currentData),
+      AppHelpers.collectPendingEvents(currentData),
+      AppHelpers.extractManagerEvents(pending),
       technicianId,
       localCashEventUuid
     )
