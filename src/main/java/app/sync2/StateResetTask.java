@@ -1,6 +1,6 @@
 package app.sync2;
 
-import java.util.List;
+import core.SetBuilders;
 
 /**
  * Each kind first resets first (to false, null or "") and then sets second. Within each case this
@@ -25,15 +25,15 @@ public final class StateResetTask implements G2.a_2 {
         switch (this.kind) {
             case 0:
                 mutableState2.setValue(Boolean.FALSE);
-                U2.L_2 state = SetBuilders.state;
-                // second must hold a Number here. Its long value is passed to SetBuilders.update
-                // after the flag is cleared.
-                SetBuilders.update(((Number) mutableState.getValue()).longValue());
+                U2.L_2 state = SetBuilders.liveValue;
+                // second must hold a Number here. After the flag is cleared its long value becomes
+                // the open-update counter's value (MainActivity raises it for each OPEN_UPDATE).
+                state.i(((Number) mutableState.getValue()).longValue());
                 return unit;
             case 1:
                 mutableState2.setValue(Boolean.FALSE);
-                U2.L_2 state2 = SetBuilders.state;
-                SetBuilders.update(((Number) mutableState.getValue()).longValue());
+                U2.L_2 state2 = SetBuilders.liveValue;
+                state2.i(((Number) mutableState.getValue()).longValue());
                 return unit;
             case 2:
                 mutableState2.setValue(Boolean.FALSE);
@@ -44,12 +44,10 @@ public final class StateResetTask implements G2.a_2 {
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 4:
-                List list = ListCatalog.ENTRIES;
                 mutableState2.setValue(Boolean.FALSE);
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 5:
-                List list2 = ListCatalog.ENTRIES;
                 mutableState2.setValue(Boolean.FALSE);
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
