@@ -124,7 +124,7 @@ public final class DispatchLambda implements G2.e_2 {
                 K.o_2 composer = (K.o_2) arg1;
                 ((Integer) arg2).getClass();
                 int i = K.b_2.w(1);
-                DirectResource.ExpenseCard((FieldData) this.first, (G2.a_2) this.second, composer, i);
+                PairingScreens.ExpenseCard((FieldData) this.first, (G2.a_2) this.second, composer, i);
                 return s2.p_2.a;
             }
             case 7: {

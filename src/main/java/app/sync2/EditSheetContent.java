@@ -466,7 +466,7 @@ public final class EditSheetContent implements G2.f_2 {
             boolean descriptionChanged = composer.g(description) | composer.g(kind);
             Object nextRememberedValue10 = composer.H();
             if (descriptionChanged || nextRememberedValue10 == empty) {
-                nextRememberedValue10 = new S2.d_2(8, kind, description);
+                nextRememberedValue10 = new app.sync.ProfileSyncLambda(8, kind, description);
                 composer.c0(nextRememberedValue10);
             }
             G2.c_2 updateUi = (G2.c_2) nextRememberedValue10;

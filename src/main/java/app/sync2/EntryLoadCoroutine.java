@@ -32,7 +32,7 @@ public final class EntryLoadCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // The resume value is checked before anything is launched.
-        SyncHelpersKt.throwIfFailed(obj);
+        ResultUtils.throwOnFailure(obj);
         PairingViewModel pairingViewModel = this.viewModel;
         // The load runs in a scope derived from the view model, not in the caller's scope.
         R2.x_2.s(androidx.lifecycle.T_2.h(pairingViewModel), null, null, new LoadDevicesSuspend(pairingViewModel, null), 3);

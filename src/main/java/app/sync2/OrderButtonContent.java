@@ -62,10 +62,10 @@ public final class OrderButtonContent implements G2.f_2 {
                         OrderCard card = (OrderCard) this.target;
                         // Label and detail pass through translate, so they show in the app
                         // language whichever language they were stored in.
-                        H.y3.b(Localizer.translate(card.info.label), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                        OrderInfo info = card.info;
-                        H.y3.b(Localizer.translate(info.detail), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                        H.y3.b(P2.g_2.x0(8, info.id), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        H.y3.b(Localizer.translate(card.info.name), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        PairingChangeNotice info = card.info;
+                        H.y3.b(Localizer.translate(info.server), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        H.y3.b(P2.g_2.x0(8, info.company), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.p(true);
                     }
                     return s2.p_2.a;
@@ -115,7 +115,7 @@ public final class OrderButtonContent implements G2.f_2 {
                         composer.N();
                     } else {
                         ManagerData viewModel = (ManagerData) this.target;
-                        Integer orderCount = viewModel.orders.size();
+                        Integer orderCount = viewModel.jobs.size();
                         Integer technicianCount = viewModel.technicians.size();
                         List approvals = viewModel.approvals;
                         int pending = 0;

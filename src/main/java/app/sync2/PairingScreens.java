@@ -222,7 +222,7 @@ public abstract class PairingScreens {
             boolean invalid = (dirty & 0x70) == 32 | composer.i(data);
             Object contentHolder = composer.H();
             if (invalid || contentHolder == K.k_2.a) {
-                contentHolder = new S2.d_2(7, data, onExpense);
+                contentHolder = new app.sync.ProfileSyncLambda(7, data, onExpense);
                 composer.c0(contentHolder);
             }
             G2.c_2 content = (G2.c_2) contentHolder;
@@ -234,7 +234,7 @@ public abstract class PairingScreens {
         }
         K.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DataCallbackRestart(changed, 6, data, onExpense);
+            scope.d = new DispatchLambda(changed, 6, data, onExpense);
         }
     }
 
@@ -297,7 +297,7 @@ public abstract class PairingScreens {
             boolean callbackInvalid = composer.i(coroutineScope) | composer.i(context) | composer.g(currentOnCode);
             Object callbackHolder = composer.H();
             if (callbackInvalid || callbackHolder == empty) {
-                ImageResultCallback callback = new ImageResultCallback(coroutineScope, loading, showError, context,
+                OrderListContent2 callback = new OrderListContent2(coroutineScope, loading, showError, context,
                         currentOnCode, 1);
                 composer.c0(callback);
                 callbackHolder = callback;
@@ -317,13 +317,13 @@ public abstract class PairingScreens {
             if (launcherChanged || clickHolder == empty) {
                 // The click action uses both the launcher and the error state, but it is rebuilt
                 // only when the launcher changes.
-                clickHolder = new LauncherAction(14, launcher, showError);
+                clickHolder = new TaskRunner(14, launcher, showError);
                 composer.c0(clickHolder);
             }
             G2.a_2 onClick = (G2.a_2) clickHolder;
             composer.p(false);
             H.m2_2.h(onClick, buttonModifier, buttonEnabled, null, null, null, null,
-                    S.j_2.d(-1964610797, new StateContentLambda(loading, 4), composer), composer, 805306416, 504);
+                    S.j_2.d(-1964610797, new ActionButtonContent2(loading, 4), composer), composer, 805306416, 504);
             // The error text stays visible for as long as showError holds true.
             if ((Boolean) showError.getValue()) {
                 H.y3.b(Localizer.translate("Z obr\u00e1zku se nepoda\u0159ilo na\u010d\u00edst platn\u00fd p\u0159\u00edstup pro EXAMPLE+ KLIENT. Vyberte PNG nebo JPG s QR k\u00f3dem z EXAMPLE, p\u0159\u00edpadn\u011b vlo\u017ete p\u00e1rovac\u00ed k\u00f3d ru\u010dn\u011b."),
@@ -333,7 +333,7 @@ public abstract class PairingScreens {
         }
         K.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new CodeImportFieldRestart(onCode, enabled, changed, defaults);
+            scope.d = new ScreenWrapper(onCode, enabled, changed, defaults);
         }
     }
 

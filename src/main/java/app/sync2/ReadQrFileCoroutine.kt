@@ -3,6 +3,8 @@ package app.sync2
 import android.content.Context
 import android.net.Uri
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun readQrFileCoroutine(
     context: Context,
@@ -23,4 +25,15 @@ internal suspend fun readQrFileCoroutine(
         // Loading is cleared on success, on failure and on cancellation.
         loadingFlag.value = false
     }
+}
+
+/** The picked QR image's coroutine (OrderListContent2 kind 1 launches `ReadQrFileCoroutine(..., null)`): runs readQrFileCoroutine. */
+class ReadQrFileCoroutine(
+    private val context: Context, private val uri: Uri, private val loaderRef: K.Z_2<Any>,
+    private val failedFlag: K.Z_2<Boolean>, private val loadingFlag: K.Z_2<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : G2.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?, p2: Any?): Any? = suspend { readQrFileCoroutine(context, uri, loaderRef, failedFlag, loadingFlag) }
+        .startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

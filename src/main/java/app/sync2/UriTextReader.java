@@ -1,15 +1,23 @@
 package app.sync2;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import app.ui.shift.ShiftScreenKt;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
 
 import java.io.InputStream;
+import java.util.Collections;
 
 /**
- * Suspend lambda that reads the whole content behind uri as one String, using context's
- * ContentResolver.
+ * Suspend lambda that reads the pairing code from the QR image (PNG or JPG) behind uri, using
+ * context's ContentResolver: the QR's text, in either QR form, decoded to a valid pairing code.
  */
 public final class UriTextReader extends y2.SuspendLambda implements G2.Function2 {
     public final Context context;
@@ -30,7 +38,7 @@ public final class UriTextReader extends y2.SuspendLambda implements G2.Function
     public final Object invokeSuspend(Object obj) {
         try {
             // A failure delivered on resume is rethrown here, before any stream is opened.
-            SyncHelpersKt.throwIfFailed(obj);
+            ResultUtils.throwOnFailure(obj);
             InputStream inputStream = this.context.getContentResolver().openInputStream(this.uri);
             // A null stream from the resolver becomes an IllegalArgumentException, so callers
             // never get a null text.
@@ -39,12 +47,12 @@ public final class UriTextReader extends y2.SuspendLambda implements G2.Function
             }
             String text;
             try {
-                text = StreamsKt.readText(inputStream);
+                text = readPairingQr(inputStream);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    ShiftScreenKt.closeWithSuppressed(inputStream, th);
+                    a.a_2.B(inputStream, th);
                 }
             }
             inputStream.close();
@@ -59,6 +67,25 @@ public final class UriTextReader extends y2.SuspendLambda implements G2.Function
     public final Object invoke(Object obj, Object obj2) {
         // Each call creates a fresh instance, so one reader can be started more than once.
         return ((UriTextReader) create((R2.CoroutineScope) obj, (w2.Continuation) obj2)).invokeSuspend(s2.Unit.INSTANCE);
+    }
+
+    // The QR code in the image (ZXing over the decoded pixels), as QrPayloadCodec.decode2 reads a
+    // scanned one; a picture without a valid pairing code throws.
+    private static String readPairingQr(InputStream input) throws Exception {
+        Bitmap bitmap = BitmapFactory.decodeStream(input);
+        if (bitmap == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        bitmap.recycle();
+        String contents = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels))),
+                Collections.singletonMap(DecodeHintType.TRY_HARDER, Boolean.TRUE)).getText();
+        String code = QrPayloadCodec.decode2(contents);
+        MessagingKt.parsePairingCode(code);
+        return code;
     }
 
     // Rethrows checked exceptions without declaring them.
