@@ -9,7 +9,7 @@ import relay.RelayClient
  * The meaning of data and of the argument depends on kind, and each branch casts both to the types
  * it expects.
  */
-private class RelayFunction(
+internal class RelayFunction(
     private val kind: Int,
     private val data: Any?,
 ) : Function1<Any?, Any?> {
