@@ -1,5 +1,7 @@
 package app.sync2;
 
+import app.StateAction;
+
 /**
  * Kinds 0, 1 and any other value each build a button around an action cached in the composer. Kind
  * 2 shows a character counter for the same input.
@@ -35,7 +37,7 @@ public final class InputFieldLambda implements G2.e_2 {
                         composer.c0(cached);
                     }
                     composer.p(false);
-                    H.m2_2.i((G2.a_2) cached, null, false, null, null, null, InputDialogLabels.confirmLabel, composer, 805306374, 510);
+                    H.m2_2.i((G2.a_2) cached, null, false, null, null, null, ManagerComposables.understoodLabel, composer, 805306374, 510);
                 }
                 return s2.p_2.a;
             }
@@ -52,7 +54,7 @@ public final class InputFieldLambda implements G2.e_2 {
                         composer.c0(cached);
                     }
                     composer.p(false);
-                    H.m2_2.i((G2.a_2) cached, null, false, null, null, null, InputDialogLabels.dismissLabel, composer, 805306374, 510);
+                    H.m2_2.i((G2.a_2) cached, null, false, null, null, null, ManagerComposables.closeLabel, composer, 805306374, 510);
                 }
                 return s2.p_2.a;
             }
@@ -95,7 +97,7 @@ public final class InputFieldLambda implements G2.e_2 {
                         composer.c0(cached);
                     }
                     composer.p(false);
-                    H.m2_2.i((G2.a_2) cached, null, false, null, null, null, ResetLabels.resetLabel, composer, 805306374, 510);
+                    H.m2_2.i((G2.a_2) cached, null, false, null, null, null, ManagerComposables.cancelLabel, composer, 805306374, 510);
                 }
                 return s2.p_2.a;
             }
