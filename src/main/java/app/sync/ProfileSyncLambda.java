@@ -78,7 +78,7 @@ public final class ProfileSyncLambda implements G2.c_2 {
                     byte[] secret;
                     // Per-profile mode verifies the peer's own pairing code; otherwise every peer
                     // gets the one shared secret.
-                    if (directConfig.pairingMode.isPerProfile()) {
+                    if (directConfig.own.isManager()) {
                         String str = peer.profileUuid;
                         Iterable<JSONObject> iterable = list;
                         boolean found = false;
@@ -113,7 +113,7 @@ public final class ProfileSyncLambda implements G2.c_2 {
                             JSONObject jSONObject4 = new JSONObject(new String(decode, P2.a_2.a));
                             // Every field of the decoded code must match the config or the peer,
                             // and any mismatch throws the same generic error.
-                            if (!k_2.a(jSONObject4.getString("company_uuid"), directConfig.pairing.companyUuid())) {
+                            if (!k_2.a(jSONObject4.getString("company_uuid"), directConfig.pair.getCompanyUuid())) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
                             if (!k_2.a(jSONObject4.getString("profile_uuid"), str)) {
@@ -142,7 +142,7 @@ public final class ProfileSyncLambda implements G2.c_2 {
                             throw new IllegalStateException("Direct-message profile is no longer approved");
                         }
                     } else {
-                        secret = directConfig.pairing.sharedSecret();
+                        secret = directConfig.pair.getSecret();
                     }
                     return secret;
                 }
