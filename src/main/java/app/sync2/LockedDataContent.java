@@ -59,9 +59,9 @@ public final class LockedDataContent implements Function2 {
             H.G3 materialColors = (H.G3) $composer.k(H.H3.a);
             H.y3.b("FIELDDESK", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, materialColors.d, $composer, 6, 0, 65534);
             K.Z_2 mutableState = this.uiState;
-            // The hint text switches on the same two LockState flags that decide below whether the
+            // The hint text switches on the same two LockSettings flags that decide below whether the
             // device-unlock button appears. The two checks must stay identical.
-            String info = (((LockState) mutableState.getValue()).deviceLockAvailable && !((LockState) mutableState.getValue()).deviceLockFailed) ? Localizer.translateFormat("Pro otevření aplikace použijte zámek telefonu.") : Localizer.translateFormat("Data jsou zamčená. Připojte se k serveru a ověřte přístup.");
+            String info = (((LockSettings) mutableState.getValue()).enabled && !((LockSettings) mutableState.getValue()).unlocked) ? Localizer.translateFormat("Pro otevření aplikace použijte zámek telefonu.") : Localizer.translateFormat("Data jsou zamčená. Připojte se k serveru a ověřte přístup.");
             materialColors = (H.G3) $composer.k(H.H3.a);
             H.y3.b(info, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, materialColors.g, $composer, 0, 0, 65534);
             H.y3.b(Localizer.translateFormat("Uložené záznamy zůstávají v telefonu."), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
@@ -69,9 +69,9 @@ public final class LockedDataContent implements Function2 {
             Function0 onAction = this.onOpenSettings;
             // The unlock button appears only when a device lock is available and has not failed.
             // It is disabled while an unlock is in progress.
-            if (((LockState) mutableState.getValue()).deviceLockAvailable && !((LockState) mutableState.getValue()).deviceLockFailed) {
+            if (((LockSettings) mutableState.getValue()).enabled && !((LockSettings) mutableState.getValue()).unlocked) {
                 H.y3.b(Localizer.translateFormat("Pro otevření aplikace použijte zámek telefonu."), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
-                boolean z = !((LockState) mutableState.getValue()).unlocking;
+                boolean z = !((LockSettings) mutableState.getValue()).inProgress;
                 W.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(W.n_2.a, 1.0f), 56, 0.0f, 2);
                 $composer.S(-1633490746);
                 Context ctx = this.context;

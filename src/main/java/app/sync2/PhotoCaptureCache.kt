@@ -7,27 +7,27 @@ import android.os.SystemClock
 import android.util.AtomicFile
 import androidx.core.content.FileProvider
 import app.dispo.core.DispoHelpers
-import app.expiry.CaptureExpiry
-import app.handoff.BoxLocks
 import cz.solritro.mobile.MainActivity
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 object PhotoCaptureCache {
-    var primarySink: ResultForwarder? = null
-    var photoSink: ResultForwarder? = null
-    var secondarySink: ResultForwarder? = null
-    var pendingTimeout: CaptureExpiry? = null
-    private val ticketState = MutableStateFlow(PhotoCaptureState())
-    private val captureSlot = BoxLocks()
-    private val uploadSlot = BoxLocks()
-    private val cleanupSlot = BoxLocks()
-    private val mainHandler = Handler(Looper.getMainLooper())
-    var activity: MainActivity? = null
+    @JvmField val instance = this
+    @JvmField var primarySink: ResultForwarder? = null
+    @JvmField var photoSink: ResultForwarder? = null
+    @JvmField var secondarySink: ResultForwarder? = null
+    @JvmField var pendingTimeout: Runnable? = null
+    @JvmField val ticketState: U2.L_2<PhotoCaptureState> = U2.B_2.b(PhotoCaptureState(null, false, false, false))
+    @JvmField val captureSlot = J1.l_2()
+    @JvmField val uploadSlot = J1.l_2()
+    @JvmField val cleanupSlot = J1.l_2()
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField var activity: MainActivity? = null
 
+    @JvmStatic
     fun ticketFile(c: Context, id: String) =
         File(File(c.cacheDir, "field-photo-capture").apply { mkdirs() }, "$id.jpg")
 
@@ -39,10 +39,11 @@ object PhotoCaptureCache {
         pendingTimeout?.let { mainHandler.removeCallbacks(it) }
         pendingTimeout = null
         // clearAll does not empty the slots, so the pending flag is recomputed from them.
-        ticketState.value = PhotoCaptureState(hasPendingTicket = hasPendingTicket())
+        ticketState.value = PhotoCaptureState(null, false, false, hasPendingTicket())
         File(c.cacheDir, "field-photo-capture").apply { mkdirs() }.listFiles()?.forEach { it.delete() }
     }
 
+    @JvmStatic
     fun hasPendingTicket() =
         synchronized(captureSlot) { captureSlot.value != null } ||
             synchronized(uploadSlot) { uploadSlot.value != null } ||
@@ -63,7 +64,7 @@ object PhotoCaptureCache {
     }
 
     @Synchronized
-    fun takeTicket(c: MainActivity, ticketActivity: MainActivity, slot: BoxLocks): PhotoCaptureTicket? {
+    fun takeTicket(c: MainActivity, ticketActivity: MainActivity, slot: J1.l_2): PhotoCaptureTicket? {
         val taken = synchronized(slot) {
             // Only the activity that owns the slot may take it. Any other caller leaves the slot
             // untouched.
@@ -73,7 +74,7 @@ object PhotoCaptureCache {
             slot.value = null
             ticket
         } ?: return null
-        ticketState.value = ticketState.value.withInFlight(hasPendingTicket())
+        ticketState.value = PhotoCaptureState.withInFlight(ticketState.value, hasPendingTicket())
         // If the activity changed or the ticket expired, the photo file is dropped and nothing is
         // returned.
         if (activity !== ticketActivity || getValidTicket(c)?.id != taken.id) {
@@ -98,7 +99,7 @@ object PhotoCaptureCache {
             current.companyUuid != ticket.pair.companyUuid ||
             current.profileUuid != ticket.pair.profileUuid ||
             current.deviceId != ticket.pair.deviceId ||
-            !current.secret.contentEquals(ticket.pair.secret) ||
+            !current.getSecret().contentEquals(ticket.pair.getSecret()) ||
             !OnlineAuth.isVerified(current.profileUuid, null)
         ) {
             error("Check failed.")
@@ -115,7 +116,7 @@ object PhotoCaptureCache {
         // encrypts with.
         val raw = SyncPacketCodec.decrypt(
             stored,
-            current.secret,
+            current.getSecret(),
             current.fieldToken("photo-quarantine", "${ticket.pair.deviceId}:${ticket.id}:${ticket.job}"),
         )
         return try {
@@ -138,7 +139,7 @@ object PhotoCaptureCache {
         }
         try {
             uploadSlot.putReplacing(host, ticket)
-            ticketState.value = ticketState.value.withInFlight(true)
+            ticketState.value = PhotoCaptureState.withInFlight(ticketState.value, true)
             // A null photoSink throws here, and the catch below rolls back the slot and cache.
             photoSink!!(
                 FileProvider.getUriForFile(c, "${c.packageName}.fieldphotos", ticketFile(c, ticket.id)),
@@ -146,7 +147,7 @@ object PhotoCaptureCache {
         } catch (_: Exception) {
             uploadSlot.remove(host)
             clearAll(c)
-            ticketState.value = PhotoCaptureState()
+            ticketState.value = PhotoCaptureState(null, false, true, false)
         }
     }
 
@@ -156,7 +157,7 @@ object PhotoCaptureCache {
         require(rgb.size <= 921_600)
         val encrypted = SyncPacketCodec.encrypt(
             rgb,
-            ticket.pair.secret,
+            ticket.pair.getSecret(),
             ticket.pair.fieldToken("photo-quarantine", "${ticket.pair.deviceId}:${ticket.id}:${ticket.job}"),
         )
         val file = ticketAtomicFile(c, ticket.id)
@@ -170,18 +171,21 @@ object PhotoCaptureCache {
             throw e
         }
         // The state holds the ticket only after the write succeeded.
-        ticketState.value = PhotoCaptureState(ticket = ticket, hasPendingTicket = hasPendingTicket())
+        ticketState.value = PhotoCaptureState(ticket, true, false, hasPendingTicket())
     }
 
-    suspend fun clearTicketAsync(c: MainActivity, ticket: PhotoCaptureTicket, cleanup: () -> Unit) {
+    @JvmStatic
+    suspend fun clearTicketAsync(c: MainActivity, ticket: PhotoCaptureTicket, cleanup: () -> Any?) {
         try {
-            withContext(Dispatchers.IO) { cleanup() }
+            // DecryptBackupCoroutine reads the photo through cleanup, compresses it and saves it for the ticket.
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, DecryptBackupCoroutine(cleanup, c, ticket, null) as suspend CoroutineScope.() -> Unit)
         } catch (_: Exception) {
             synchronized(this) {
                 // Only clear if this ticket is still current, so a newer ticket survives.
                 if (ticketState.value.ticket?.id == ticket.id) {
                     clearAll(c)
-                    ticketState.value = PhotoCaptureState()
+                    ticketState.value = PhotoCaptureState(null, false, true, false)
                 }
             }
         } finally {

@@ -3,7 +3,6 @@ package app.sync2
 import android.content.Context
 import com.jcraft.jsch.ChannelSftp
 import com.jcraft.jsch.JSch
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.withLock
 
 class RemoteProfileSync(private val appContext: Context) {
@@ -18,15 +17,15 @@ class RemoteProfileSync(private val appContext: Context) {
     }
 
     private suspend fun sync(context: Context): SyncState {
-        val store = OnlineAuth.store
-        val connectionInfo = (store.c as StateFlow<*>).value as OnlineAuthState
+        val store = OnlineAuth.state
+        val connectionInfo = store.flow.value
         val pairing = CacheReader(context).read()
         var currentState = SyncState.LOCKED
         if (pairing == null) {
             OnlineAuth.updateState(context)
             return currentState
         }
-        val lastVersion = connectionInfo.profileId
+        val lastVersion = connectionInfo.profileUuid
         // A null recorded profile id skips this check. A different id locks without any network
         // access.
         if (lastVersion != null) {
@@ -87,9 +86,9 @@ class RemoteProfileSync(private val appContext: Context) {
                     val size = attrs.size
                     val mTime = attrs.mTime
                     val remoteSnapshotStamp = RemoteSnapshotStamp(mTime, size)
-                    // The remote file's mtime and size form the stamp. When q returns false, the
+                    // The remote file's mtime and size form the stamp. When authorize returns false, the
                     // state stays LOCKED unless the profile is verified.
-                    if (!store.q(connectionInfo, pairing.profileId(), remoteSnapshotStamp, null)) {
+                    if (!store.authorize(connectionInfo, pairing.profileId(), remoteSnapshotStamp, null)) {
                         if (OnlineAuth.isVerified(pairing.profileId(), null)) {
                             currentState = SyncState.SNAPSHOT_CHANGED
                         }

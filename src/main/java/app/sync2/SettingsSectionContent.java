@@ -171,7 +171,7 @@ public final class SettingsSectionContent implements G2.e_2 {
                         composer.S(-1550344188);
                         // The unlock row appears only while the BiometricUnlocker status has
                         // enabled set.
-                        if (((BiometricStatus) K.b_2.j((U2.L_2) BiometricUnlocker.instance.status, composer).getValue()).enabled) {
+                        if (((LockSettings) K.b_2.j(BiometricUnlocker.state.flow, composer).getValue()).enabled) {
                             composer.S(-1633490746);
                             boolean contextChanged = composer.i(context);
                             Object unlockRemembered = composer.H();

@@ -49,8 +49,8 @@ class SwitchAction(
                 BiometricUnlocker.cancellationSignal?.cancel()
                 BiometricUnlocker.pendingCallback = null
                 val state = BiometricUnlocker.state
-                state.b()
-                state.a()
+                state.release()
+                state.pause()
                 OnlineAuth.updateState(context)
             }
             else -> {

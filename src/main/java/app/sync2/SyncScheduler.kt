@@ -65,7 +65,7 @@ object SyncScheduler {
     suspend fun flushPending(context: Context, allowClosed: Boolean, current: PendingHolder): String {
         try {
             return withContext(Dispatchers.IO) {
-                PendingFlush(context, allowClosed, current).invoke()
+                SftpSyncJob(context, allowClosed, current).run()
             }
         } catch (error: CancellationException) {
             throw error
@@ -75,7 +75,7 @@ object SyncScheduler {
             if (handleSyncFailure(context, err)) {
                 throw err
             }
-            return "Offline · zápisy zůstávají uložené a odešlou se po připojení.".translate()
+            return Localizer.translate("Offline · zápisy zůstávají uložené a odešlou se po připojení.")
         }
     }
 }
