@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
 object BiometricUnlocker
 {
   @JvmStatic
-  fun requestUnlock(context: Context, mode: String, after: () -> Unit)
+  fun requestUnlock(context: Context, mode: String, after: () -> Any?)
   {
     val activity=activity
     // A confirm-credential request that is still open blocks a new one.
@@ -112,7 +112,7 @@ object BiometricUnlocker
   @JvmField var launcher: ActivityResultLauncher<Intent>? = null
   @JvmField var requestId: Long? = null
   @JvmField var cancellationSignal: CancellationSignal? = null
-  @JvmField var pendingCallback: (() -> Unit)? = null
+  @JvmField var pendingCallback: (() -> Any?)? = null
   @JvmField val state=UnlockState(DefaultValueProvider2(6),O2.k_2(7))
 
 }

@@ -118,7 +118,7 @@ public final class OnlineAuth {
                     } catch (Throwable failure) {
                         // Failures are turned into a result and not rethrown, so the state update
                         // below still happens.
-                        SyncHelpersKt.toFailure(failure);
+                        StdHelpers.failure(failure);
                     }
                 }
                 // Flag 2 keeps the current online value. The cache is kept only when there was no
