@@ -9,7 +9,6 @@ import java.security.NoSuchAlgorithmException;
 
 import common.DbErrorHandler;
 import strings.StringUtils;
-import app.ui.shift.ShiftScreenKt;
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
 public final class DatabaseCipherTool {
@@ -42,7 +41,7 @@ public final class DatabaseCipherTool {
                     }
                 } catch (Throwable th) {
                     // Closes the cursor while keeping the original exception as the one thrown.
-                    ShiftScreenKt.closeWithSuppressed(cursorRawQuery, th);
+                    a.a_2.B(cursorRawQuery, th);
                     throw th;
                 }
                 cursorRawQuery.close();
@@ -54,7 +53,7 @@ public final class DatabaseCipherTool {
             }
             sQLiteDatabaseOpenDatabase.execSQL("DETACH DATABASE encrypted");
         } catch (Throwable th3) {
-            ShiftScreenKt.closeWithSuppressed(sQLiteDatabaseOpenDatabase, th3);
+            a.a_2.B(sQLiteDatabaseOpenDatabase, th3);
             throw th3;
         }
         sQLiteDatabaseOpenDatabase.close();
@@ -74,7 +73,7 @@ public final class DatabaseCipherTool {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
             } catch (Throwable th) {
-                ShiftScreenKt.closeWithSuppressed(cursorRawQuery, th);
+                a.a_2.B(cursorRawQuery, th);
                 throw th;
             }
             cursorRawQuery.close();
@@ -86,13 +85,13 @@ public final class DatabaseCipherTool {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
             } catch (Throwable th2) {
-                ShiftScreenKt.closeWithSuppressed(cursorRawQuery2, th2);
+                a.a_2.B(cursorRawQuery2, th2);
                 throw th2;
             }
             cursorRawQuery2.close();
             proof = ProofBuilder.compute(new DatabaseTask(2, sQLiteDatabaseOpenDatabase));
         } catch (Throwable th3) {
-            ShiftScreenKt.closeWithSuppressed(sQLiteDatabaseOpenDatabase, th3);
+            a.a_2.B(sQLiteDatabaseOpenDatabase, th3);
             throw th3;
         }
         sQLiteDatabaseOpenDatabase.close();
@@ -113,14 +112,14 @@ public final class DatabaseCipherTool {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
             } catch (Throwable th) {
-                ShiftScreenKt.closeWithSuppressed(cursorRawQuery, th);
+                a.a_2.B(cursorRawQuery, th);
                 throw th;
             }
             cursorRawQuery.close();
             ProofBuilder proofBuilder = ProofBuilder.INSTANCE;
             proof = ProofBuilder.compute(new DatabaseTask(3, sQLiteDatabaseOpenDatabase));
         } catch (Throwable th2) {
-            ShiftScreenKt.closeWithSuppressed(sQLiteDatabaseOpenDatabase, th2);
+            a.a_2.B(sQLiteDatabaseOpenDatabase, th2);
             throw th2;
         }
         sQLiteDatabaseOpenDatabase.close();

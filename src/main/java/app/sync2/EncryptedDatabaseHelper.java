@@ -8,7 +8,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-import app.ui.shift.ShiftScreenKt;
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 import net.zetetic.database.sqlcipher.SQLiteOpenHelper;
 
@@ -46,10 +45,10 @@ public final class EncryptedDatabaseHelper extends SQLiteOpenHelper {
             try {
                 throw th;
             } finally {
-                ShiftScreenKt.closeWithSuppressed(cursorRawQuery, th);
+                a.a_2.B(cursorRawQuery, th);
             }
         }
-        ShiftScreenKt.closeWithSuppressed(cursorRawQuery, null);
+        a.a_2.B(cursorRawQuery, null);
         db.execSQL("PRAGMA cipher_memory_security=ON");
         // Keeps SQLite temporary tables and indices in memory rather than in temp files.
         db.execSQL("PRAGMA temp_store=MEMORY");

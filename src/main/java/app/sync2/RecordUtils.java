@@ -198,7 +198,7 @@ public abstract class RecordUtils {
             result = Intrinsics.areEqual(UUID.fromString(value).toString(), value);
         } catch (Throwable e) {
             // Any throwable, null input included, counts as not valid rather than propagating.
-            result = SyncHelpersKt.createFailure(e);
+            result = StdHelpers.failure(e);
         }
         Boolean fallback = Boolean.FALSE;
         if (!(Boolean) (result instanceof ResultFailure ? fallback : result)) {
@@ -234,7 +234,7 @@ public abstract class RecordUtils {
 
         List<JSONObject> result;
         try {
-            u2.b_2 records = SyncHelpersKt.newBuffer();
+            u2.b_2 records = r2.l4.u();
 
             while (cursor.moveToNext()) {
                 JSONObject record = new JSONObject();
@@ -274,7 +274,7 @@ public abstract class RecordUtils {
                 records.add(record);
             }
 
-            result = (List) SyncHelpersKt.buildList(records);
+            result = (List) r2.l4.s(records);
         } catch (Throwable e) {
             CloseableUtils.closeFinally(cursor, e);
             throw e;
@@ -292,7 +292,7 @@ public abstract class RecordUtils {
 
         List<JSONObject> result;
         try {
-            u2.b_2 records = SyncHelpersKt.newBuffer();
+            u2.b_2 records = r2.l4.u();
 
             while (cursor.moveToNext()) {
                 JSONObject record = new JSONObject();
@@ -329,7 +329,7 @@ public abstract class RecordUtils {
                 records.add(record);
             }
 
-            result = (List) SyncHelpersKt.buildList(records);
+            result = (List) r2.l4.s(records);
         } catch (Throwable e) {
             CloseableUtils.closeFinally(cursor, e);
             throw e;
