@@ -2293,14 +2293,14 @@ public abstract class SyncHelpersKt {
     }
 
     /**
-     * Returns the color field of the StatusColors obtained for EntryStatus.PENDING, inside its own
+     * Returns the container colour of the StatusColors obtained for PENDING, inside its own
      * S/p group.
      */
     public static final long pendingColor(K.o_2 composer) {
         composer.S(1757281186);
-        StatusColors colors = J1.f_2.q(ApprovalStatus.PENDING, composer);
+        StatusColors colors = relay.AppColors.statusColors(ApprovalStatus.PENDING, composer);
         composer.p(false);
-        return colors.color;
+        return colors.container;
     }
 
     /**
