@@ -54,13 +54,13 @@ public final class OrderListContent2 implements G2.c_2 {
                     u.f_2.a(lazyColumn, new S.d_2(-1753858088, stats2, true));
                     PlannedDayContent dayContent = new PlannedDayContent(summary, 1);
                     u.f_2.a(lazyColumn, new S.d_2(-1030567655, dayContent, true));
-                    List entries = summary.entries;
+                    List entries = summary.todayJobs;
                     // Entries are keyed through this selector, so rows keep their state when the
                     // list is reordered.
                     O2.k_2 keySelector = new O2.k_2(4);
                     int size = entries.size();
                     p.a_2 key = new p.a_2(4, keySelector, entries);
-                    EntryContentType contentType = new EntryContentType(entries, 0);
+                    ItemTypeProvider contentType = new ItemTypeProvider(entries, 0);
                     DayEntriesContent entryContent = new DayEntriesContent(entries, onAction, viewModel, 0);
                     lazyColumn.b(size, key, contentType, new S.d_2(-632812321, entryContent, true));
                     ScreenContentBlock block = new ScreenContentBlock(onAction, viewModel, summary, 0);
@@ -68,9 +68,9 @@ public final class OrderListContent2 implements G2.c_2 {
                     Set filter = (Set) this.filterState;
                     ScreenContentBlock filterBlock = new ScreenContentBlock(summary, filter, onAction);
                     u.f_2.a(lazyColumn, new S.d_2(416013211, filterBlock, true));
-                    // The planned-day block is added only when at least one order is planned; a
-                    // count of zero omits it.
-                    if (summary.plannedCount > 0) {
+                    // The block of changes waiting for the PC to take them over is added only when
+                    // some are queued; a count of zero omits it.
+                    if (summary.waitingChanges > 0) {
                         PlannedDayContent plannedContent = new PlannedDayContent(summary, 0);
                         u.f_2.a(lazyColumn, new S.d_2(775824506, plannedContent, true));
                     }
