@@ -4,11 +4,12 @@
 // buttons wait while the note is being sent.
 package app;
 
-import app.sync2.ButtonLambdas;
 import app.sync2.LabelText;
 import app.sync2.Localizer;
 import app.sync2.ManagerActionRunner;
+import app.sync2.FieldSetterLambda;
 import app.sync2.ManagerJob;
+import app.sync2.Placeholders;
 
 public final class FormDialogContent implements G2.f_2 {
     public final G2.a_2 close;
@@ -45,7 +46,7 @@ public final class FormDialogContent implements G2.f_2 {
         boolean textChanged = composer.g(text);
         Object onChange = composer.H();
         if (textChanged || onChange == K.k_2.a) {
-            onChange = new StringStateSetter(text, 10);
+            onChange = new FieldSetterLambda(text, 20);
             composer.c0(onChange);
         }
         composer.p(false);
@@ -59,8 +60,7 @@ public final class FormDialogContent implements G2.f_2 {
         }
         composer.p(false);
         LayoutNodes.open(composer, s.P_2.a(new s.h_2(8), W.c_2.l, composer, 6), base);
-        H.m2_2.i(close, null, idle, null, null, null, S.j_2.d(-1784652470, ButtonLambdas.cancelTextButton, composer),
-                composer, 0, 26);
+        H.m2_2.i(close, null, idle, null, null, null, Placeholders.ActionsContent, composer, 0, 26);
         composer.S(-1224400529);
         boolean saveChanged = composer.g(close) | composer.g(submit) | composer.g(working) | composer.g(failed)
                 | composer.g(text) | composer.i(form);

@@ -6,6 +6,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import app.ui.shift.ShiftScreenKt;
+
 /**
  * Content of the order bottom sheet. The receiver is checked under the name
  * "$this$ModalBottomSheet". Each editable field is held in its own K.Z_2 holder, and the whole
@@ -13,7 +15,7 @@ import java.util.Set;
  * edit of an existing one.
  */
 public final class OrderFormContent implements G2.f_2 {
-    public final Order order;
+    public final ManagerJob order;
     public final K.Z_2 customer;
     public final K.Z_2 phone;
     public final K.Z_2 street;
@@ -25,7 +27,7 @@ public final class OrderFormContent implements G2.f_2 {
     public final K.Z_2 note;
     public final K.Z_2 status;
     public final List technicians;
-    public final Order editedOrder;
+    public final ManagerJob editedOrder;
     public final G2.f_2 onSave;
     public final G2.a_2 onDismiss;
     public final K.Z_2 postalCode;
@@ -34,7 +36,7 @@ public final class OrderFormContent implements G2.f_2 {
     public final K.Z_2 saving;
     public final K.Z_2 saveFailed;
 
-    public OrderFormContent(Order order, K.Z_2 customer, K.Z_2 phone, K.Z_2 street, K.Z_2 dateFrom, K.Z_2 dateTo, String validationError, List conflictingOrders, K.Z_2 description, K.Z_2 note, K.Z_2 status, List technicians, Order editedOrder, G2.f_2 onSave, G2.a_2 onDismiss, K.Z_2 postalCode, K.Z_2 city, K.Z_2 selectedTechIds, K.Z_2 saving, K.Z_2 saveFailed) {
+    public OrderFormContent(ManagerJob order, K.Z_2 customer, K.Z_2 phone, K.Z_2 street, K.Z_2 dateFrom, K.Z_2 dateTo, String validationError, List conflictingOrders, K.Z_2 description, K.Z_2 note, K.Z_2 status, List technicians, ManagerJob editedOrder, G2.f_2 onSave, G2.a_2 onDismiss, K.Z_2 postalCode, K.Z_2 city, K.Z_2 selectedTechIds, K.Z_2 saving, K.Z_2 saveFailed) {
         this.order = order;
         this.customer = customer;
         this.phone = phone;
@@ -97,15 +99,15 @@ public final class OrderFormContent implements G2.f_2 {
             }
             u0.g_2 setModifier = u0.i_2.d;
             K.b_2.t(setModifier, composer, materializedModifier);
-            Order order = this.order;
+            ManagerJob order = this.order;
             String uuid = order.uuid;
             // A uuid for which P2.g_2.n0 holds gets the new-order title. The same uuid test
             // decides canSave below, so the title and the save rule stay in step.
-            String title = P2.g_2.n0(uuid) ? LocalizedText.get("Nová zakázka") : LocalizedText.get("Upravit zakázku");
+            String title = P2.g_2.n0(uuid) ? Localizer.translateFormat("Nová zakázka") : Localizer.translateFormat("Upravit zakázku");
             long titleSize = m0.c_2.z(23);
             J0.k_2 boldWeight = J0.k_2.e;
             H.y3.b(title, null, 0L, titleSize, boldWeight, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
-            String customerLabel = LocalizedText.get("Zákazník *");
+            String customerLabel = Localizer.translateFormat("Zákazník *");
             K.Z_2 customer = this.customer;
             String customerValue = (String) customer.getValue();
             // A setter is built only when composer.g reports that the holder changed, or the slot
@@ -127,8 +129,8 @@ public final class OrderFormContent implements G2.f_2 {
             // The customer holder is kept here because the save rule near the end reads its
             // current value again.
             K.V0_2 customerState = customer;
-            a.a_2.p(customerLabel, customerValue, null, false, onCustomerChange, composer, 0, 12);
-            String phoneLabel = LocalizedText.get("Telefon");
+            ShiftScreenKt.labeledField(customerLabel, customerValue, null, false, onCustomerChange, composer, 0, 12);
+            String phoneLabel = Localizer.translateFormat("Telefon");
             K.Z_2 phone = this.phone;
             String phoneValue = (String) phone.getValue();
             composer.S(5004770);
@@ -140,8 +142,8 @@ public final class OrderFormContent implements G2.f_2 {
             }
             G2.c_2 onPhoneChange = (G2.c_2) phoneSetter;
             composer.p(false);
-            a.a_2.p(phoneLabel, phoneValue, null, false, onPhoneChange, composer, 0, 12);
-            String streetLabel = LocalizedText.get("Ulice");
+            ShiftScreenKt.labeledField(phoneLabel, phoneValue, null, false, onPhoneChange, composer, 0, 12);
+            String streetLabel = Localizer.translateFormat("Ulice");
             K.Z_2 street = this.street;
             String streetValue = (String) street.getValue();
             composer.S(5004770);
@@ -153,7 +155,7 @@ public final class OrderFormContent implements G2.f_2 {
             }
             G2.c_2 onStreetChange = (G2.c_2) streetSetter;
             composer.p(false);
-            a.a_2.p(streetLabel, streetValue, null, false, onStreetChange, composer, 0, 12);
+            ShiftScreenKt.labeledField(streetLabel, streetValue, null, false, onStreetChange, composer, 0, 12);
             // spacing is used both as the gap between the postal code and city fields and as the
             // argument of the Save button shape. Changing it changes both.
             float spacing = 8;
@@ -173,7 +175,7 @@ public final class OrderFormContent implements G2.f_2 {
                 l.d_2.w(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             K.b_2.t(setModifier, composer, rowModifier);
-            String postalCodeLabel = LocalizedText.get("PSČ");
+            String postalCodeLabel = Localizer.translateFormat("PSČ");
             K.Z_2 postalCode = this.postalCode;
             String postalCodeValue = (String) postalCode.getValue();
             // The weight literals are constant and positive, so this check and the Float.MAX_VALUE
@@ -193,8 +195,8 @@ public final class OrderFormContent implements G2.f_2 {
             }
             G2.c_2 onPostalCodeChange = (G2.c_2) postalCodeSetter;
             composer.p(false);
-            a.a_2.p(postalCodeLabel, postalCodeValue, layoutWeightElement, false, onPostalCodeChange, composer, 0, 8);
-            String cityLabel = LocalizedText.get("Město");
+            ShiftScreenKt.labeledField(postalCodeLabel, postalCodeValue, layoutWeightElement, false, onPostalCodeChange, composer, 0, 8);
+            String cityLabel = Localizer.translateFormat("Město");
             K.Z_2 city = this.city;
             String cityValue = (String) city.getValue();
             if (!(2.0F > 0.0)) {
@@ -210,9 +212,9 @@ public final class OrderFormContent implements G2.f_2 {
             }
             G2.c_2 onCityChange = (G2.c_2) citySetter;
             composer.p(false);
-            a.a_2.p(cityLabel, cityValue, layoutWeightElement2, false, onCityChange, composer, 0, 8);
+            ShiftScreenKt.labeledField(cityLabel, cityValue, layoutWeightElement2, false, onCityChange, composer, 0, 8);
             composer.p(true);
-            String dateFromLabel = LocalizedText.get("Od (RRRR-MM-DD HH:MM)");
+            String dateFromLabel = Localizer.translateFormat("Od (RRRR-MM-DD HH:MM)");
             K.Z_2 dateFrom = this.dateFrom;
             String dateFromValue = (String) dateFrom.getValue();
             composer.S(5004770);
@@ -224,10 +226,10 @@ public final class OrderFormContent implements G2.f_2 {
             }
             G2.c_2 onDateFromChange = (G2.c_2) dateFromSetter;
             composer.p(false);
-            // The date fields go through a.a_2.o instead of a.a_2.p. The labels ask for the form
-            // RRRR-MM-DD HH:MM.
-            a.a_2.o(dateFromLabel, dateFromValue, onDateFromChange, composer, 0);
-            String dateToLabel = LocalizedText.get("Do (RRRR-MM-DD HH:MM)");
+            // The date fields go through ShiftScreenKt.statusPanel (with a picker) instead of
+            // labeledField. The labels ask for the form RRRR-MM-DD HH:MM.
+            ShiftScreenKt.statusPanel(dateFromLabel, dateFromValue, onDateFromChange, composer, 0);
+            String dateToLabel = Localizer.translateFormat("Do (RRRR-MM-DD HH:MM)");
             K.Z_2 dateTo = this.dateTo;
             String dateToValue = (String) dateTo.getValue();
             composer.S(5004770);
@@ -239,7 +241,7 @@ public final class OrderFormContent implements G2.f_2 {
             }
             G2.c_2 onDateToChange = (G2.c_2) dateToSetter;
             composer.p(false);
-            a.a_2.o(dateToLabel, dateToValue, onDateToChange, composer, 0);
+            ShiftScreenKt.statusPanel(dateToLabel, dateToValue, onDateToChange, composer, 0);
             composer.S(-952693242);
             String validationError = this.validationError;
             // A null validationError shows nothing. Any non-null text is shown as is and also
@@ -267,10 +269,10 @@ public final class OrderFormContent implements G2.f_2 {
                 // All conflicting orders go through formatConflict into a single value, which
                 // fills the one {0} placeholder. That is why args has length 1.
                 args[0] = t2.l_2.T((Iterable) conflicts, null, null, null, formatConflict, 31);
-                H.y3.b(LocalizedText.get("Pozor, technik má ve stejnou dobu další zakázku: {0}", args), null, ((H.n0_2) composer.k(H.p0_2.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                H.y3.b(Localizer.translateFormat("Pozor, technik má ve stejnou dobu další zakázku: {0}", args), null, ((H.n0_2) composer.k(H.p0_2.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
             composer.p(false);
-            String descriptionLabel = LocalizedText.get("Popis práce");
+            String descriptionLabel = Localizer.translateFormat("Popis práce");
             K.Z_2 description = this.description;
             String descriptionValue = (String) description.getValue();
             composer.S(5004770);
@@ -282,8 +284,8 @@ public final class OrderFormContent implements G2.f_2 {
             }
             G2.c_2 onDescriptionChange = (G2.c_2) descriptionSetter;
             composer.p(false);
-            a.a_2.p(descriptionLabel, descriptionValue, null, false, onDescriptionChange, composer, 3072, 4);
-            String noteLabel = LocalizedText.get("Poznámka");
+            ShiftScreenKt.labeledField(descriptionLabel, descriptionValue, null, false, onDescriptionChange, composer, 3072, 4);
+            String noteLabel = Localizer.translateFormat("Poznámka");
             K.Z_2 note = this.note;
             String noteValue = (String) note.getValue();
             composer.S(5004770);
@@ -295,8 +297,8 @@ public final class OrderFormContent implements G2.f_2 {
             }
             G2.c_2 onNoteChange = (G2.c_2) noteSetter;
             composer.p(false);
-            a.a_2.p(noteLabel, noteValue, null, false, onNoteChange, composer, 3072, 4);
-            String statusLabel = LocalizedText.get("Stav");
+            ShiftScreenKt.labeledField(noteLabel, noteValue, null, false, onNoteChange, composer, 3072, 4);
+            String statusLabel = Localizer.translateFormat("Stav");
             K.Z_2 status = this.status;
             String statusValue = (String) status.getValue();
             // The status choices are a fixed list of three strings. The dropdown renders
@@ -323,7 +325,7 @@ public final class OrderFormContent implements G2.f_2 {
             G2.c_2 onStatusChange = (G2.c_2) statusSetter;
             composer.p(false);
             MaterialCashScreens.dropdownField(statusLabel, statusValue, statusOptions, statusText, onStatusChange, composer, 3072);
-            H.y3.b(LocalizedText.get("Technici"), null, 0L, 0L, boldWeight, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+            H.y3.b(Localizer.translateFormat("Technici"), null, 0L, 0L, boldWeight, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
             composer.S(-952670453);
             // technicians is cast to a list of ManagerPerson, and each entry gets one clickable
             // row with a checkbox and the name.
@@ -385,7 +387,7 @@ public final class OrderFormContent implements G2.f_2 {
             boolean isSaving = (Boolean) savingState.getValue();
             // editedOrder.equals is reached only when the uuid fails the n0 test. So editedOrder
             // must be non-null whenever an existing order is edited.
-            Order editedOrder = this.editedOrder;
+            ManagerJob editedOrder = this.editedOrder;
             // Saving needs a customer, no validation error, and either a new order or an actual change
             boolean canSave;
             // While saving, the button stays disabled, so a second tap cannot start another save.
@@ -408,7 +410,7 @@ public final class OrderFormContent implements G2.f_2 {
             Object saveValue = composer.H();
             K.V0_2 saveFailedState = this.saveFailed;
             if (saveInputsChanged || saveValue == empty) {
-                saveValue = new SaveLambda(order, editedOrder, onSave, savingState, saveFailedState, onDismiss, 0);
+                saveValue = new ManagerActionRunner(order, editedOrder, onSave, savingState, saveFailedState, onDismiss, 0);
                 composer.c0(saveValue);
             }
             G2.a_2 onSaveClick = (G2.a_2) saveValue;
@@ -418,7 +420,7 @@ public final class OrderFormContent implements G2.f_2 {
             // The failure text reads saveFailed at composition time, so it appears as soon as that
             // holder turns true. The field holders are not reset here.
             if ((Boolean) saveFailedState.getValue()) {
-                H.y3.b(LocalizedText.get("Zakázku se nepodařilo uložit. Údaje zůstaly ve formuláři; zkuste to znovu."), null, ((H.n0_2) composer.k(H.p0_2.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                H.y3.b(Localizer.translateFormat("Zakázku se nepodařilo uložit. Údaje zůstaly ve formuláři; zkuste to znovu."), null, ((H.n0_2) composer.k(H.p0_2.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
             composer.p(false);
             // Cancel is disabled while saving, so onDismiss cannot run during a save that is still

@@ -72,7 +72,7 @@ import app.sync2.ManagerData;
 import app.sync2.OrderController;
 import app.sync2.ScreenLambda2;
 import app.sync2.ClockTicker;
-import app.ComposableLambdas;
+import app.sync2.Placeholders;
 import app.sync2.Pairing;
 import app.sync2.OrderListContent2;
 import app.sync2.DashboardSummary;
@@ -123,7 +123,7 @@ import app.sync2.SyncSettings;
 import app.sync2.OnlineAuth;
 import app.ShiftCardContent;
 import app.sync2.StateAction;
-import app.StringStateSetter;
+import app.sync2.FieldSetterLambda;
 import app.sync2.ValueSanitizer;
 import app.sync2.ComposableAction;
 import attendance.AttendanceLog;
@@ -957,14 +957,14 @@ public abstract class ShiftScreenKt implements d_2 {
             }
             G2.a_2 previousDay = (G2.a_2) cachedPrevious;
             composer.p(false);
-            m2_2.h(previousDay, null, false, null, null, null, null, ComposableLambdas.previousDayContent, composer,
+            m2_2.h(previousDay, null, false, null, null, null, null, Placeholders.previousDayContent, composer,
                     805306368, 510);
             k_2.b(date);
             composer.S(5004770);
             boolean dateChanged = composer.g(selectedDate);
             Object cachedSetter = composer.H();
             if (dateChanged || cachedSetter == empty) {
-                cachedSetter = new StringStateSetter(selectedDate, 8);
+                cachedSetter = new FieldSetterLambda(selectedDate, 8);
                 composer.c0(cachedSetter);
             }
             G2.c_2 onDateChange = (G2.c_2) cachedSetter;
@@ -979,7 +979,7 @@ public abstract class ShiftScreenKt implements d_2 {
             }
             G2.a_2 nextDay = (G2.a_2) cachedNext;
             composer.p(false);
-            m2_2.h(nextDay, null, false, null, null, null, null, ComposableLambdas.nextDayContent, composer, 805306368,
+            m2_2.h(nextDay, null, false, null, null, null, null, Placeholders.nextDayContent, composer, 805306368,
                     510);
             composer.p(true);
             composer.S(5004770);
@@ -991,7 +991,7 @@ public abstract class ShiftScreenKt implements d_2 {
             }
             G2.a_2 today = (G2.a_2) cachedToday;
             composer.p(false);
-            m2_2.i(today, null, false, null, null, null, ComposableLambdas.todayContent, composer, 805306368, 510);
+            m2_2.i(today, null, false, null, null, null, Placeholders.todayContent, composer, 805306368, 510);
             int selectedOption = optionIndex.g();
             composer.S(5004770);
             boolean optionChanged = composer.g(optionIndex);
@@ -1682,7 +1682,7 @@ public abstract class ShiftScreenKt implements d_2 {
             float spacing = 8;
             y.d_2 buttonShape = y.e_2.a(spacing);
             m2_2.b(create, androidx.compose.foundation.layout.c_2.f(base, 52, 0.0F, 2), false, buttonShape, null, null,
-                    null, null, ComposableLambdas.createButtonContent, composer, dirty >> 6 & 0xe | 0x30000030, 500);
+                    null, null, Placeholders.createButtonContent, composer, dirty >> 6 & 0xe | 0x30000030, 500);
             composer.p(true);
             String queryText = (String) query.getValue();
             W.q_2 searchModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.b_2.j(
@@ -1691,12 +1691,12 @@ public abstract class ShiftScreenKt implements d_2 {
             boolean queryChanged = composer.g(query);
             Object cachedQuerySetter = composer.H();
             if (queryChanged || cachedQuerySetter == empty) {
-                cachedQuerySetter = new StringStateSetter(query, 9);
+                cachedQuerySetter = new FieldSetterLambda(query, 9);
                 composer.c0(cachedQuerySetter);
             }
             G2.c_2 onQueryChange = (G2.c_2) cachedQuerySetter;
             composer.p(false);
-            a2_2.a(queryText, onQueryChange, searchModifier, false, null, ComposableLambdas.searchLabel, null, null,
+            a2_2.a(queryText, onQueryChange, searchModifier, false, null, Placeholders.searchLabel, null, null,
                     null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             W.q_2 chipsModifier = androidx.compose.foundation.layout.b_2.j(y_2.N(
                     androidx.compose.foundation.layout.c_2.c(base, 1.0F), y_2.J(composer), false), padding, 0.0F, 2);
@@ -1728,7 +1728,7 @@ public abstract class ShiftScreenKt implements d_2 {
             }
             G2.a_2 clearFilter = (G2.a_2) cachedClear;
             composer.p(false);
-            H.m0_2.a(allSelected, clearFilter, ComposableLambdas.allFilterLabel, null, false, null, null, null, null,
+            H.m0_2.a(allSelected, clearFilter, Placeholders.allFilterLabel, null, false, null, null, null, null,
                     composer, 384);
             composer.S(-1794866512);
             ArrayList statuses = new ArrayList<>(n_2.I(jobs));
