@@ -97,7 +97,7 @@ public final class StatusContentLambda implements Function2 {
                             composer.p(false);
                         } else {
                             composer.S(899844032);
-                            Context appContext = DeviceLock.context;
+                            Context appContext = BiometricUnlocker.appContext;
                             Context context = (Context) payload;
                             String methodText;
                             // Below API level 30 the biometric check is skipped and the PIN-only

@@ -113,8 +113,7 @@ public final class TaskRunner implements G2.a_2 {
                     openInputStream.close();
                     return bytes;
                 case 3:
-                    PhotoFiles photoFiles = PhotoFiles.INSTANCE;
-                    File file = PhotoFiles.fileFor((MainActivity) this.first, ((PhotoCaptureTicket) this.second).fileName);
+                    File file = PhotoCaptureCache.ticketFile((MainActivity) this.first, ((PhotoCaptureTicket) this.second).id);
                     // Same close-or-hand-off handling as the content stream above.
                     FileInputStream fileInputStream = new FileInputStream(file);
                     byte[] bytes2;
@@ -225,8 +224,8 @@ public final class TaskRunner implements G2.a_2 {
                     ((K.Z_2) this.second).setValue(text);
                     return s2.p_2.a;
                 case 12:
-                    Context appContext = Authenticator.appContext;
-                    Authenticator.authenticate((Context) this.first, "unlock", (G2.a_2) this.second);
+                    Context appContext = BiometricUnlocker.appContext;
+                    BiometricUnlocker.requestUnlock((Context) this.first, "unlock", (G2.a_2) this.second);
                     return s2.p_2.a;
                 case 13:
                     ((J1.m_2) this.first).g((String) this.second);
