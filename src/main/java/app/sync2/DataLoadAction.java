@@ -71,7 +71,7 @@ public final class DataLoadAction implements Function0 {
             case 0:
                 OnlineAuth onlineAuth = OnlineAuth.INSTANCE;
                 OrderController viewModel = (OrderController) obj;
-                Pairing connected = viewModel.getStats();
+                Pairing connected = viewModel.pairing();
                 // Nothing happens unless the profile UUID passes OnlineAuth. A missing pairing
                 // yields a null UUID.
                 if (!OnlineAuth.isVerified(connected != null ? connected.getProfileUuid() : null, null)) {
@@ -95,9 +95,9 @@ public final class DataLoadAction implements Function0 {
                 } catch (JSONException e) {
                     throw rethrow(e);
                 }
-                LoadingCallback onResult = new LoadingCallback(state2, 2);
+                ResetStateAction2 onResult = new ResetStateAction2(state2, 27);
                 StateResetTask onError = new StateResetTask(state2, state, 2);
-                viewModel.updateOrder(request, onResult, onError);
+                viewModel.submit(request, onResult, onError);
                 return unit;
             case 1:
                 JSONObject mutation = (JSONObject) obj2;
@@ -109,7 +109,7 @@ public final class DataLoadAction implements Function0 {
                     Function0 onResult2 = (Function0) obj3;
                     DismissAction onSuccess = new DismissAction(onResult2, state2, 3);
                     StateResetTask onError2 = new StateResetTask(state2, state, 6);
-                    ((OrderController) obj).updateOrder(mutation, onSuccess, onError2);
+                    ((OrderController) obj).submit(mutation, onSuccess, onError2);
                 }
                 return unit;
             case 2:

@@ -61,7 +61,7 @@ public final class ScreenContent2 implements G2.e_2 {
                         }
                         G2.a_2 onClick = (G2.a_2) remembered;
                         composer.p(false);
-                        H.m2_2.i(onClick, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 48, 0.0f, 2), false, null, null, null, UpdateButtonLabels.label, composer, 805306416, 508);
+                        H.m2_2.i(onClick, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 48, 0.0f, 2), false, null, null, null, SessionKeys.downloadUpdateButton, composer, 805306416, 508);
                     }
                 } else {
                     composer.N();

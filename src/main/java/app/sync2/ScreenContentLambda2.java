@@ -97,7 +97,7 @@ public final class ScreenContentLambda2 implements G2.f_2 {
                     }
                     G2.c_2 onCodeInput = (G2.c_2) editHandler;
                     composer.p(false);
-                    PairingCodeFieldKt.PairingCodeField(6, onCodeInput, composer, null);
+                    MessagingKt.PairingCodeField(6, onCodeInput, composer, null);
                     composer.S(5004770);
                     Object importHandler = composer.H();
                     if (importHandler == composerMarker) {
@@ -106,7 +106,7 @@ public final class ScreenContentLambda2 implements G2.f_2 {
                     }
                     G2.c_2 onCodeImport = (G2.c_2) importHandler;
                     composer.p(false);
-                    CodeImportFieldKt.CodeImportField(onCodeImport, false, composer, 6, 2);
+                    PairingScreens.CodeImportField(onCodeImport, false, composer, 6, 2);
                     // The text field, both input fields above and their handlers are all built
                     // around the same code state.
                     String value = (String) code.getValue();
