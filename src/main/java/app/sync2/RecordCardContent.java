@@ -303,7 +303,7 @@ public final class RecordCardContent implements G2.e_2 {
                                 // Takes the first fund in status.funds whose fund_uuid equals the
                                 // payload's. funds stays null when status is null or nothing
                                 // matches, and paymentSummary receives that null.
-                                if (MaterialCashValidator.MATERIAL_CASH_KINDS.contains(object.optString("kind"))) {
+                                if (MaterialCashValidator.materialCashKinds.contains(object.optString("kind"))) {
                                     String fundUuid = payload.optString("fund_uuid");
                                     MaterialCashData status = ((ManagerData) this.source).status;
                                     JSONObject funds = null;
