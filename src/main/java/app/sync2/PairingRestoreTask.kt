@@ -17,7 +17,7 @@ suspend fun restorePairing(
     backupUri: Uri,
     message: MutableState<String>,
 ) {
-    restoring.setFlag(true)
+    restoring.value = true
     try {
         // Prefers the sync pairing, then the active one; with neither, the error ends in the
         // failure message.
@@ -34,6 +34,6 @@ suspend fun restorePairing(
         message.value = Localizer.translate("Obnova se nezdařila. Zkontrolujte heslo, zálohu a původní párování; data nemažeme.")
     } finally {
         // Resetting in finally keeps the restoring flag from staying set after an error.
-        restoring.setFlag(false)
+        restoring.value = false
     }
 }
