@@ -1,0 +1,60 @@
+package app.sync2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.zip.Deflater;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The pairing code's QR forms (J2, J3, J6), through the app's own reader and writer. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PairingCodesTest {
+    /** A manager pairing code as the desktop DISPO makes it (schema dispo-field-pair-v1, base64url of the JSON). */
+    static String code(String profile, String mode, String seed) throws Exception {
+        JSONObject json = new JSONObject().put("schema", "dispo-field-pair-v1")
+                .put("company_uuid", "0b1c2d3e-4f50-4a6b-8c7d-9e0f1a2b3c4d").put("profile_uuid", profile)
+                .put("technician_uuid", "5a6b7c8d-9e0f-4a1b-8c2d-3e4f5a6b7c8d").put("technician_id", 7)
+                .put("technician_name", "Jana Správcová").put("device_id", "6f1e2d3c-4b5a-4978-8695-a4b3c2d1e0f9")
+                .put("app_kind", "dispo-mobile").put("secret", Base64.getUrlEncoder().withoutPadding().encodeToString(new byte[32]))
+                .put("server", new JSONObject().put("server_connection_type", mode).put("server_host", "127.0.0.1")
+                        .put("server_port", 2222).put("server_username", "dispo").put("server_password", "heslo")
+                        .put("server_remote_base_path", "/dispo").put("server_host_key_fingerprint", "SHA256:x")
+                        .put("server_company_key", "firma"));
+        if (seed != null) {
+            json.put("relay_device_seed", seed);
+        }
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(json.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void qrPayloadRoundTripsAndBadPayloadsAreRefused() throws Exception {
+        String code = code("1d2e3f40-5a6b-4c7d-8e9f-0a1b2c3d4e5f", "sftp", null);
+        String payload = QrPayloadCodec.encode(code);
+        assertTrue(payload.startsWith("dispo-pair://v1/"));
+        assertTrue(payload.length() < code.length());
+        assertEquals(code, QrPayloadCodec.decode2(payload));
+        // A scanned plain code passes as it is.
+        assertEquals(code, QrPayloadCodec.decode2(" " + code + "\n"));
+        // Bytes after the deflate stream, a non-code text and a foreign QR are refused.
+        Deflater deflater = new Deflater(9);
+        deflater.setInput(code.getBytes(StandardCharsets.US_ASCII));
+        deflater.finish();
+        byte[] buffer = new byte[4096];
+        int length = deflater.deflate(buffer);
+        buffer[length] = 1;
+        String trailing = "dispo-pair://v1/" + Base64.getUrlEncoder().withoutPadding().encodeToString(java.util.Arrays.copyOf(buffer, length + 1));
+        assertThrows(IllegalArgumentException.class, () -> QrPayloadCodec.decode2(trailing));
+        assertThrows(IllegalArgumentException.class, () -> QrPayloadCodec.decode2("https://example.org/?a=b"));
+    }
+}
