@@ -105,7 +105,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
         }
         "manager_technician" -> {
           require(RecordUtils.jsonKeys(normalizedEvent) == setOf("kind", "grant"))
-          val grant = DaldeZoUtils.decodeGrant(this.profile, normalizedEvent.getJSONObject("grant"))
+          val grant = DaldeZoUtils.verifyOnboardingTicket(this.profile, normalizedEvent.getJSONObject("grant"))
           // The grant must come from the onboarding authorization in the current snapshot, and its
           // id must lie in the inclusive range.
           require(grant.getString("authorization_uuid") == data.onboarding.getString("authorization_uuid"))
@@ -175,7 +175,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
     loadOutgoing().filter { item -> item.getString("state") != "rejected" }.forEach { item ->
       val event = JSONObject(item.getString("event_json"))
       if (event.optString("kind") != "manager_technician") return@forEach
-      val grant = DaldeZoUtils.decodeGrant(this.profile, event.getJSONObject("grant"))
+      val grant = DaldeZoUtils.verifyOnboardingTicket(this.profile, event.getJSONObject("grant"))
       val person = grant.getJSONObject("person")
       val device = grant.getJSONObject("device")
       if (existingTechnicians.none { technician -> technician.id == person.getInt("id") }) existingTechnicians += ManagerPerson(person.getInt("id"), person.getString("name"), person.getString("phone"))
@@ -242,7 +242,7 @@ class SyncManager(context: Context, pairing: Pairing) : AutoCloseable {
     for (item in loadOutgoing()) {
       val payload = JSONObject(item.getString("event_json"))
       if (payload.optString("kind") == "manager_technician") {
-        usedIds.add(DaldeZoUtils.decodeGrant(this.profile, payload.getJSONObject("grant")).getJSONObject("person").getInt("id"))
+        usedIds.add(DaldeZoUtils.verifyOnboardingTicket(this.profile, payload.getJSONObject("grant")).getJSONObject("person").getInt("id"))
       }
     }
     // The first id of the prepared range that is not taken yet.
