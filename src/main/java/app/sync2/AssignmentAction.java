@@ -20,7 +20,7 @@ public final class AssignmentAction implements G2.a_2 {
     @Override public Object a() {
         switch (kind) {
         case 0: {
-            ((G2.c_2) first).j((ListItem) second);
+            ((G2.c_2) first).j((ManagerJob) second);
             return s2.p_2.a;
         }
         case 1: {

@@ -110,7 +110,7 @@ public final class DayEntriesContent extends Lambda implements Function4 {
                         // String concatenation turns a null number or customer into the text
                         // "null".
                         String str = job.number + " · " + job.customer;
-                        H.y3.b(str, null, ShiftScreenKt.primaryTextColor(composer), 0L, J0.k_2.e, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+                        H.y3.b(str, null, ShiftScreenKt.defaultPrimaryColor(composer), 0L, J0.k_2.e, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                         String strX0 = P2.g_2.x0(5, P2.g_2.h0(11, job.start));
                         String strX02 = P2.g_2.x0(5, P2.g_2.h0(11, job.end));
                         // Each S call around an optional text is closed by p(false) whether or not
@@ -119,7 +119,7 @@ public final class DayEntriesContent extends Lambda implements Function4 {
                         // The time line is drawn only when n0 is false for the start text. The end
                         // is appended after an en dash only when n0 is also false for it.
                         if (!P2.g_2.n0(strX0)) {
-                            H.y3.b(!P2.g_2.n0(strX02) ? app.util.StringUtils.concat3(strX0, "–", strX02) : strX0, null, ShiftScreenKt.secondaryTextColor(composer), 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                            H.y3.b(!P2.g_2.n0(strX02) ? app.util.StringUtils.concat3(strX0, "–", strX02) : strX0, null, ShiftScreenKt.defaultSecondaryColor(composer), 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         }
                         composer.p(false);
                         // Street and city parts for which n0 is true are dropped before joining
@@ -214,11 +214,11 @@ public final class DayEntriesContent extends Lambda implements Function4 {
                             ManagerJob job2 = (ManagerJob) obj7;
                             // A job is listed only if this person is among its technicianIds and
                             // isJobOnDate accepts the same day.
-                            if (job2.technicianIds.contains(managerPerson2.id) && JobUtilsKt.isJobOnDate(job2, localDat)) {
+                            if (job2.technicianIds.contains(managerPerson2.id) && JobUtilsKt.isScheduledOn(job2, localDat)) {
                                 arrayList3.add(obj7);
                             }
                         }
-                        H.Z2_2.a(androidx.compose.foundation.layout.c_2.c(W.n_2.a, 1.0f), null, 0L, 0L, 2, 0.0f, S.j_2.d(1161515943, new PersonCardContent(managerPerson2, arrayList2, managerData, arrayList3, 2), composer), composer, 12607494, 110);
+                        H.Z2_2.a(androidx.compose.foundation.layout.c_2.c(W.n_2.a, 1.0f), null, 0L, 0L, 2, 0.0f, S.j_2.d(1161515943, new ScreenLambda2(managerPerson2, arrayList2, managerData, arrayList3, 2), composer), composer, 12607494, 110);
                         composer.p(false);
                     } else {
                         composer.N();
@@ -251,7 +251,7 @@ public final class DayEntriesContent extends Lambda implements Function4 {
                         }
                         Function0 function0 = (Function0) objH;
                         composer.p(false);
-                        H.Z2_2.a(androidx.compose.foundation.a_2.d(fillWidth2, null, function0, 7), dVarA, 0L, 0L, elevation, 0.0f, S.j_2.d(1439208829, new JobCardContent(4, job3, data), composer), composer, 12607488, 108);
+                        H.Z2_2.a(androidx.compose.foundation.a_2.d(fillWidth2, null, function0, 7), dVarA, 0L, 0L, elevation, 0.0f, S.j_2.d(1439208829, new ScreenContent3(4, job3, data), composer), composer, 12607488, 108);
                         composer.p(false);
                     } else {
                         composer.N();

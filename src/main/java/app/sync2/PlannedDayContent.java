@@ -1,7 +1,5 @@
 package app.sync2;
 
-import app.dispo.core.DispoHelpers;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,9 +31,9 @@ public final class PlannedDayContent implements Function3 {
                 // (flags & 17) != 16 is false only when bit 16 is set and bit 1 is clear. For
                 // example, flags 16 may skip to composer.N(), while flags 17 always renders.
                 if ((flags & 17) != 16 || !composer.x()) {
-                    H.y3.b(LocalizedText.format("\u010cek\u00e1 na p\u0159evzet\u00ed: {0}", plan.awaitingTakeover),
+                    H.y3.b(Localizer.translateFormat("\u010cek\u00e1 na p\u0159evzet\u00ed: {0}", plan.waitingChanges),
                             androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(companion,
-                            1.0f), 16, 0.0f, 2), ((H.n0_2) composer.k(H.p0_2.a)).s, DispoHelpers.toPackedInt(13), null,
+                            1.0f), 16, 0.0f, 2), ((H.n0_2) composer.k(H.p0_2.a)).s, m0.c_2.z(13), null,
                             0L, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                 } else {
                     composer.N();
@@ -68,12 +66,12 @@ public final class PlannedDayContent implements Function3 {
                         l.d_2.w(keyHash, composer, keyHash, setKeyHash);
                     }
                     K.b_2.t(u0.i_2.d, composer, materialized);
-                    H.y3.b(LocalizedText.format("Dne\u0161n\u00ed pl\u00e1n"), null, 0L, DispoHelpers.toPackedInt(18), J0.k_2.e, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    H.y3.b(Localizer.translateFormat("Dne\u0161n\u00ed pl\u00e1n"), null, 0L, m0.c_2.z(18), J0.k_2.e, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                     composer.S(-1477501151);
                     // The placeholder line appears only for an empty todayItems list. The heading
                     // above is always drawn.
-                    if (plan.todayItems.isEmpty()) {
-                        H.y3.b(LocalizedText.format("Na dnes nen\u00ed nic napl\u00e1nov\u00e1no."), null,
+                    if (plan.todayJobs.isEmpty()) {
+                        H.y3.b(Localizer.translateFormat("Na dnes nen\u00ed nic napl\u00e1nov\u00e1no."), null,
                                 ((H.n0_2) composer.k(H.p0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 131066);
                     }
