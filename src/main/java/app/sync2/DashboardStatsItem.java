@@ -108,7 +108,7 @@ public final class DashboardStatsItem implements Function3 {
                         t.a_2.a("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weight2 = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    long y = ShiftScreenKt.accentColor(composer);
+                    long y = ShiftScreenKt.defaultErrorColor(composer);
                     composer.S(5004770);
                     boolean g2 = composer.g(function1);
                     Object H2 = composer.H();
@@ -181,7 +181,7 @@ public final class DashboardStatsItem implements Function3 {
                     Intrinsics.d(max, "max(...)");
                     String remaining = Localizer.formatCzk(max);
                     long largeSize = m0.c_2.z(26);
-                    H.y3.b(remaining, null, ShiftScreenKt.highlightColor(composer2), largeSize, bold, 0L, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
+                    H.y3.b(remaining, null, ShiftScreenKt.defaultPrimaryColor(composer2), largeSize, bold, 0L, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
                     // The group is opened before the if and closed by p(false) after it. It
                     // therefore opens and closes whether or not the overpayment line is emitted.
                     composer2.S(-72295416);
@@ -190,7 +190,7 @@ public final class DashboardStatsItem implements Function3 {
                         BigDecimal overpaid = balance.negate();
                         Intrinsics.d(overpaid, "negate(...)");
                         args[0] = Localizer.formatCzk(overpaid);
-                        H.y3.b(Localizer.translateFormat("Přeplatek {0}", args), null, ShiftScreenKt.accentColor(composer2), 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
+                        H.y3.b(Localizer.translateFormat("Přeplatek {0}", args), null, ShiftScreenKt.defaultErrorColor(composer2), 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                     }
                     composer2.p(false);
                     composer2.p(true);
@@ -242,7 +242,7 @@ public final class DashboardStatsItem implements Function3 {
                     u0.g_2 setModifier = u0.i_2.d;
                     K.b_2.t(setModifier, composer3, materialized);
                     j0.e_2 walletIcon = m0.c_2.t();
-                    long iconTint = ShiftScreenKt.accentColor(composer3);
+                    long iconTint = ShiftScreenKt.defaultErrorColor(composer3);
                     H.M0_2.a(walletIcon, null, androidx.compose.foundation.layout.c_2.j(modifier, 28), iconTint, composer3, 432, 0);
                     if (!(1.0f > 0.0)) {
                         t.a_2.a("invalid weight; must be greater than zero");
@@ -269,7 +269,7 @@ public final class DashboardStatsItem implements Function3 {
                     String amount = Localizer.formatCzk(dashboardSummary.pendingAdvanceCents);
                     // Shows the advance count, a separator, then pendingAdvanceCents through
                     // formatCzk.
-                    H.y3.b(dashboardSummary.pendingAdvances + " · " + amount, null, ShiftScreenKt.accentColor(composer3), 0L, J0.k_2.e, 0L, 0L, 0, false, 0, 0, null, composer3, 196608, 0, 131034);
+                    H.y3.b(dashboardSummary.pendingAdvances + " · " + amount, null, ShiftScreenKt.defaultErrorColor(composer3), 0L, J0.k_2.e, 0L, 0L, 0, false, 0, 0, null, composer3, 196608, 0, 131034);
                     composer3.p(true);
                     // There are two p(true) calls for the two V() calls above. The first follows
                     // the inner column, the second the outer row.

@@ -113,7 +113,7 @@ public final class ScreenContentBlock implements Function3 {
      * Builds variant 1. state supplies the approvals count, unread supplies the messages badge and
      * onNavigate receives tile clicks.
      */
-    public ScreenContentBlock(OverviewState state, Set unread, Function1 onNavigate) {
+    public ScreenContentBlock(DashboardSummary state, Set unread, Function1 onNavigate) {
         variant = 1;
         third = state;
         second = unread;
@@ -153,7 +153,7 @@ public final class ScreenContentBlock implements Function3 {
                         // when onNavigate changes. Clicks then reach the current callback without
                         // a new object on every recomposition.
                         if (changedCallback || remembered == empty) {
-                            remembered = new CallbackAction(onNavigate, 4);
+                            remembered = new CategoryStep(onNavigate, 4);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -187,15 +187,15 @@ public final class ScreenContentBlock implements Function3 {
                             KeyHashUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(UiNodeCompanion.setModifier, composer, materialized);
-                        // The label is a pattern for Localizer.format, with the total order count
+                        // The label is a pattern for Localizer.translateFormat, with the total order count
                         // substituted for {0}.
-                        String totalText = Localizer.format("Zak\u00e1zky celkem \u00b7 {0}", ((OrdersState) second).orders.size());
+                        String totalText = Localizer.translateFormat("Zak\u00e1zky celkem \u00b7 {0}", ((ManagerData) second).jobs.size());
                         FontWeights semiBold = FontWeights.semiBold;
                         Texts.text(totalText, null, 0L, UnitHelpers.sp(18), semiBold, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                         composer.startReplaceGroup(2114872006);
                         // One row per status entry, in the map's iteration order. An empty map
                         // leaves only the header and the divider.
-                        for (Map.Entry entry : (Set<Map.Entry>) ((OverviewState) third).countsByStatus.entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) ((DashboardSummary) third).statusCounts.entrySet()) {
                             String key = (String) entry.getKey();
                             int count = ((Number) entry.getValue()).intValue();
                             UiModifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
@@ -250,7 +250,7 @@ public final class ScreenContentBlock implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String ordersLabel = Localizer.format("Zak\u00e1zky");
+                        String ordersLabel = Localizer.translateFormat("Zak\u00e1zky");
                         VectorIcon workIcon = WorkIcons.workOutline;
                         // The icon is built once and cached in WorkIcons.workOutline, and later
                         // compositions reuse that instance.
@@ -292,10 +292,10 @@ public final class ScreenContentBlock implements Function3 {
                             WorkIcons.workOutline = workIcon;
                         }
                         MenuTile ordersTile = new MenuTile("zakazky", ordersLabel, workIcon, 0);
-                        String planLabel = Localizer.format("Pl\u00e1n");
+                        String planLabel = Localizer.translateFormat("Pl\u00e1n");
                         VectorIcon planIcon = PlanIcons.planIcon();
                         MenuTile planTile = new MenuTile("plan", planLabel, planIcon, 0);
-                        String workLabel = Localizer.format("Moje pr\u00e1ce");
+                        String workLabel = Localizer.translateFormat("Moje pr\u00e1ce");
                         VectorIcon scheduleIcon = ScheduleIcons.schedule;
                         // Same one-time build and cache, here in ScheduleIcons.schedule. The icon
                         // has two paths: the outer ring and the hands.
@@ -336,19 +336,19 @@ public final class ScreenContentBlock implements Function3 {
                         // messages tile sits alone in the last.
                         MenuTile[] tiles = new MenuTile[7];
                         MenuTile workTile = new MenuTile("prace", workLabel, scheduleIcon, 0);
-                        String rewardsLabel = Localizer.format("Moje odm\u011bny");
+                        String rewardsLabel = Localizer.translateFormat("Moje odm\u011bny");
                         VectorIcon rewardsIcon = UnitHelpers.rewardsIcon();
                         MenuTile rewardsTile = new MenuTile("odmeny", rewardsLabel, rewardsIcon, 0);
-                        String approvalsLabel = Localizer.format("Schv\u00e1len\u00ed");
+                        String approvalsLabel = Localizer.translateFormat("Schv\u00e1len\u00ed");
                         VectorIcon approvalsIcon = UnitHelpers.approvalsIcon();
-                        int pendingApprovals = ((OverviewState) third).pendingApprovals;
+                        int pendingApprovals = ((DashboardSummary) third).pendingApprovals;
                         // Only the approvals and messages tiles carry a badge count; every other
                         // tile passes 0.
                         MenuTile approvalsTile = new MenuTile("schvaleni", approvalsLabel, approvalsIcon, pendingApprovals);
-                        String accessLabel = Localizer.format("P\u0159\u00edstupy");
+                        String accessLabel = Localizer.translateFormat("P\u0159\u00edstupy");
                         VectorIcon accessIcon = ScrollHelpers.accessIcon();
                         MenuTile accessTile = new MenuTile("pristupy", accessLabel, accessIcon, 0);
-                        String messagesLabel = Localizer.format("Zpr\u00e1vy");
+                        String messagesLabel = Localizer.translateFormat("Zpr\u00e1vy");
                         VectorIcon messagesIcon = MessageIcons.messagesIcon();
                         // The messages badge is the size of the unread set, so duplicate entries
                         // cannot raise it.
@@ -611,14 +611,14 @@ public final class ScreenContentBlock implements Function3 {
                             KeyHashUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(UiNodeCompanion.setModifier, composer, materialized);
-                        Texts.text(Localizer.format("Pr\u00e1vn\u00ed informace"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                        Texts.text(Localizer.translateFormat("Pr\u00e1vn\u00ed informace"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                                 ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).headline, composer, 0, 0, 65534);
                         MutableValue openDocument = (MutableValue) third;
                         // With no document open, the sheet lists every document. Otherwise it
                         // shows the open one with a back button.
                         if ((String) openDocument.getValue() == null) {
                             composer.startReplaceGroup(-1409000213);
-                            Texts.text(Localizer.format("Tyto dokumenty jsou dostupn\u00e9 offline. Jejich otev\u0159en\u00ed neud\u011bluje souhlas a neodes\u00edl\u00e1 \u017e\u00e1dn\u00e9 \u00fadaje."),
+                            Texts.text(Localizer.translateFormat("Tyto dokumenty jsou dostupn\u00e9 offline. Jejich otev\u0159en\u00ed neud\u011bluje souhlas a neodes\u00edl\u00e1 \u017e\u00e1dn\u00e9 \u00fadaje."),
                                     null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                             // One full-width button per document in list order. Each button's
                             // action carries that document's id.
@@ -653,7 +653,7 @@ public final class ScreenContentBlock implements Function3 {
                                 }
                                 document = (Pair) iterator.next();
                             } while (!Intrinsics.areEqual(document.first, (String) openDocument.getValue()));
-                            Texts.text(Localizer.format((String) document.second), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                            Texts.text(Localizer.translateFormat((String) document.second), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                                     ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).title, composer, 0, 0, 65534);
                             String documentBody = (String) first;
                             // A null body is shown as an empty string rather than passed on as

@@ -1,7 +1,5 @@
 package app.sync2;
 
-import app.dispo.core.DispoHelpers;
-
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -66,8 +64,8 @@ public final class ScreenSectionContent implements Function3 {
                         l.d_2.w(keyHash, composer, keyHash, setKeyHash);
                     }
                     K.b_2.t(u0.i_2.d, composer, materialized);
-                    String title = LocalizedText.format("P\u0159ehled");
-                    long titleSize = DispoHelpers.toPackedInt(26);
+                    String title = Localizer.translateFormat("P\u0159ehled");
+                    long titleSize = m0.c_2.z(26);
                     J0.k_2 titleWeight = J0.k_2.e;
                     H.y3.b(title, null, ShiftScreenKt.defaultSecondaryColor(composer), titleSize, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // The non-English pattern puts a period after the day number, and English
@@ -83,10 +81,10 @@ public final class ScreenSectionContent implements Function3 {
                     H.y3.b(format, null, ((H.n0_2) composer.k(H.p0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     composer.S(882898312);
                     ManagerData summary = (ManagerData) extra;
-                    // The note line is drawn only when P2.g_2.n0(summary.note) returns false.
-                    if (!P2.g_2.n0(summary.note)) {
+                    // The note line is drawn only when P2.g_2.n0(summary.userName) returns false.
+                    if (!P2.g_2.n0(summary.userName)) {
                         J0.k_2 weight = J0.k_2.d;
-                        H.y3.b(summary.note, null, 0L, 0L, weight, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                        H.y3.b(summary.userName, null, 0L, 0L, weight, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -99,13 +97,13 @@ public final class ScreenSectionContent implements Function3 {
                 u.c_2 itemScope = (u.c_2) item;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 17) != 16 || !composer.x()) {
-                    H.y3.b(LocalizedText.format("Moje absence"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                    H.y3.b(Localizer.translateFormat("Moje absence"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                             ((H.G3) composer.k(H.H3.a)).g, composer, 0, 0, 65534);
-                    H.y3.b(LocalizedText.format("\u017d\u00e1dost schvaluje a\u017e hlavn\u00ed DISPO na PC. Nevytv\u00e1\u0159\u00ed odpracovan\u00e9 hodiny ani automatickou mzdu."), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    H.y3.b(Localizer.translateFormat("\u017d\u00e1dost schvaluje a\u017e hlavn\u00ed DISPO na PC. Nevytv\u00e1\u0159\u00ed odpracovan\u00e9 hodiny ani automatickou mzdu."), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     OrderController controller = (OrderController) model;
                     // The button is enabled only when role equals the string "1" and
                     // absenceSupported is true. Both must hold.
-                    boolean enabled = Intrinsics.areEqual(controller.getFilterState().role, "1") && controller.getFilterState().absenceSupported;
+                    boolean enabled = Intrinsics.areEqual(controller.fieldData().active, "1") && controller.fieldData().absenceRequestsEnabled;
                     W.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(
                             androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 52, 0.0f, 2);
                     composer.S(5004770);
@@ -123,8 +121,8 @@ public final class ScreenSectionContent implements Function3 {
                     H.m2_2.b(onClick, buttonModifier, enabled, null, null, null, null, null, TextStyles.headlineStyle, composer, 805306416, 504);
                     // Without absence support the button above is always disabled, and this extra
                     // line is shown below it.
-                    if (!controller.getFilterState().absenceSupported) {
-                        H.y3.b(LocalizedText.format("Aktualizujte hlavn\u00ed DISPO a synchronizujte osobn\u00ed data."), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    if (!controller.fieldData().absenceRequestsEnabled) {
+                        H.y3.b(Localizer.translateFormat("Aktualizujte hlavn\u00ed DISPO a synchronizujte osobn\u00ed data."), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                 } else {
                     composer.N();
@@ -138,7 +136,7 @@ public final class ScreenSectionContent implements Function3 {
                     Set set = (Set) model;
                     // The cancel label needs a non-empty model set equal to extra. An empty set
                     // always shows the select label.
-                    H.y3.b((set.isEmpty() || !set.equals((Set) extra)) ? LocalizedText.format("Vybrat v\u0161e") : LocalizedText.format("Zru\u0161it v\u0161e"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    H.y3.b((set.isEmpty() || !set.equals((Set) extra)) ? Localizer.translateFormat("Vybrat v\u0161e") : Localizer.translateFormat("Zru\u0161it v\u0161e"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.N();
                 }
@@ -152,7 +150,7 @@ public final class ScreenSectionContent implements Function3 {
                     // shows the cancel label. An empty list always shows the select label.
                     int size = ((Set) ((K.Z_2) extra).getValue()).size();
                     ArrayList list = (ArrayList) model;
-                    H.y3.b(size == list.size() && !list.isEmpty() ? LocalizedText.format("Zru\u0161it v\u0161e") : LocalizedText.format("Vybrat v\u0161e"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    H.y3.b(size == list.size() && !list.isEmpty() ? Localizer.translateFormat("Zru\u0161it v\u0161e") : Localizer.translateFormat("Vybrat v\u0161e"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.N();
                 }
@@ -176,7 +174,7 @@ public final class ScreenSectionContent implements Function3 {
                     // On this page model must be a j0.e_2 and extra a String.
                     H.M0_2.a((j0.e_2) model, null, iconModifier, 0L, composer, 432, 8);
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(companion, 12));
-                    long textSize = DispoHelpers.toPackedInt(17);
+                    long textSize = m0.c_2.z(17);
                     H.y3.b((String) extra, null, 0L, textSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 } else {
                     composer.N();
@@ -189,12 +187,12 @@ public final class ScreenSectionContent implements Function3 {
                 if ((flags & 17) != 16 || !composer.x()) {
                     // Field b of the s2.h_2 model must be a Number. Its long value is passed to
                     // formatMoney.
-                    H.y3.b(LocalizedText.format("P\u0159eplatky: {0}", MaterialCashScreens.formatMoney(((Number) ((s2.h_2) model).b).longValue())), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    JSONObject rates = ((OrderController) extra).getFilterState().rates;
+                    H.y3.b(Localizer.translateFormat("P\u0159eplatky: {0}", MaterialCashScreens.formatMoney(((Number) ((s2.h_2) model).b).longValue())), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    JSONObject rates = ((OrderController) extra).fieldData().rate;
                     // Rates are optional, and without them only the first line shows. optLong
                     // returns 0 for a missing key, so an absent rate is formatted as zero.
                     if (rates != null) {
-                        H.y3.b(LocalizedText.format("Odm\u011bna / h: {0} \u00b7 Doprava / den: {1}", MaterialCashScreens.formatMoney(rates.optLong("hourly_cents")), MaterialCashScreens.formatMoney(rates.optLong("daily_travel_cents"))), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        H.y3.b(Localizer.translateFormat("Odm\u011bna / h: {0} \u00b7 Doprava / den: {1}", MaterialCashScreens.formatMoney(rates.optLong("hourly_cents")), MaterialCashScreens.formatMoney(rates.optLong("daily_travel_cents"))), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                 } else {
                     composer.N();
