@@ -6,17 +6,17 @@ import org.json.JSONObject
 
 suspend fun PairingViewModel.runPhoneRegistration(expectedDevice: Pairing?, authToken: Long, payload: JSONObject) {
         // The mutex runs registrations one at a time.
-        syncMutex.withLock {
+        SyncScheduler.syncMutex.withLock {
         OnlineAuth.requireVerified(authToken, expectedDevice?.profileUuid)
-            val active = PairingStore(requireApplication()).load()
-                ?: throw IllegalArgumentException(localized("Telefon není spárovaný."))
+            val active = PairingStore(requireApplication()).loadPairing()
+                ?: throw IllegalArgumentException(Localizer.translate("Telefon není spárovaný."))
             // A null expectedDevice always fails, since there is nothing to compare against.
             if (expectedDevice == null ||
                 active.companyUuid != expectedDevice.companyUuid ||
                 active.profileUuid != expectedDevice.profileUuid ||
                 active.deviceId != expectedDevice.deviceId ||
                 active.technicianUuid != expectedDevice.technicianUuid ||
-                !active.secret.contentEquals(expectedDevice.secret)
+                !active.getSecret().contentEquals(expectedDevice.getSecret())
             ) {
                 error("Check failed.")
             }
