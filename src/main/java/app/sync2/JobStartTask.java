@@ -14,7 +14,6 @@ import org.json.JSONObject;
 import app.ui.shift.ShiftScreenKt;
 import callbacks.SelectorRunnable;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import U2.L_2;
 
@@ -22,7 +21,7 @@ import U2.L_2;
  * Starts a photo capture for one job. It checks verification, issues a ticket under the cache lock
  * and arms a timeout, then opens the image picker or the camera.
  */
-public final class JobStartTask implements Function0 {
+public final class JobStartTask implements G2.a_2 {
     public final Pairing pair;
     public final Context context;
     public final JSONObject job;
@@ -38,7 +37,7 @@ public final class JobStartTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         try {
             Pairing pair = this.pair;
             Context context = this.context;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Merged one-argument lambdas; {@code variant} selects which list content or callback runs.
  */
-public final class LazyListBuilder implements Function1 {
+public final class LazyListBuilder implements G2.c_2 {
 
     /**
      * Each variant reads data, source and target as different types. The constructor used must
@@ -74,7 +74,7 @@ public final class LazyListBuilder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object j(Object value) {
         try {
             switch (variant) {
                 case 0:
