@@ -6,9 +6,7 @@
 package app;
 
 import java.time.Duration;
-import java.time.OffsetDateTime;
 import java.util.ArrayList;
-import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -176,21 +174,8 @@ public final class ShiftCardContent implements G2.f_2 {
         @Override
         public Object a() {
             try {
-                OffsetDateTime now = OffsetDateTime.now().withNano(0);
-                JSONObject event = new JSONObject().put("kind", "attendance").put("date", now.toLocalDate().toString())
-                        .put("note", "").put("action", start ? "start" : "end");
-                String jobUuid;
-                if (start) {
-                    event.put("shift_uuid", UUID.randomUUID().toString()).put("started_at", now.toString());
-                    jobUuid = (String) card.selectedJobUuid.getValue();
-                } else {
-                    event.put("shift_uuid", card.activeShift.getString("shift_uuid"))
-                            .put("started_at", card.activeShift.getString("started_at")).put("ended_at", now.toString());
-                    jobUuid = card.activeShift.optString("job_uuid");
-                }
-                if (!jobUuid.isEmpty()) {
-                    event.put("job_uuid", jobUuid);
-                }
+                JSONObject event = app.profile.ProfileLoader.buildRequest(start ? null : card.activeShift,
+                        start ? (String) card.selectedJobUuid.getValue() : null, 0);
                 card.busy.setValue(Boolean.TRUE);
                 card.failed.setValue(Boolean.FALSE);
                 card.model.submit(event, new ResetStateAction2(card.busy, 27), new StateResetTask(card.busy, card.failed, 2));
