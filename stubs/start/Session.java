@@ -1,0 +1,264 @@
+// Part of the start command (stubs/start, test scope): the session itself, run by Start in a Robolectric sandbox.
+// Starts the local SFTP server, relay, update server and the desktop DISPO stand-in, then the app as a launcher does
+// (the Application from the manifest, then the launcher activity), and runs the steps read from standard input,
+// printing the screen and writing a PNG after each one. It is no test: Start runs it through JUnit only because
+// Robolectric's sandbox is entered that way.
+package start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.KeyguardManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w390dp-h844dp-xhdpi")
+public final class Session {
+    private Application application;
+    private ActivityController<? extends Activity> controller;
+    private int step;
+    private int toastsSeen;
+    private final Set<String> notificationsSeen = new HashSet<>();
+    private final File screens = new File(System.getProperty("start.dir", "target/start"), "screens");
+    private Servers servers;
+
+    @Test
+    public void run() throws Exception {
+        application = ApplicationProvider.getApplicationContext();
+        // The phone has a screen lock (PIN), so the app can offer and use its unlock prompt.
+        Shadows.shadowOf((KeyguardManager) application.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
+        servers = Servers.start(application);
+        launch();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        System.out.print("> ");
+        System.out.flush();
+        while ((line = in.readLine()) != null) {
+            line = line.strip();
+            if (line.isEmpty() || line.startsWith("#")) {
+                System.out.print("> ");
+                System.out.flush();
+                continue;
+            }
+            System.out.println("$ " + line);
+            if (line.equals("quit")) {
+                break;
+            }
+            try {
+                if (!perform(line)) {
+                    System.out.println("?? steps: tap <text> | type <field label> <text> | scroll <text> | back | wait <seconds>"
+                            + " | clipboard <text> | pick <file> | camera <image file> | unlock ok|fail"
+                            + " | dispo code sftp|relay | dispo publish | dispo receipts | quit");
+                }
+            } catch (RuntimeException e) {
+                System.out.println("!! " + e);
+            }
+            settle();
+            show();
+            System.out.print("> ");
+            System.out.flush();
+        }
+        controller.pause().stop();
+        settle();
+        servers.stop();
+    }
+
+    private void launch() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(application.getPackageName());
+        List<ResolveInfo> found = application.getPackageManager().queryIntentActivities(launcher, 0);
+        String name = found.get(0).activityInfo.name;
+        launcher.setClassName(application.getPackageName(), name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
+        System.out.println("(starting " + application.getClass().getName() + ", then " + name + ")");
+        controller = Robolectric.buildActivity(type, launcher).setup(new Bundle());
+        settle();
+        show();
+    }
+
+    private Activity activity() {
+        return controller.get();
+    }
+
+    private boolean perform(String line) throws Exception {
+        String[] words = line.split(" ", 2);
+        String rest = words.length > 1 ? words[1].strip() : "";
+        switch (words[0]) {
+            case "tap":
+                tap(rest);
+                return true;
+            case "type":
+                type(rest);
+                return true;
+            case "scroll":
+                scroll(rest);
+                return true;
+            case "back":
+                back();
+                return true;
+            case "wait":
+                pass(Duration.ofMillis((long) (Double.parseDouble(rest) * 1000)));
+                return true;
+            case "clipboard":
+                Devices.clipboard(application, rest);
+                return true;
+            case "pick":
+                Devices.pick(activity(), new File(rest));
+                return true;
+            case "camera":
+                Devices.camera(activity(), new File(rest));
+                return true;
+            case "unlock":
+                if (!rest.equals("ok") && !rest.equals("fail")) {
+                    return false;
+                }
+                Devices.unlock(rest.equals("ok"));
+                return true;
+            case "dispo":
+                return servers.dispo(rest, application);
+            default:
+                return false;
+        }
+    }
+
+    private void tap(String text) {
+        SemanticsNode node = Screen.find(text, true, false);
+        if (node != null) {
+            Screen.click(node);
+            return;
+        }
+        View view = Screen.findView(text);
+        if (view != null) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.isClickable()) {
+                    v.performClick();
+                    return;
+                }
+            }
+        }
+        System.out.println("!! nothing tappable shows \"" + text + "\"");
+    }
+
+    /** "type <field label> <text>": the longest field label that starts the rest names the field. */
+    private void type(String rest) {
+        SemanticsNode best = null;
+        String value = null;
+        int bestLength = -1;
+        for (View window : Screen.roots()) {
+            for (androidx.compose.ui.platform.ViewRootForTest root : Screen.composeRoots(window)) {
+                for (SemanticsNode node : Screen.nodes(root)) {
+                    if (!Screen.editable(node)) {
+                        continue;
+                    }
+                    for (String label : Screen.labels(node)) {
+                        if (label.length() > bestLength && (rest.equals(label) || rest.startsWith(label + " "))) {
+                            best = node;
+                            bestLength = label.length();
+                            value = rest.substring(label.length()).strip();
+                        }
+                    }
+                }
+            }
+        }
+        if (best == null) {
+            System.out.println("!! no field is labelled as the start of \"" + rest + "\"");
+            return;
+        }
+        Screen.setText(best, value);
+    }
+
+    private void scroll(String text) {
+        for (int i = 0; i < 40; i++) {
+            SemanticsNode node = Screen.find(text, false, false);
+            if (node != null) {
+                List<View> windows = Screen.roots();
+                Screen.bringIntoView(node, windows.get(windows.size() - 1));
+                return;
+            }
+            if (!Screen.scrollDown()) {
+                break;
+            }
+            settle();
+        }
+        System.out.println("!! \"" + text + "\" does not show, also after scrolling");
+    }
+
+    private void back() {
+        List<View> windows = Screen.roots();
+        View top = windows.get(windows.size() - 1);
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    /** Lets time pass: the main looper's clock moves on while coroutines and WorkManager run on their threads. */
+    private void pass(Duration time) throws InterruptedException {
+        ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
+        for (long done = 0; done < time.toMillis(); done += 100) {
+            main.idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+            Devices.answerPermissions(activity(), application);
+        }
+        main.idle();
+    }
+
+    private void settle() {
+        try {
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(30);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Devices.answerPermissions(activity(), application);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private void show() throws Exception {
+        Screen.print(activity());
+        if (ShadowToast.shownToastCount() > toastsSeen) {
+            toastsSeen = ShadowToast.shownToastCount();
+            System.out.println("== toast == " + ShadowToast.getTextOfLatestToast());
+        }
+        NotificationManager manager = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : Shadows.shadowOf(manager).getAllNotifications()) {
+            String text = n.extras.getCharSequence(Notification.EXTRA_TITLE) + " · " + n.extras.getCharSequence(Notification.EXTRA_TEXT);
+            if (notificationsSeen.add(text)) {
+                System.out.println("== notification == " + text);
+            }
+        }
+        File png = new File(screens, String.format("%03d.png", step++));
+        Screen.screenshot(activity(), png);
+        System.out.println("(screenshot " + png.getPath() + ")");
+    }
+}
