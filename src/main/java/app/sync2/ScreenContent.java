@@ -43,7 +43,7 @@ public final class ScreenContent implements G2.e_2 {
                     PairingViewModel pairingViewModel = (PairingViewModel) this.subject;
                     Pairing pairing = pairingViewModel.getDevice();
                     String profileUuid = pairing != null ? pairing.getProfileUuid() : null;
-                    long lastRefresh = pairingViewModel.refreshFlow.g();
+                    long lastRefresh = pairingViewModel.refreshFlow.getLongValue();
                     boolean syncing = (Boolean) pairingViewModel.syncingFlow.getValue();
                     it.S(5004770);
                     PairingViewModel pairingViewModel2 = (PairingViewModel) this.subject;

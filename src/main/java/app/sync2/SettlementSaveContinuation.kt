@@ -8,17 +8,17 @@ import org.json.JSONObject
 
 fun CoroutineScope.saveSettlement(controller: PairingViewModel, onFailure: () -> Unit, onSuccess: () -> Unit, event: JSONObject) {
     launch {
-        val device = controller.device()
-        val current = controller.refreshFlow.current()
+        val device = controller.getDevice()
+        val current = controller.refreshFlow.longValue
         // The write runs on the IO dispatcher; validation errors get their own status text.
         try {
-            withContext(Dispatchers.IO) { controller.recordSettlementJson(device, current, event) }
+            withContext(Dispatchers.IO) { controller.runPhoneRegistration(device, current, event) }
         } catch (e: IllegalArgumentException) {
-            controller.status(Texts.describeError(Texts.localize("Zkontrolujte údaje."), e))
+            controller.setStatus(Localizer.translateError(Localizer.translate("Zkontrolujte údaje."), e))
             onFailure()
             return@launch
         } catch (e: Exception) {
-            controller.status(Texts.localize("Změnu se nepodařilo uložit."))
+            controller.setStatus(Localizer.translate("Změnu se nepodařilo uložit."))
             onFailure()
             return@launch
         }
@@ -26,6 +26,6 @@ fun CoroutineScope.saveSettlement(controller: PairingViewModel, onFailure: () ->
         controller.reload()
         controller.launchSync(withTelemetry = true)
         // A scheduling failure is swallowed so it cannot undo a save that already succeeded.
-        runCatching { SyncScheduler.schedulePeriodicSync(controller.context()) }
+        runCatching { SyncScheduler.schedulePeriodicSync(controller.requireApplication()) }
     }
 }
