@@ -1,5 +1,6 @@
 // App lambdas (Function2) that R8 merged into one class and placed in kotlin.text's package; the behaviour of each kind
-// comes from its call sites. Kind 7 is the preview dialog's onViewed callback (SyncHelpersKt). Kind 4, the restart
+// comes from its call sites. Kind 7 is the preview dialog's onViewed callback (SyncHelpersKt). Kind 8 is the job check a
+// received direct message passes (AppHelpers.validateAndBuildMessage, from DispoHelpers.syncRemote). Kind 4, the restart
 // lambda of ShiftScreenKt.shiftCard (`new P2.o_2(model, changed, 4)`: h(composer, _) calls
 // shiftCard(model, composer, updateChangedFlags(changed | 1))), is left out until app.AppModel exists.
 package P2;
@@ -16,6 +17,12 @@ public class o_2 implements G2.e_2 {
         this.a = viewed;
     }
 
+    /** Kind 8: h(jobUuid, technicianId) refuses a job of the snapshot that is not assigned to that technician. */
+    public o_2(int kind, java.util.List<app.sync2.ManagerJob> jobs) {
+        this.kind = kind;
+        this.a = jobs;
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public Object h(Object first, Object second) {
@@ -25,6 +32,14 @@ public class o_2 implements G2.e_2 {
             viewed.setValue(kotlin.collections.MapsKt.plus((Map<Object, Object>) viewed.getValue(),
                     new kotlin.Pair<>(first, second)));
             return s2.p_2.a;
+        }
+        if (kind == 8) {
+            for (app.sync2.ManagerJob job : (java.util.List<app.sync2.ManagerJob>) a) {
+                if (job.uuid.equals(first) && job.technicianIds.contains((Integer) second)) {
+                    return s2.p_2.a;
+                }
+            }
+            throw new IllegalArgumentException("The job is not assigned to the message's technician");
         }
         throw new IllegalStateException("P2.o_2 kind " + kind + " is not available (see the comment at the top)");
     }

@@ -6,6 +6,7 @@ package relay;
 
 import android.os.SystemClock;
 
+import app.sync2.AccessProof;
 import app.sync2.RemoteSnapshotStamp;
 import app.sync2.SyncSettings;
 
@@ -37,6 +38,30 @@ public final class OnlineAccessState {
         }
         flow.setValue(new SyncSettings(settings.revision + 1, true, SystemClock.elapsedRealtime(), profileUuid, until, remoteStamp));
         return true;
+    }
+
+    /**
+     * The online-access proof a sync starts from (the policy cache's proofFor): this profile and the state's revision
+     * and session at the start. store grants only if nothing changed since, so a network loss or another grant during
+     * the sync leaves the access unverified.
+     */
+    public synchronized AccessProof proofFor(String profileUuid) {
+        SyncSettings settings = flow.getValue();
+        return new AccessProof(profileUuid, settings.revision, settings.sessionId);
+    }
+
+    /**
+     * After a sync verified the profile: grants the online access of proof's profile until `until` (elapsedRealtime;
+     * null = as long as the app stays online) for the snapshot as read on the server (remoteStamp, what the probe
+     * compares; stamp, the local copy's, is not part of the grant), if the state is still the one the proof was taken
+     * from. False when it is not (or proof is null).
+     */
+    public synchronized boolean store(AccessProof proof, RemoteSnapshotStamp stamp, Long until, RemoteSnapshotStamp remoteStamp) {
+        SyncSettings settings = flow.getValue();
+        if (proof == null || proof.generation != settings.revision || proof.started != settings.sessionId) {
+            return false;
+        }
+        return authorize(settings, proof.profile, remoteStamp, until != null ? until : Long.MAX_VALUE);
     }
 
     /** The network is lost: offline, and the grant is dropped. */

@@ -15,7 +15,7 @@ class ProfileSyncTask(
     private val context: Context,
     private val pairing: Pairing,
     private val askWrite: Boolean,
-    private val holder: CachePolicyHolder?,
+    private val holder: PendingHolder?,
     private val accessProof: AccessProof?,
 ) : (SyncManager, RelayClient) -> String {
     override fun invoke(manager: SyncManager, client: RelayClient): String {
@@ -107,19 +107,19 @@ class ProfileSyncTask(
         val data = manager.readSnapshot()
         if (data.active == "1") {
             val imported = FieldImporter.importField(context, pairing, data, manager.snapshotFile.readFully())
-            LocalFieldStore(context, pairing).save(imported.payload)
+            RelayAuthorizer(context, pairing).acceptMarker(imported.marker)
             val until = OnlineAuth.toElapsedRealtime(data.accessUntil)
             if (askWrite) {
                 val stamp = remoteStamp ?: imported.stamp
                 val stored = if (holder != null) {
-                    accessProof != null && run { holder.pending = CachedAccess(accessProof, imported.stamp, until, stamp); true }
+                    if (accessProof == null) false else { holder.pending = PendingTicket(accessProof, imported.stamp, until, stamp); true }
                 } else {
-                    OnlineAuth.policyCache.store(accessProof, imported.stamp, until, stamp)
+                    OnlineAuth.state.store(accessProof, imported.stamp, until, stamp)
                 }
                 if (!stored) OnlineAuth.updateState(context, true)
             }
         } else {
-            LocalFieldStore(context, pairing).clear()
+            RelayAuthorizer(context, pairing).clearState()
             OnlineAuth.updateState(context, false)
         }
         FieldMessageNotifier.updateNotifications(context, manager, data, !askWrite, 0)

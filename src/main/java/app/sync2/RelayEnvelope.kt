@@ -172,6 +172,7 @@ object RelayEnvelope
     require(getLongField("size", manifest) in 16L..16_777_216L)
   }
 
+  @JvmStatic
   fun requireUuid(value: String)
   {
     // The round trip rejects uppercase hex and short forms that UUID.fromString would accept,

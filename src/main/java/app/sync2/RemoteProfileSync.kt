@@ -1,6 +1,7 @@
 package app.sync2
 
 import android.content.Context
+import app.dispo.core.DispoHelpers
 import com.jcraft.jsch.ChannelSftp
 import com.jcraft.jsch.JSch
 import kotlinx.coroutines.sync.withLock
@@ -19,7 +20,7 @@ class RemoteProfileSync(private val appContext: Context) {
     private suspend fun sync(context: Context): SyncState {
         val store = OnlineAuth.state
         val connectionInfo = store.flow.value
-        val pairing = CacheReader(context).read()
+        val pairing = PairingStore(context).loadPairing()
         var currentState = SyncState.LOCKED
         if (pairing == null) {
             OnlineAuth.updateState(context)
@@ -29,34 +30,34 @@ class RemoteProfileSync(private val appContext: Context) {
         // A null recorded profile id skips this check. A different id locks without any network
         // access.
         if (lastVersion != null) {
-            if (lastVersion != pairing.profileId()) {
+            if (lastVersion != pairing.profileUuid) {
                 OnlineAuth.updateState(context)
                 return SyncState.LOCKED
             }
         }
         // An unverified profile stays LOCKED without connecting.
-        if (!OnlineAuth.isVerified(pairing.profileId(), null)) {
+        if (!OnlineAuth.isVerified(pairing.profileUuid, null)) {
             currentState = SyncState.LOCKED
-        } else if (isRelayPending(pairing)) {
+        } else if (PairingScreens.isRelayPending(pairing)) {
             OnlineAuth.updateState(context)
             currentState = SyncState.LOCKED
         } else {
-            val connection = parseConnection(pairing)
+            val connection = PairingScreens.relayConfig(pairing)
             if (connection != null) {
                 // SNAPSHOT_CHANGED is returned only if the profile is still verified after the
                 // check fails. Otherwise the result is LOCKED.
-                currentState = if (A1.J_2.M(context, pairing, SnapshotCheck(connectionInfo, pairing, context)) as Boolean) {
+                currentState = if (PendingOps.perform(context, pairing) { session, client -> PairingSyncAction(connectionInfo, pairing, context).invoke(SyncRuntime(context, pairing, session, client), client, session) } as Boolean) {
                     SyncState.CURRENT
-                } else if (OnlineAuth.isVerified(pairing.profileId(), null)) {
+                } else if (OnlineAuth.isVerified(pairing.profileUuid, null)) {
                     SyncState.SNAPSHOT_CHANGED
                 } else {
                     SyncState.LOCKED
                 }
             } else {
-                val secrets = pairing.serverConfig()
+                val secrets = pairing.server
                 val jsch = JSch()
                 val key = secrets.getString("server_host_key_fingerprint")
-                jsch.setHostKeyRepository(W2.s_2(key, 2))
+                jsch.setHostKeyRepository(PinnedHostKeyRepository(key, 2))
                 val session = jsch.getSession(
                     secrets.getString("server_username"),
                     secrets.getString("server_host"),
@@ -80,7 +81,7 @@ class RemoteProfileSync(private val appContext: Context) {
                     // no double slash appears.
                     val trimEnd = secrets.getString("server_remote_base_path").trimEnd('/') +
                         "/profiles/" +
-                        pairing.profileId() +
+                        pairing.profileUuid +
                         "/current.memory.field"
                     val attrs = channel.stat(trimEnd)
                     val size = attrs.size
@@ -88,13 +89,13 @@ class RemoteProfileSync(private val appContext: Context) {
                     val remoteSnapshotStamp = RemoteSnapshotStamp(mTime, size)
                     // The remote file's mtime and size form the stamp. When authorize returns false, the
                     // state stays LOCKED unless the profile is verified.
-                    if (!store.authorize(connectionInfo, pairing.profileId(), remoteSnapshotStamp, null)) {
-                        if (OnlineAuth.isVerified(pairing.profileId(), null)) {
+                    if (!store.authorize(connectionInfo, pairing.profileUuid, remoteSnapshotStamp, null)) {
+                        if (OnlineAuth.isVerified(pairing.profileUuid, null)) {
                             currentState = SyncState.SNAPSHOT_CHANGED
                         }
                     } else {
-                        currentState = CacheSession(context, pairing).use { h ->
-                            if (m0.c_2.m(channel, secrets.getString("server_remote_base_path"), h) == 0) {
+                        currentState = SyncManager(context, pairing).use { h ->
+                            if (DispoHelpers.syncRemote(channel, secrets.getString("server_remote_base_path"), h) == 0) {
                                 SyncState.CURRENT
                             } else {
                                 SyncState.MESSAGES_CHANGED

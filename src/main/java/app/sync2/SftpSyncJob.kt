@@ -1,11 +1,14 @@
 package app.sync2
 
 import android.content.Context
+import app.dispo.core.DispoHelpers
+import app.daldezo.DaldeZoUtils
 import com.jcraft.jsch.ChannelSftp
 import com.jcraft.jsch.JSch
 import com.jcraft.jsch.SftpException
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
+import relay.RelayAuthorizer
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.nio.charset.StandardCharsets
@@ -18,7 +21,7 @@ import java.util.zip.ZipOutputStream
 class SftpSyncJob(
     private val context: Context,
     private val askWrite: Boolean,
-    private val holder: CachePolicyHolder?,
+    private val holder: PendingHolder?,
 ) {
     /**
      * The shared mutex allows only one sync at a time, so two runs never upload or apply receipts
@@ -26,25 +29,25 @@ class SftpSyncJob(
      */
     suspend fun run(): String = SyncScheduler.syncMutex.withLock {
         val ctx = context
-        OnlineAuth.ensureLoaded(ctx)
-        val pairing = PairingStore(ctx).load() ?: run {
+        OnlineAuth.INSTANCE.init(ctx)
+        val pairing = PairingStore(ctx).loadPairing() ?: run {
             OnlineAuth.updateState(ctx, false)
             return@withLock Localizer.translate("Zařízení není spárované.")
         }
 
-        if (pairing.isAwaitingApproval()) {
+        if (PairingScreens.isRelayPending(pairing)) {
             OnlineAuth.updateState(ctx, false)
             return@withLock Localizer.translate("Zařízení čeká na schválení šifrovaného připojení správcem firmy.")
         }
 
-        val accessProof = if (askWrite) OnlineAuth.policyCache.proofFor(pairing.profileId()) else null
+        val accessProof = if (askWrite) OnlineAuth.state.proofFor(pairing.profileUuid) else null
         // With a relay endpoint the sync is delegated and no SFTP session is opened.
-        if (pairing.relayEndpoint() != null) {
+        if (PairingScreens.relayConfig(pairing) != null) {
             return@withLock PendingOps.perform(ctx, pairing, ProfileSyncTask(ctx, pairing, askWrite, holder, accessProof)) as String
         }
 
         val managerHolder = ManagerHolder()
-        val server = pairing.serverConfig()
+        val server = pairing.server
         val jsch = JSch()
         val knownHost = server.getString("server_host_key_fingerprint")
         jsch.setHostKeyRepository(PinnedHostKeyRepository(knownHost, 2))
@@ -82,14 +85,14 @@ class SftpSyncJob(
         accessProof: AccessProof?,
     ): String {
         val ctx = context
-        val field = manager.writeSnapshot(downloadFile(sftp, stampHolder, "$base/profiles/${pairing.profileId()}/current.memory.field", 30 * 1024 * 1024), true)
+        val field = manager.writeSnapshot(downloadFile(sftp, stampHolder, "$base/profiles/${pairing.profileUuid}/current.memory.field", 30 * 1024 * 1024), true)
         if (field.active != "1") {
             // The local copy is cleared whenever access is not active, before notifications are
             // updated from the field.
-            LocalFieldStore(ctx, pairing).clear()
+            RelayAuthorizer(ctx, pairing).clearState()
             OnlineAuth.updateState(ctx, false)
         }
-        FieldMessageNotifier.updateNotifications(ctx, manager, field)
+        FieldMessageNotifier.updateNotifications(ctx, manager, field, false, 8)
         // Receipts are applied even when access is withdrawn, so proposals already sent still get
         // their state.
         applyReceipts(manager, base, pairing, sftp, stampHolder)
@@ -97,7 +100,7 @@ class SftpSyncJob(
             return if (field.active == "-1") Localizer.translate("Přístup byl odebrán v DISPO.")
             else Localizer.translate("Přístup není schválený nebo je zablokovaný v DISPO.")
         }
-        val sync = ctx.getSharedPreferences("access_publications_${pairing.profileId()}", Context.MODE_PRIVATE)
+        val sync = ctx.getSharedPreferences("access_publications_${pairing.profileUuid}", Context.MODE_PRIVATE)
         // Each event is published once; its uuid is recorded in these preferences after a
         // successful upload.
         for (event in manager.loadOutgoing().asReversed().filter { it.getString("state") == "queued" }) {
@@ -106,7 +109,7 @@ class SftpSyncJob(
             val eventJson = JSONObject(event.getString("event_json"))
             if (eventJson.optString("kind") == "manager_technician") {
                 val grant = eventJson.getJSONObject("grant")
-                val snapshot = DaldeZoUtils.verifyGrant(pairing, grant)
+                val snapshot = DaldeZoUtils.verifyOnboardingTicket(pairing, grant)
                 // Expired grants are not uploaded, but the event still goes on to the publication
                 // lookup below.
                 if (OffsetDateTime.parse(snapshot.getString("expires_at")).toInstant().isAfter(Instant.now())) {
@@ -116,7 +119,7 @@ class SftpSyncJob(
                     // other error is rethrown.
                     try { sftp.stat(dir) } catch (err: SftpException) { if (err.id == ChannelSftp.SSH_FX_NO_SUCH_FILE) sftp.mkdir(dir) else throw err }
                     uploadFile(sftp, "$dir/access.grant", grant.toString().toByteArray(StandardCharsets.UTF_8))
-                    uploadFile(sftp, "$base/profiles/$technicianUuid/current.memory.field", DaldeZoUtils.buildMemoryField(ctx, pairing, snapshot, field.memory.items, 1))
+                    uploadFile(sftp, "$base/profiles/$technicianUuid/current.memory.field", DaldeZoUtils.buildFieldSnapshot(ctx, pairing, snapshot, field.personal.materials, 1))
                     // commit() is synchronous; if the mark cannot be saved, the run fails instead
                     // of republishing silently later.
                     if (!sync.edit().putBoolean(eventUuid, true).commit()) require(false) { "Failed requirement." }
@@ -132,20 +135,20 @@ class SftpSyncJob(
                 }
                 if (profileRemoval != null) {
                     val grant = profileRemoval.getJSONObject("grant")
-                    val snapshot = DaldeZoUtils.verifyGrant(pairing, grant)
+                    val snapshot = DaldeZoUtils.verifyOnboardingTicket(pairing, grant)
                     publication = AccessPublication(
                         eventJson.getString("profile_uuid"),
                         ByteArray(0),
                         null,
-                        DaldeZoUtils.buildMemoryField(ctx, pairing, snapshot, emptyList(), if (eventJson.getString("action") == "block") 0 else -1),
+                        DaldeZoUtils.buildFieldSnapshot(ctx, pairing, snapshot, emptyList<JSONObject>(), if (eventJson.getString("action") == "block") 0 else -1),
                     )
                 }
             }
             if (publication == null) continue
-            val dir = "$base/profiles/${publication.profileUuid}"
+            val dir = "$base/profiles/${publication.profile}"
             publication.grant?.let { uploadFile(sftp, "$dir/access.grant", it) }
-            if (publication.field.isNotEmpty()) uploadFile(sftp, "$dir/current.field", publication.field)
-            publication.memoryField?.let { uploadFile(sftp, "$dir/current.memory.field", it) }
+            if (publication.snapshot.isNotEmpty()) uploadFile(sftp, "$dir/current.field", publication.snapshot)
+            publication.memorySnapshot?.let { uploadFile(sftp, "$dir/current.memory.field", it) }
             if (!sync.edit().putBoolean(eventUuid, true).commit()) require(false) { Localizer.translate("Povolení se nepodařilo zaznamenat.") }
         }
         manager.packOutgoing()
@@ -156,10 +159,10 @@ class SftpSyncJob(
                 zip.putNextEntry(ZipEntry("envelope.json"))
                 // Only the profile and packet ids stay readable; the body is encrypted with
                 // associated data built from the packet id.
-                zip.write(JSONObject().put("profile_uuid", pairing.profileId()).put("packet_uuid", packetUuid).toString().toByteArray(StandardCharsets.UTF_8))
+                zip.write(JSONObject().put("profile_uuid", pairing.profileUuid).put("packet_uuid", packetUuid).toString().toByteArray(StandardCharsets.UTF_8))
                 zip.closeEntry()
                 zip.putNextEntry(ZipEntry("payload.bin"))
-                zip.write(SyncPacketCodec.encrypt(proposal.getString("body").toByteArray(StandardCharsets.UTF_8), pairing.secretKey(), pairing.associatedData("proposal", packetUuid)))
+                zip.write(SyncPacketCodec.encrypt(proposal.getString("body").toByteArray(StandardCharsets.UTF_8), pairing.getSecret(), pairing.fieldToken("proposal", packetUuid)))
                 zip.closeEntry()
             }
             val remote = "$base/sync/outbox/technik_$packetUuid.zip"
@@ -172,13 +175,13 @@ class SftpSyncJob(
         // written.
         applyReceipts(manager, base, pairing, sftp, stampHolder)
         DispoHelpers.syncRemote(sftp, base, manager)
-        val refreshed = manager.writeSnapshot(downloadFile(sftp, stampHolder, "$base/profiles/${pairing.profileId()}/current.memory.field", 30 * 1024 * 1024), true)
+        val refreshed = manager.writeSnapshot(downloadFile(sftp, stampHolder, "$base/profiles/${pairing.profileUuid}/current.memory.field", 30 * 1024 * 1024), true)
         if (refreshed.active == "1") {
             val state = manager.readSnapshot()
             val data = manager.snapshotFile.readFully()
             val imported = FieldImporter.importField(ctx, pairing, state, data)
-            LocalFieldStore(ctx, pairing).save(imported.payload)
-            val until = OnlineAuth.parseUntil(refreshed.accessUntil)
+            RelayAuthorizer(ctx, pairing).acceptMarker(imported.marker)
+            val until = OnlineAuth.toElapsedRealtime(refreshed.accessUntil)
             // This falls back to the imported stamp when no remote stamp was recorded.
             val remoteStamp = stampHolder.stamp ?: imported.stamp
             if (askWrite) {
@@ -187,21 +190,21 @@ class SftpSyncJob(
                     if (accessProof == null) {
                         false
                     } else {
-                        holder.pending = CachedAccess(accessProof, imported.stamp, until, remoteStamp)
+                        holder.pending = PendingTicket(accessProof, imported.stamp, until, remoteStamp)
                         true
                     }
                 } else {
-                    OnlineAuth.policyCache.store(accessProof, imported.stamp, until, remoteStamp)
+                    OnlineAuth.state.store(accessProof, imported.stamp, until, remoteStamp)
                 }
                 // When the access could not be stored or handed back, the online state is set
                 // directly.
                 if (!stored) OnlineAuth.updateState(ctx, true)
             }
         } else {
-            LocalFieldStore(ctx, pairing).clear()
+            RelayAuthorizer(ctx, pairing).clearState()
             OnlineAuth.updateState(ctx, false)
         }
-        FieldMessageNotifier.updateNotifications(ctx, manager, manager = !askWrite)
+        FieldMessageNotifier.updateNotifications(ctx, manager, null, !askWrite, 4)
         return if (manager.loadPendingPackets().isEmpty()) Localizer.translate("Synchronizace dokončena.") else Localizer.translate("Odesláno. Čeká na převzetí hlavním DISPO.")
     }
 
@@ -270,7 +273,7 @@ class SftpSyncJob(
                 // A receipt that is not on the server yet only skips that proposal; the next sync
                 // looks again.
                 val bytes = try { downloadFile(sftp, stampHolder, "$base/sync/inbox/technik_$packetId.receipt.json", 1024 * 1024) } catch (err: SftpException) { if (err.id == ChannelSftp.SSH_FX_NO_SUCH_FILE) continue else throw err }
-                val context = SyncPacketCodec.decrypt(bytes, pairing.secretKey(), pairing.associatedData("receipt", packetId))
+                val context = SyncPacketCodec.decrypt(bytes, pairing.getSecret(), pairing.fieldToken("receipt", packetId))
                 manager.applyReceipt(proposal, JSONObject(String(context, StandardCharsets.UTF_8)))
             }
         }

@@ -20,8 +20,8 @@ public final class SuspendContinuation extends y2.c_2 {
         this.result = result;
         // Sign bit marks the call as a resumption.
         label |= 0x80000000;
-        // Re-enters sync with a null first argument; the result and label travel on this
+        // Re-enters checkLockState with a null first argument; the result and label travel on this
         // continuation.
-        return syncScheduler.sync(null, this);
+        return syncScheduler.checkLockState(null, this);
     }
 }
