@@ -87,7 +87,7 @@ class PairingViewModel(application: Application) : AndroidViewModel(application)
                 val message = SyncScheduler.flushPending(requireApplication(), withTelemetry, holder)
                 val pending = holder.pending
                 if (generation == lastSyncTime && pending != null) {
-                    OnlineAuth.policyCache.store(pending.ticket, pending.stamp, pending.deadline, pending.remoteStamp)
+                    OnlineAuth.state.store(pending.ticket, pending.stamp, pending.deadline, pending.remoteStamp)
                 }
                 if (generation == lastSyncTime) setStatus(message)
             } catch (e: CancellationException) {
