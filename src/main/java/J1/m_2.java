@@ -1,10 +1,9 @@
 // R8-merged class in J1: androidx.lifecycle.ViewModelProvider (library part: the constructor and y = get(key, class))
 // plus app parts: the device's relay identity (RelayIdentity / DeviceKeyStore of the Kotlin and Java callers), made as
 // m_2(context, deviceId): d(seed) keeps the 32-byte Ed25519 seed of that device, which PairingScreens.verifyRelayIdentity
-// has checked against the pinned relay public key, and D() hands out a copy of it (the caller wipes the copy). The seed
-// is kept as MasterKeyStore keeps a database key (AES-GCM under the Android Keystore, in noBackupFilesDir), under the
-// name relay-seed-<deviceId>. g(text) records a submitted text (relay id / pending save) and answers whether it was
-// new, so each runs once.
+// has checked against the pinned relay public key, and D() hands out a copy of it (the caller wipes the copy): the seed
+// kept by relay.DeviceKeyStore, as the relay sync and the key backup read it. g(text) records a submitted text (relay
+// id / pending save) and answers whether it was new, so each runs once.
 package J1;
 
 import androidx.lifecycle.ViewModel;
@@ -15,33 +14,29 @@ import android.content.Context;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import app.sync2.MasterKeyStore;
+import relay.DeviceKeyStore;
 
 public final class m_2 {
     public final ViewModelProvider provider;
 
-    private final Context context;
-    private final String seedName;
+    private final DeviceKeyStore seeds;
     private final Set<String> submitted = new LinkedHashSet<>();
 
     public m_2(owner.StoreOwner store, androidx.lifecycle.b0_2 factory, n1.b_2 extras) {
         this.provider = new ViewModelProvider(store.real, factory, extras.real);
-        this.context = null;
-        this.seedName = null;
+        this.seeds = null;
     }
 
     /** The relay identity of the device deviceId (the pairing's device_id). */
     public m_2(Context context, String deviceId) {
         this.provider = null;
-        this.context = context;
-        this.seedName = "relay-seed-" + deviceId;
+        this.seeds = new DeviceKeyStore(context, deviceId);
     }
 
     /** The submit-guard role alone (no ViewModelProvider or relay identity part); the code that makes it is still missing. */
     public m_2() {
         this.provider = null;
-        this.context = null;
-        this.seedName = null;
+        this.seeds = null;
     }
 
     /** ViewModelProvider.get(key, modelClass). */
@@ -55,13 +50,13 @@ public final class m_2 {
         if (privateKey == null || privateKey.length != 32) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        MasterKeyStore.INSTANCE.saveKey(context, seedName, privateKey);
+        seeds.saveSeed(privateKey);
     }
 
     /** A copy of the stored relay seed of this device; throws when none can be read. */
     public synchronized byte[] D() {
         try {
-            return MasterKeyStore.INSTANCE.readKey(context, seedName);
+            return seeds.readSeed();
         } catch (Exception e) {
             throw new IllegalStateException("Relay identity is not available on this device", e);
         }
