@@ -33,10 +33,10 @@ fun buildManagerMessage(data: ManagerData, technicianIds: Set<*>, jobUuid: Strin
         .put("is_task", isTask)
 }
 
-/** The technician's name; "#id" is added when another technician has the same name, and a nameless one is "Technik #id". */
+/** The technician's name, with " · #id" when another technician has the same name (as the access list labels rows); a nameless one is "Technik #id". */
 fun technicianLabel(person: ManagerPerson, technicians: List<*>): String {
     val name = person.name
     if (name.isNullOrBlank()) return Localizer.translateFormat("Technik #{0}", person.id)
     val namesake = technicians.any { it is ManagerPerson && it.id != person.id && it.name == name }
-    return if (namesake) "$name #${person.id}" else name
+    return if (namesake) "$name \u00b7 #${person.id}" else name
 }
