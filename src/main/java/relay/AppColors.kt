@@ -45,6 +45,10 @@ object AppColors {
         MaterialTheme(colorScheme = scheme, content = body)
     }
 
+    /** Whether the chosen theme is the light one (the date picker dialog takes the light or dark platform theme). */
+    @JvmStatic
+    fun isLightTheme(): Boolean = ThemeDefaults.themeMode.value == "light"
+
     /**
      * Pending and waiting items take the tertiary container, approved and own messages the primary one, rejected ones
      * the error container, the dashboard's figures the secondary one, neutral and incoming items the surface variant.

@@ -41,6 +41,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -57,6 +58,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import org.json.JSONArray
+import relay.AppColors
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.Base64
@@ -453,10 +455,10 @@ fun ScreenTab(model: OrderController, index: Int) {
 }
 
 @Composable
-fun pendingColor(): Color = AppColors.statusColors(ApprovalStatus.PENDING).container
+fun pendingColor(): Color = Color(AppColors.statusColors(ApprovalStatus.PENDING, currentComposer).container.toULong())
 
 @Composable
-fun approvedColor(): Color = AppColors.statusColors(ApprovalStatus.APPROVED).container
+fun approvedColor(): Color = Color(AppColors.statusColors(ApprovalStatus.APPROVED, currentComposer).container.toULong())
 
 fun findEventStatus(obj: JSONObject, q: FieldData): String {
     val found = q.proposals.firstOrNull { it.optString("event_uuid") == obj.optString("event_uuid") }
@@ -528,7 +530,7 @@ fun EventRow(obj: JSONObject, q0: FieldData) {
     val color = if (status == "accepted" || (kind == "message" && status == "delivered")) {
         approvedColor()
     } else if (status == "rejected") {
-        AppColors.statusColors(ApprovalStatus.REJECTED).container
+        Color(AppColors.statusColors(ApprovalStatus.REJECTED, currentComposer).container.toULong())
     } else {
         pendingColor()
     }
