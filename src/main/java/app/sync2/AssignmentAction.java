@@ -24,7 +24,7 @@ public final class AssignmentAction implements G2.a_2 {
             return s2.p_2.a;
         }
         case 1: {
-            String text = ((ManagerMessageItem) first).text;
+            String text = ((ManagerMessageItem) first).body;
             ((K.Z_2) second).setValue(text);
             return s2.p_2.a;
         }

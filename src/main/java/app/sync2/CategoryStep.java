@@ -1,13 +1,12 @@
 package app.sync2;
 
 import core.Unit;
-import functions.Function0;
 import functions.Function1;
 
 /**
  * Runs the tracker with a key chosen by kind and always returns Unit.
  */
-public final class CategoryStep implements Function0 {
+public final class CategoryStep implements G2.a_2 {
     public final int kind;
     public final Function1 tracker;
 
@@ -17,7 +16,7 @@ public final class CategoryStep implements Function0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         Function1 function1 = this.tracker;
         // Kinds 1 and 3 both send "schvaleni", and kinds 5 and 10 both send "expense". Kind 6

@@ -86,7 +86,7 @@ public final class DashboardStatsItem implements Function3 {
                     if (!(1.0f > 0.0)) {
                         t.a_2.a("invalid weight; must be greater than zero");
                     }
-                    LayoutWeightElement weight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    W.q_2 weight = W.q_2.of(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                     // Each S(5004770) is followed by p(false) once the callback is read. Moving
                     // one without the other changes which calls pair up.
                     composer.S(5004770);
@@ -99,7 +99,7 @@ public final class DashboardStatsItem implements Function3 {
                         H = new CategoryStep(function1, 0);
                         composer.c0(H);
                     }
-                    Function0 onTodayClick = (Function0) H;
+                    G2.a_2 onTodayClick = (G2.a_2) H;
                     composer.p(false);
                     ShiftScreenKt.valueTile(format, valueOf, weight, 0L, onTodayClick, composer, 0, 8);
                     String format2 = Localizer.translateFormat("Ke schválení");
@@ -107,7 +107,7 @@ public final class DashboardStatsItem implements Function3 {
                     if (!(1.0f > 0.0)) {
                         t.a_2.a("invalid weight; must be greater than zero");
                     }
-                    LayoutWeightElement weight2 = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    W.q_2 weight2 = W.q_2.of(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                     long y = ShiftScreenKt.defaultErrorColor(composer);
                     composer.S(5004770);
                     boolean g2 = composer.g(function1);
@@ -116,7 +116,7 @@ public final class DashboardStatsItem implements Function3 {
                         H2 = new CategoryStep(function1, 1);
                         composer.c0(H2);
                     }
-                    Function0 onApprovalsClick = (Function0) H2;
+                    G2.a_2 onApprovalsClick = (G2.a_2) H2;
                     composer.p(false);
                     ShiftScreenKt.valueTile(format2, valueOf2, weight2, y, onApprovalsClick, composer, 0, 0);
                     // This single p(true) follows the single V() that opened the row above.

@@ -2,7 +2,8 @@
 // length the field may have. 8 = the plan's date picker result (a LocalDate, kept as its ISO text), 9 = the jobs
 // screen's search field; job form (OrderFormContent), at RecordUtils' job field limits: 10 customer, 15 phone, 16
 // street, 17 postal code, 18 city, 12 description, 13 note, 14 status, 19 start and 11 end (the date-time fields cut
-// their text themselves); 20 = the job note sheet (FormDialogContent), at the 2000 characters of a manager_note.
+// their text themselves); 20 = the job note sheet (FormDialogContent), at the 2000 characters of a manager_note; 0 =
+// the pending photo's description (ScreenLambda2 kind 1), uncut.
 package app.sync2;
 
 public final class FieldSetterLambda implements G2.c_2 {

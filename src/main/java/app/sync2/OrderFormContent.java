@@ -185,7 +185,7 @@ public final class OrderFormContent implements G2.f_2 {
             }
             // Weights 1 and 2 give postal code one third and city two thirds of the row space the
             // weights share. For example, 300 units of that space gives 100 and 200.
-            LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            W.q_2 layoutWeightElement = W.q_2.of(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             composer.S(5004770);
             boolean postalCodeChanged = composer.g(postalCode);
             Object postalCodeSetter = composer.H();
@@ -202,7 +202,7 @@ public final class OrderFormContent implements G2.f_2 {
             if (!(2.0F > 0.0)) {
                 t.a_2.a("invalid weight; must be greater than zero");
             }
-            LayoutWeightElement layoutWeightElement2 = new LayoutWeightElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 2.0F, true);
+            W.q_2 layoutWeightElement2 = W.q_2.of(new LayoutWeightElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 2.0F, true));
             composer.S(5004770);
             boolean cityChanged = composer.g(city);
             Object citySetter = composer.H();
@@ -324,7 +324,7 @@ public final class OrderFormContent implements G2.f_2 {
             }
             G2.c_2 onStatusChange = (G2.c_2) statusSetter;
             composer.p(false);
-            MaterialCashScreens.dropdownField(statusLabel, statusValue, statusOptions, statusText, onStatusChange, composer, 3072);
+            SyncHelpersKt.showDropdownField(statusLabel, statusValue, statusOptions, statusText, onStatusChange, composer, 3072);
             H.y3.b(Localizer.translateFormat("Technici"), null, 0L, 0L, boldWeight, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
             composer.S(-952670453);
             // technicians is cast to a list of ManagerPerson, and each entry gets one clickable

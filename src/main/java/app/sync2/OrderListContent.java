@@ -85,7 +85,7 @@ public final class OrderListContent implements G2.c_2 {
                     // The address row, with its actions, is added only when the formatted address
                     // fails the n0 test. The phone, email, description and plan rows are gated the
                     // same way on their own keys.
-                    boolean addressBlank = P2.g_2.n0(AddressFormat.formatAddress(jSONObject));
+                    boolean addressBlank = P2.g_2.n0(MaterialCashScreens.formatAddress(jSONObject));
                     Context context = (Context) this.host;
                     if (!addressBlank) {
                         ContactActions addressActions = new ContactActions(0, context, jSONObject);
@@ -125,7 +125,7 @@ public final class OrderListContent implements G2.c_2 {
                     ClickLambda action1 = new ClickLambda(onAction, 1);
                     u.f_2.a(lazyListScope, new S.d_2(-375690325, action1, true));
                     OrderController orderController = (OrderController) this.controller;
-                    ItemActionLambda itemAction = new ItemActionLambda(4, orderController, jSONObject);
+                    ScreenSectionContent itemAction = new ScreenSectionContent(4, orderController, jSONObject);
                     u.f_2.a(lazyListScope, new S.d_2(-720606070, itemAction, true));
                 } else {
                     List list = ((FieldData) this.data).jobs;

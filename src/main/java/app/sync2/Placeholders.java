@@ -2,7 +2,7 @@
 // every composition passes the same lambda; the contents are the shared ButtonLambdas and DialogContent kinds. Plan:
 // the day buttons (‹, ›, "Dnes") and the empty-day row; jobs: the "Nová" button, the search field label and the "Všechny
 // stavy" chip; job form (OrderFormContent): "Uložit zakázku" and "Zrušit"; date-time field (statusPanel, ScreenContent2
-// kind 1): the picker icon.
+// kind 1): the picker icon; the job card (ScreenLambda2 kind 3): "Upravit" and "Poznámka".
 package app.sync2;
 
 public abstract class Placeholders {
@@ -16,4 +16,6 @@ public abstract class Placeholders {
     public static final S.d_2 ButtonsContent = new S.d_2(-282101652, ButtonLambdas.saveOrder, false);
     public static final S.d_2 ActionsContent = new S.d_2(-1784652470, ButtonLambdas.cancelTextButton, false);
     public static final S.d_2 label = new S.d_2(1530129043, DialogContent.dateTimePicker, false);
+    public static final S.d_2 editButtonContent = new S.d_2(-1412094254, ActionButtonContent.editButton, false);
+    public static final S.d_2 noteButtonContent = new S.d_2(1873125883, ActionButtonContent.noteButton, false);
 }

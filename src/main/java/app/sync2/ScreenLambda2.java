@@ -94,7 +94,7 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
             runtime.BitUtils.update(node.ComposeNodeSetters.setModifier, composer, composedMod);
 
             // Version text
-            String versionLabel = LocalizedText.tr("Nainstalovaná verze: {0}", "1.0.6 (12)");
+            String versionLabel = Localizer.translateFormat("Nainstalovaná verze: {0}", "1.0.6 (12)");
             material.Texts.text(versionLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 
             // Checking updates state
@@ -124,7 +124,7 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
                 runtime.BitUtils.update(node.ComposeNodeSetters.setModifier, composer, fillMod);
 
                 material.ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.j(ui.ModifierCompanion.INSTANCE, 22), 0L, 2, 0L, 0, composer, 390, 26);
-                material.Texts.text(LocalizedText.tr("Ověřuji dostupné aktualizace…"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                material.Texts.text(Localizer.translateFormat("Ověřuji dostupné aktualizace…"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 // end(true) closes the progress row's node; the end(false) after it closes the
                 // replace group around it.
                 composer.end(true);
@@ -133,22 +133,22 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
 
             // Available update
             runtime.MutableState updateState = (runtime.MutableState) this.secondArg;
-            UpdateInfo update2 = (UpdateInfo) updateState.getValue();
+            AppUpdateInfo update2 = (AppUpdateInfo) updateState.getValue();
             composer.startReplaceGroup(-836622418);
             // A null UpdateInfo means no newer version, so the whole update block, including the
             // install hint, is left out.
             if (update2 != null) {
-                String updateText = LocalizedText.tr("Nová verze: {0}", update2.versionName + " (" + update2.versionCode + ")");
+                String updateText = Localizer.translateFormat("Nová verze: {0}", update2.versionName + " (" + update2.versionCode + ")");
                 material.Texts.text(updateText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((material.Typography) composer.consume(material.TypographyLocals.LOCAL)).heading, composer, 0, 0, 65534);
 
                 composer.startReplaceGroup(-836617237);
-                String notes = update2.notes;
+                String notes = update2.releaseNotes;
                 // Blank or whitespace-only notes are not shown.
                 if (!text.Strings.isBlank(notes)) {
                     material.Texts.text(notes, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 composer.end(false);
-                material.Texts.text(LocalizedText.tr("Instalaci potvrdíte v Androidu. Aplikaci před aktualizací neodinstalovávejte."), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                material.Texts.text(Localizer.translateFormat("Instalaci potvrdíte v Androidu. Aplikaci před aktualizací neodinstalovávejte."), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             composer.end(false);
 
@@ -158,36 +158,37 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
             // the progress indicator.
             if (!(Boolean) checkingState.getValue()) {
                 runtime.MutableState errorState = (runtime.MutableState) this.thirdArg;
-                UpdateCheckResult err = (UpdateCheckResult) errorState.getValue();
+                UpdateAvailability err = (UpdateAvailability) errorState.getValue();
                 int errOrd;
                 // A null result maps to -1 and lands in the default branch. That branch opens and
                 // closes an empty group so the group count stays the same.
                 if (err == null) {
                     errOrd = -1;
                 } else {
-                    // The result is looked up through the switch map, so the case labels below are
-                    // the map's values, not the enum ordinals.
-                    errOrd = RoleSwitchMap.$SwitchMap$r2$r_2[err.ordinal()];
+                    // The case labels below are R8's switch-map values, not the enum ordinals: 1 current,
+                    // 2 invalid, 3 unavailable, 4 private installation; any other result shows nothing.
+                    errOrd = err == UpdateAvailability.CURRENT ? 1 : err == UpdateAvailability.INVALID ? 2
+                            : err == UpdateAvailability.UNAVAILABLE ? 3 : err == UpdateAvailability.PRIVATE_INSTALLATION ? 4 : 0;
                 }
                 switch (errOrd) {
                     case 1:
                         composer.startReplaceGroup(-836608655);
-                        material.Texts.text(LocalizedText.tr("Používáte aktuální verzi."), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        material.Texts.text(Localizer.translateFormat("Používáte aktuální verzi."), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.end(false);
                         break;
                     case 2:
                         composer.startReplaceGroup(-836606034);
-                        material.Texts.text(LocalizedText.tr("Informace o aktualizaci se nepodařilo bezpečně ověřit."), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        material.Texts.text(Localizer.translateFormat("Informace o aktualizaci se nepodařilo bezpečně ověřit."), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.end(false);
                         break;
                     case 3:
                         composer.startReplaceGroup(-836602391);
-                        material.Texts.text(LocalizedText.tr("Aktualizace nyní nelze ověřit. Zkuste to později."), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        material.Texts.text(Localizer.translateFormat("Aktualizace nyní nelze ověřit. Zkuste to později."), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.end(false);
                         break;
                     case 4:
                         composer.startReplaceGroup(-836598508);
-                        material.Texts.text(LocalizedText.tr("Tato soukromá instalace má jiný podpis než veřejná verze. Použijte soukromé aktualizační APK od vydavatele. Aplikaci neodinstalovávejte a nemažte její data."), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        material.Texts.text(Localizer.translateFormat("Tato soukromá instalace má jiný podpis než veřejná verze. Použijte soukromé aktualizační APK od vydavatele. Aplikaci neodinstalovávejte a nemažte její data."), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.end(false);
                         break;
                     default:
@@ -204,7 +205,7 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
             boolean hasError = (Boolean) appErrorState.getValue();
             if (hasError) {
                 long errorColor = ((material.ColorScheme) composer.consume(material.ColorSchemeLocals.LOCAL)).error;
-                material.Texts.text(LocalizedText.tr("Stránku pro stažení se nepodařilo otevřít."), null, errorColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                material.Texts.text(Localizer.translateFormat("Stránku pro stažení se nepodařilo otevřít."), null, errorColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
             composer.end(false);
 
@@ -263,7 +264,7 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
             material.Texts.text(headerText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 
             // Photo preview
-            PendingPhoto photo = (PendingPhoto) this.secondArg;
+            PhotoPreview photo = (PhotoPreview) this.secondArg;
             Bitmap bmp = null;
             // The preview is shown only when the photo exists, a bitmap is present and its size
             // equals the photo's recorded width and height. Any mismatch falls back to the text
@@ -277,7 +278,7 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
                 // them replaces the content instead of reusing mismatched slots.
                 composer.startReplaceGroup(1620080812);
                 graphics.ImagePainter previewPainter = new graphics.ImagePainter(bmp);
-                String contentDesc = LocalizedText.tr("Čekající fotografie ke schválení");
+                String contentDesc = Localizer.translateFormat("Čekající fotografie ke schválení");
                 ui.Modifier2 imgMod = androidx.compose.foundation.layout.c_2.e(
                         androidx.compose.foundation.layout.c_2.c(ui.ModifierCompanion.INSTANCE, 1.0F), 80, 400);
 
@@ -297,11 +298,11 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
                 ui.Modifier2 clickMod = androidx.compose.ui.layout.a_2.d(imgMod, onClick);
                 widgets.PendingOps.image(previewPainter, contentDesc, clickMod, composer, 0);
 
-                material.Texts.text(LocalizedText.tr("Pro schválení se použije právě zobrazená verze fotografie."), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((material.Typography) composer.consume(material.TypographyLocals.LOCAL)).caption, composer, 0, 0, 65534);
+                material.Texts.text(Localizer.translateFormat("Pro schválení se použije právě zobrazená verze fotografie."), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((material.Typography) composer.consume(material.TypographyLocals.LOCAL)).caption, composer, 0, 0, 65534);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1619918496);
-                material.Texts.text(LocalizedText.tr("Náhled není dostupný. Fotografii zkontrolujte v hlavním DISPO na PC nebo po další synchronizaci."), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                material.Texts.text(Localizer.translateFormat("Náhled není dostupný. Fotografii zkontrolujte v hlavním DISPO na PC nebo po další synchronizaci."), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 composer.end(false);
             }
 
@@ -368,13 +369,13 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
             boolean rememberTextChanged = composer.changed(textState);
             Object rememberTextVal = composer.rememberedValue();
             if (rememberTextChanged || rememberTextVal == runtime.ComposerEmpty.EMPTY) {
-                rememberTextVal = new InputChangeLambda(textState, 0);
+                rememberTextVal = new FieldSetterLambda(K.Z_2.of(textState), 0);
                 composer.updateRememberedValue(rememberTextVal);
             }
             callbacks.Callback1 textChangeCallback = (callbacks.Callback1) rememberTextVal;
             composer.end(false);
 
-            material.TextFields.outlined(currentText, textChangeCallback, fillMod, inputEnabled, null, FormSlots.label, null, null, null, false, null, null, null, false, 4, 0, null, null, composer, 1573248, 100663296, 8126384);
+            material.TextFields.outlined(currentText, textChangeCallback, fillMod, inputEnabled, null, ScopeKeys.photoDescriptionContent, null, null, null, false, null, null, null, false, 4, 0, null, null, composer, 1573248, 100663296, 8126384);
 
             // Error message
             composer.startReplaceGroup(-158818851);
@@ -382,7 +383,7 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
             boolean hasError = (Boolean) errorState.getValue();
             if (hasError) {
                 long errColor = ((material.ColorScheme) composer.consume(material.ColorSchemeLocals.LOCAL)).error;
-                material.Texts.text(LocalizedText.tr("Fotografii se nepodařilo připravit nebo uložit. Zkuste ji vybrat znovu."), null, errColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                material.Texts.text(Localizer.translateFormat("Fotografii se nepodařilo připravit nebo uložit. Zkuste ji vybrat znovu."), null, errColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
             composer.end(false);
 
@@ -420,7 +421,7 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
             }
             runtime.BitUtils.update(node.ComposeNodeSetters.setModifier, composer, composedMod);
 
-            Technician personInfo = (Technician) this.firstArg;
+            ManagerPerson personInfo = (ManagerPerson) this.firstArg;
             fonts.FontWeights personColor = fonts.FontWeights.strong;
             material.Texts.text(personInfo.name, null, 0L, 0L, personColor, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
 
@@ -431,11 +432,11 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
                 // getString throws JSONException if absence_type, start_at or end_at is missing.
                 // Because of sneakyThrow in render, one malformed absence aborts the whole card.
                 String absType = abs.getString("absence_type");
-                String absTypeLabel = AbsenceFormat.typeLabel(absType);
+                String absTypeLabel = AbsenceRules.kindLabel(absType);
                 String startAt = abs.getString("start_at");
-                String startStr = LocalizedText.formatDate(startAt);
+                String startStr = Localizer.formatDateTime(startAt);
                 String endAt = abs.getString("end_at");
-                String endStr = LocalizedText.formatDate(endAt);
+                String endStr = Localizer.formatDateTime(endAt);
                 // Each absence renders as "label: start – end" in the error color.
                 String absRange = absTypeLabel + ": " + startStr + " \u2013 " + endStr;
                 long errColor = ((material.ColorScheme) composer.consume(material.ColorSchemeLocals.LOCAL)).error;
@@ -446,42 +447,42 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
             // "No recorded absence" condition
             composer.startReplaceGroup(188163947);
             boolean noAbsences = absences.isEmpty();
-            DispatchState data = (DispatchState) this.thirdArg;
+            ManagerData data = (ManagerData) this.thirdArg;
             int personId = personInfo.id;
             // "No recorded absence" needs an empty list and a non-null map that contains this
             // technician. An empty list alone is not enough, since the technician may have no
             // absence data at all.
             if (noAbsences) {
-                Map absMap = data.absencesByTechnician;
+                Map absMap = data.extras;
                 // personId is boxed to Integer for containsKey, so a map keyed by another type,
                 // such as Long or String, never matches.
                 if (absMap != null && absMap.containsKey(personId)) {
-                    material.Texts.text(LocalizedText.tr("Bez evidované absence"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    material.Texts.text(Localizer.translateFormat("Bez evidované absence"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
             }
             composer.end(false);
 
             // "Absences would be available" condition
             composer.startReplaceGroup(188168291);
-            Map absMap2 = data.absencesByTechnician;
+            Map absMap2 = data.extras;
             // Independent of the list above: shown whenever the map exists but has no entry for
             // this technician. If the map is null, neither absence message appears.
             if (absMap2 != null && !absMap2.containsKey(personId)) {
-                material.Texts.text(LocalizedText.tr("Absence nového technika budou dostupné po převzetí v PC."), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                material.Texts.text(Localizer.translateFormat("Absence nového technika budou dostupné po převzetí v PC."), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             composer.end(false);
 
             // Planned orders
             composer.startReplaceGroup(188173514);
             ArrayList orders = (ArrayList) this.fourthArg;
-            for (JobOrder order : (ArrayList<JobOrder>) orders) {
+            for (ManagerJob order : (ArrayList<ManagerJob>) orders) {
                 String opLabel = order.number;
-                String dateStr = LocalizedText.formatDate(order.plannedStart);
-                String endDateStr = LocalizedText.formatDate(order.plannedEnd);
+                String dateStr = Localizer.formatDateTime(order.start);
+                String endDateStr = Localizer.formatDateTime(order.end);
                 // Pieces are appended in order: number, separator, title, separator, start date,
                 // dash, end date.
                 StringBuilder sb = org.bouncycastle.jcajce.provider.digest.a_2.d(opLabel, " \u00b7 ");
-                helpers.ComposeRecompose.appendParts(sb, order.title, " \u00b7 ", dateStr, " \u2013 ");
+                sb.append(order.customer).append(" \u00b7 ").append(dateStr).append(" \u2013 ");
                 sb.append(endDateStr);
                 material.Texts.text(sb.toString(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
@@ -492,7 +493,7 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
             // Shown only for an empty list. Orders are not filtered, so one rendered line means
             // this message is hidden.
             if (orders.isEmpty()) {
-                material.Texts.text(LocalizedText.tr("Bez naplánované zakázky"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                material.Texts.text(Localizer.translateFormat("Bez naplánované zakázky"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             composer.end(false);
 
@@ -552,9 +553,9 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
             }
             runtime.BitUtils.update(node.ComposeNodeSetters.setModifier, composer, rowMod);
 
-            JobOrder order = (JobOrder) this.firstArg;
+            ManagerJob order = (ManagerJob) this.firstArg;
             String codeAndCompany = org.bouncycastle.jcajce.provider.digest.a_2.d(order.number, " \u00b7 ")
-                    .append(order.title).toString();
+                    .append(order.customer).toString();
             fonts.FontWeights roleColor = fonts.FontWeights.strong;
             material.Texts.text(codeAndCompany, null, 0L, units.TextUnits.sp(17), roleColor, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
 
@@ -562,10 +563,9 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
             String orderStatus = order.status;
             // A blank status is treated as "Přijato" before lookup, so a label is always shown.
             if (text.Strings.isBlank(orderStatus)) {
-                lang.Holder r = LocalizedText.defaults;
                 orderStatus = "Přijato";
             }
-            String statusText = LocalizedText.statusLabel(orderStatus);
+            String statusText = Localizer.translateStatus(orderStatus);
             composer.startReplaceGroup(-353495134);
             long statusColor = ((material.ColorScheme) composer.consume(material.ColorSchemeLocals.LOCAL)).primary;
             composer.end(false);
@@ -599,18 +599,18 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
             }
             composer.end(false);
 
-            // Customer
+            // Work description
             composer.startReplaceGroup(-1048435142);
-            if (!text.Strings.isBlank(order.customer)) {
-                material.Texts.text(order.customer, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            if (!text.Strings.isBlank(order.description)) {
+                material.Texts.text(order.description, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             composer.end(false);
 
             composer.startReplaceGroup(-1048433308);
             // The assignment summary is built only when the order has assignments; an empty list
             // renders nothing here.
-            if (!order.assignments.isEmpty()) {
-                String addressText = JobTexts.assignmentSummary(order, (List) this.secondArg);
+            if (!order.technicianIds.isEmpty()) {
+                String addressText = JobUtilsKt.formatTechnicianNames(order, (List) this.secondArg);
                 long fontSize = units.TextUnits.sp(13);
                 material.Texts.text(addressText, null, 0L, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
             }
@@ -618,11 +618,11 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
 
             // Planned dates
             composer.startReplaceGroup(-1048430162);
-            String plannedStart = order.plannedStart;
+            String plannedStart = order.start;
             // Dates are shown only when a planned start exists; the end is formatted alongside it.
             if (!text.Strings.isBlank(plannedStart)) {
-                String startStr = LocalizedText.formatDate(plannedStart);
-                String endStr = LocalizedText.formatDate(order.plannedEnd);
+                String startStr = Localizer.formatDateTime(plannedStart);
+                String endStr = Localizer.formatDateTime(order.end);
                 String datesText = widgets.StringUtils.concat(startStr, " \u2013 ", endStr);
                 material.Texts.text(datesText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
@@ -661,12 +661,12 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
             if (acceptChanged || acceptVal == runtime.ComposerEmpty.EMPTY) {
                 // Kind 0 wraps the accept callback; the reject button below uses kind 1 with the
                 // fourth argument.
-                acceptVal = new ItemActionLambda(acceptRef, order, 0);
+                acceptVal = new AssignmentAction(0, acceptRef, order);
                 composer.updateRememberedValue(acceptVal);
             }
             callbacks.Callback0 acceptClick = (callbacks.Callback0) acceptVal;
             composer.end(false);
-            material.Buttons.button(acceptClick, acceptKeyboard, false, acceptIndication, null, null, null, ButtonSlots.accept, composer, 805306416, 500);
+            material.Buttons.button(acceptClick, acceptKeyboard, false, acceptIndication, null, null, null, Placeholders.editButtonContent, composer, 805306416, 500);
 
             // Reject button
             shapes.RoundedShape rejectIndication = shapes.Shapes.rounded(6);
@@ -676,12 +676,12 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
             boolean rejectChanged = composer.changed(rejectRef) | composer.changedInstance(order);
             Object rejectVal = composer.rememberedValue();
             if (rejectChanged || rejectVal == runtime.ComposerEmpty.EMPTY) {
-                rejectVal = new ItemActionLambda(rejectRef, order, 1);
+                rejectVal = new AssignmentAction(0, rejectRef, order);
                 composer.updateRememberedValue(rejectVal);
             }
             callbacks.Callback0 rejectClick = (callbacks.Callback0) rejectVal;
             composer.end(false);
-            material.Buttons.button(rejectClick, rejectKeyboard, false, rejectIndication, null, null, null, ButtonSlots.reject, composer, 805306416, 500);
+            material.Buttons.button(rejectClick, rejectKeyboard, false, rejectIndication, null, null, null, Placeholders.noteButtonContent, composer, 805306416, 500);
 
             // Two ends are needed: the first closes the button row, the second the outer column.
             composer.end(true);
@@ -717,7 +717,7 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
             }
             runtime.BitUtils.update(node.ComposeNodeSetters.setModifier, composer, composedMod);
 
-            app.daldezo.DaldeZoUtils.header(0, composer);
+            app.daldezo.DaldeZoUtils.renderContent(0, (K.o_2) composer);
 
             // The content lambda is remembered under a fixed key, so the same instance is reused
             // across recompositions instead of being rebuilt each time.
@@ -725,7 +725,7 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
                     (runtime.MutableState) this.firstArg,
                     (runtime.IntHolder) this.secondArg,
                     (Set) this.thirdArg,
-                    (DispatchState) this.fourthArg), composer), composer, 196608);
+                    (ManagerData) this.fourthArg), composer), composer, 196608);
             composer.end(true);
         }
         return core.Unit.INSTANCE;

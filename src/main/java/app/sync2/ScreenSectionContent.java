@@ -187,12 +187,12 @@ public final class ScreenSectionContent implements Function3 {
                 if ((flags & 17) != 16 || !composer.x()) {
                     // Field b of the s2.h_2 model must be a Number. Its long value is passed to
                     // formatMoney.
-                    H.y3.b(Localizer.translateFormat("P\u0159eplatky: {0}", MaterialCashScreens.formatMoney(((Number) ((s2.h_2) model).b).longValue())), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    H.y3.b(Localizer.translateFormat("P\u0159eplatky: {0}", Localizer.formatCzk(((Number) ((s2.h_2) model).b).longValue())), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     JSONObject rates = ((OrderController) extra).fieldData().rate;
                     // Rates are optional, and without them only the first line shows. optLong
                     // returns 0 for a missing key, so an absent rate is formatted as zero.
                     if (rates != null) {
-                        H.y3.b(Localizer.translateFormat("Odm\u011bna / h: {0} \u00b7 Doprava / den: {1}", MaterialCashScreens.formatMoney(rates.optLong("hourly_cents")), MaterialCashScreens.formatMoney(rates.optLong("daily_travel_cents"))), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        H.y3.b(Localizer.translateFormat("Odm\u011bna / h: {0} \u00b7 Doprava / den: {1}", Localizer.formatCzk(rates.optLong("hourly_cents")), Localizer.formatCzk(rates.optLong("daily_travel_cents"))), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                 } else {
                     composer.N();

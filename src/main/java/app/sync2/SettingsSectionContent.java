@@ -2,8 +2,6 @@ package app.sync2;
 
 import android.content.Context;
 
-import app.ui.ClickAction;
-
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
