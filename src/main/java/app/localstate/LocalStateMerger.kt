@@ -1,7 +1,7 @@
 // Merges what this phone holds beyond the snapshot into the manager's data (SyncManager.parseDatabase): the messages
 // and task completions technicians sent straight to this phone (DirectMessageStore's dm_in, payload kind "message" or
-// "task_done") that the snapshot does not carry yet. When a new snapshot carries such a message, its row is marked
-// canonical_seen and is merged no more.
+// "task_done") that the snapshot does not carry yet. When a new snapshot carries such a message (or the stored one
+// is taken in before a command, ProfileLoader), its row is marked canonical_seen and is merged no more.
 package app.localstate
 
 import app.sync2.DatabaseWrapper
@@ -12,20 +12,15 @@ import org.json.JSONObject
 object LocalStateMerger {
     @JvmStatic
     fun merge(data: ManagerData, db: DatabaseWrapper, stored: Boolean): ManagerData {
-        if (data.active != "1") return data
-        val hasDirectMessages = db.rawQuery("SELECT 1 FROM sqlite_master WHERE type='table' AND name='dm_in'", emptyArray())
-            .use { cursor -> cursor.moveToFirst() }
-        if (!hasDirectMessages) return data
+        if (data.active != "1" || !hasDirectMessages(db)) return data
         val messages = data.messages.map { message -> JSONObject(message.toString()) }.toMutableList()
         val known = messages.map { message -> message.getString("message_uuid") }.toSet()
-        for (row in RecordUtils.queryToJsonList(db, "SELECT sender,message_id,data_json FROM dm_in WHERE canonical_seen=0 ORDER BY rowid", emptyArray())) {
+        // A snapshot that is taking over (not the stored one) now carries these messages.
+        if (!stored) markCarried(db, known)
+        for (row in RecordUtils.queryToJsonList(db, "SELECT data_json FROM dm_in WHERE canonical_seen=0 ORDER BY rowid", emptyArray())) {
             val payload = JSONObject(row.getString("data_json"))
-            val messageUuid = payload.optString("event_uuid", row.getString("message_id"))
-            if (messageUuid in known) {
-                // A snapshot that is taking over (not the stored one) now carries the message.
-                if (!stored) db.execSql("UPDATE dm_in SET canonical_seen=1 WHERE sender=? AND message_id=?", arrayOf(row.getString("sender"), row.getString("message_id")))
-                continue
-            }
+            val messageUuid = payload.optString("event_uuid")
+            if (messageUuid in known) continue
             val technicianId = payload.getInt("technician_id")
             when (payload.optString("kind")) {
                 "message" -> {
@@ -51,4 +46,18 @@ object LocalStateMerger {
         }
         return ManagerData.copy(data, null, null, null, null, null, null, ArrayList(messages), 4 or 8 or 16 or 32 or 64 or 256)
     }
+
+    /** Marks the phone's direct messages whose event a snapshot carries (by message_uuid) as seen in it. */
+    @JvmStatic
+    fun markCarried(db: DatabaseWrapper, messageUuids: Set<String>) {
+        if (!hasDirectMessages(db)) return
+        for (row in RecordUtils.queryToJsonList(db, "SELECT sender,message_id,data_json FROM dm_in WHERE canonical_seen=0", emptyArray())) {
+            if (JSONObject(row.getString("data_json")).optString("event_uuid") in messageUuids) {
+                db.execSql("UPDATE dm_in SET canonical_seen=1 WHERE sender=? AND message_id=?", arrayOf(row.getString("sender"), row.getString("message_id")))
+            }
+        }
+    }
+
+    private fun hasDirectMessages(db: DatabaseWrapper): Boolean =
+        db.rawQuery("SELECT 1 FROM sqlite_master WHERE type='table' AND name='dm_in'", emptyArray()).use { cursor -> cursor.moveToFirst() }
 }

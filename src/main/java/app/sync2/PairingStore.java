@@ -107,10 +107,10 @@ public final class PairingStore {
      * Entries that fail to read or parse are dropped, so one bad entry does not fail the whole
      * list.
      */
-    public final ArrayList listPairings() {
+    public final ArrayList<OrderCard> listPairings() {
         StoreHandle storeHandleOpenStore = openStore();
         Iterable iterable = t2.l_2.c0(storeHandleOpenStore.names(), 100);
-        ArrayList arrayList = new ArrayList();
+        ArrayList<OrderCard> arrayList = new ArrayList<>();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             String name = (String) it.next();
