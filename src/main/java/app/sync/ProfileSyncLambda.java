@@ -149,7 +149,7 @@ public final class ProfileSyncLambda implements G2.c_2 {
                 case 3: {
                     u.f_2 lazyListScope = (u.f_2) arg;
                     k_2.e(lazyListScope, "$this$LazyColumn");
-                    List list2 = ((ManagerData) this.first).items;
+                    List list2 = ((ManagerData) this.first).technicians;
                     O2.k_2 keyLambda = new O2.k_2(8);
                     // One row per entry in items; row content also receives the date held in
                     // second.
@@ -166,7 +166,7 @@ public final class ProfileSyncLambda implements G2.c_2 {
                     // Zero-size or inverted bounds skip the callback.
                     if (width > 0.0f && height > 0.0f) {
                         PhotoPreview photoPreview = (PhotoPreview) this.second;
-                        ((G2.e_2) this.first).h(photoPreview.id, photoPreview.photo);
+                        ((G2.e_2) this.first).h(photoPreview.eventUuid, photoPreview.hashes);
                     }
                     return p_2.a;
                 }

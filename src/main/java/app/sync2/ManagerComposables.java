@@ -16,6 +16,8 @@ public abstract class ManagerComposables {
     public static final S.d_2 understoodLabel = new S.d_2(-1201544617, DispoSectionContent.UNDERSTOOD_BUTTON, false);
     /** The rejection dialog's "Zrušit" (InputFieldLambda kind 3). */
     public static final S.d_2 cancelLabel = new S.d_2(-1107291887, DispoSectionContent.CANCEL_BUTTON, false);
+    /** The rejection dialog's "Zamítnout a odstranit" (SettingsSectionContent mode 2). */
+    public static final S.d_2 rejectConfirmLabel = new S.d_2(-2014631842, ActionButtonContent.dismissButton, false);
     public static final S.d_2 entriesHeader = new S.d_2(2075311862, DispoSectionContent.ENTRIES_HEADER, false);
     public static final S.d_2 noPendingItem = new S.d_2(-48729163, ActionButtonContent.noPendingItem, false);
 }

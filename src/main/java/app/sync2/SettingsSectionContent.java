@@ -263,7 +263,7 @@ public final class SettingsSectionContent implements G2.e_2 {
                         composer.p(false);
                         // The third argument is true when state already holds every item in the
                         // onBack set. An empty item set gives true.
-                        H.m2_2.i(checkAction, null, ((Set) stateLocal).containsAll((Collection) items), null, null, null, SelectionLabels.confirmLabel, composer,
+                        H.m2_2.i(checkAction, null, ((Set) stateLocal).containsAll((Collection) items), null, null, null, ManagerComposables.rejectConfirmLabel, composer,
                                 805306368, 506);
                     }
                     return unit;
