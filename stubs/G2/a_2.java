@@ -11,9 +11,10 @@ public interface a_2 extends Function0, callbacks.Callback0 {
         return a();
     }
 
-    /** A bare androidx.compose.runtime.Composer argument (real Compose calling a lambda) wrapped as K.o_2. */
+    /** A bare androidx.compose.runtime.Composer argument (real Compose calling a lambda) wrapped as K.o_2, and a real
+     * foundation scope (Row/Column/Box/LazyItem/LazyList, Scaffold padding) as its R8 type, as the code casts them. */
     static Object composerArg(Object arg) {
-        return arg instanceof androidx.compose.runtime.Composer c ? K.o_2.of(c) : arg;
+        return arg instanceof androidx.compose.runtime.Composer c ? K.o_2.of(c) : u.c_2.scopeArg(arg);
     }
 
     /** Adapts a real Kotlin Function0 to the R8 type (returns it if it already is one). */

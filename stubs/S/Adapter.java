@@ -1,10 +1,9 @@
 // Part of the R8 ComposableLambdaImpl bridge (S.d_2): the block given to the real ComposableLambdaImpl. Real Compose
 // invokes it with its own Composer; it passes the project's lambda the same call with that Composer wrapped by
-// K.o_2.of (the Composer is the argument before the changed flags). Equal when the lambdas are, so the real
+// K.o_2.of, and a real foundation scope turned into its R8 type (G2.a_2.composerArg), as the code casts them. Equal when the lambdas are, so the real
 // update(block) only invalidates when the project passes a different lambda, as it would without the adapter.
 package S;
 
-import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -33,103 +32,103 @@ final class Adapter implements Function2, Function3, Function4, Function5, Funct
         this.block = block;
     }
 
-    private static Object wrap(Object composer) {
-        return composer instanceof Composer ? K.o_2.of((Composer) composer) : composer;
+    private static Object wrap(Object arg) {
+        return G2.a_2.composerArg(arg);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((Function2) block).invoke(wrap(p1), p2);
+        return ((Function2) block).invoke(wrap(p1), wrap(p2));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        return ((Function3) block).invoke(p1, wrap(p2), p3);
+        return ((Function3) block).invoke(wrap(p1), wrap(p2), wrap(p3));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        return ((Function4) block).invoke(p1, p2, wrap(p3), p4);
+        return ((Function4) block).invoke(wrap(p1), wrap(p2), wrap(p3), wrap(p4));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return ((Function5) block).invoke(p1, p2, p3, wrap(p4), p5);
+        return ((Function5) block).invoke(wrap(p1), wrap(p2), wrap(p3), wrap(p4), wrap(p5));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        return ((Function6) block).invoke(p1, p2, p3, p4, wrap(p5), p6);
+        return ((Function6) block).invoke(wrap(p1), wrap(p2), wrap(p3), wrap(p4), wrap(p5), wrap(p6));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-        return ((Function7) block).invoke(p1, p2, p3, p4, p5, wrap(p6), p7);
+        return ((Function7) block).invoke(wrap(p1), wrap(p2), wrap(p3), wrap(p4), wrap(p5), wrap(p6), wrap(p7));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
-        return ((Function8) block).invoke(p1, p2, p3, p4, p5, p6, wrap(p7), p8);
+        return ((Function8) block).invoke(wrap(p1), wrap(p2), wrap(p3), wrap(p4), wrap(p5), wrap(p6), wrap(p7), wrap(p8));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {
-        return ((Function9) block).invoke(p1, p2, p3, p4, p5, p6, p7, wrap(p8), p9);
+        return ((Function9) block).invoke(wrap(p1), wrap(p2), wrap(p3), wrap(p4), wrap(p5), wrap(p6), wrap(p7), wrap(p8), wrap(p9));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10) {
-        return ((Function10) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, wrap(p9), p10);
+        return ((Function10) block).invoke(wrap(p1), wrap(p2), wrap(p3), wrap(p4), wrap(p5), wrap(p6), wrap(p7), wrap(p8), wrap(p9), wrap(p10));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11) {
-        return ((Function11) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, wrap(p10), p11);
+        return ((Function11) block).invoke(wrap(p1), wrap(p2), wrap(p3), wrap(p4), wrap(p5), wrap(p6), wrap(p7), wrap(p8), wrap(p9), wrap(p10), wrap(p11));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13) {
-        return ((Function13) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, wrap(p11), p12, p13);
+        return ((Function13) block).invoke(wrap(p1), wrap(p2), wrap(p3), wrap(p4), wrap(p5), wrap(p6), wrap(p7), wrap(p8), wrap(p9), wrap(p10), wrap(p11), wrap(p12), wrap(p13));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14) {
-        return ((Function14) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, wrap(p12), p13, p14);
+        return ((Function14) block).invoke(wrap(p1), wrap(p2), wrap(p3), wrap(p4), wrap(p5), wrap(p6), wrap(p7), wrap(p8), wrap(p9), wrap(p10), wrap(p11), wrap(p12), wrap(p13), wrap(p14));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15) {
-        return ((Function15) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, wrap(p13), p14, p15);
+        return ((Function15) block).invoke(wrap(p1), wrap(p2), wrap(p3), wrap(p4), wrap(p5), wrap(p6), wrap(p7), wrap(p8), wrap(p9), wrap(p10), wrap(p11), wrap(p12), wrap(p13), wrap(p14), wrap(p15));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16) {
-        return ((Function16) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, wrap(p14), p15, p16);
+        return ((Function16) block).invoke(wrap(p1), wrap(p2), wrap(p3), wrap(p4), wrap(p5), wrap(p6), wrap(p7), wrap(p8), wrap(p9), wrap(p10), wrap(p11), wrap(p12), wrap(p13), wrap(p14), wrap(p15), wrap(p16));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17) {
-        return ((Function17) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, wrap(p15), p16, p17);
+        return ((Function17) block).invoke(wrap(p1), wrap(p2), wrap(p3), wrap(p4), wrap(p5), wrap(p6), wrap(p7), wrap(p8), wrap(p9), wrap(p10), wrap(p11), wrap(p12), wrap(p13), wrap(p14), wrap(p15), wrap(p16), wrap(p17));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18) {
-        return ((Function18) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, wrap(p16), p17, p18);
+        return ((Function18) block).invoke(wrap(p1), wrap(p2), wrap(p3), wrap(p4), wrap(p5), wrap(p6), wrap(p7), wrap(p8), wrap(p9), wrap(p10), wrap(p11), wrap(p12), wrap(p13), wrap(p14), wrap(p15), wrap(p16), wrap(p17), wrap(p18));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19) {
-        return ((Function19) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, wrap(p17), p18, p19);
+        return ((Function19) block).invoke(wrap(p1), wrap(p2), wrap(p3), wrap(p4), wrap(p5), wrap(p6), wrap(p7), wrap(p8), wrap(p9), wrap(p10), wrap(p11), wrap(p12), wrap(p13), wrap(p14), wrap(p15), wrap(p16), wrap(p17), wrap(p18), wrap(p19));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20) {
-        return ((Function20) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, wrap(p18), p19, p20);
+        return ((Function20) block).invoke(wrap(p1), wrap(p2), wrap(p3), wrap(p4), wrap(p5), wrap(p6), wrap(p7), wrap(p8), wrap(p9), wrap(p10), wrap(p11), wrap(p12), wrap(p13), wrap(p14), wrap(p15), wrap(p16), wrap(p17), wrap(p18), wrap(p19), wrap(p20));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21) {
-        return ((Function21) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, wrap(p19), p20, p21);
+        return ((Function21) block).invoke(wrap(p1), wrap(p2), wrap(p3), wrap(p4), wrap(p5), wrap(p6), wrap(p7), wrap(p8), wrap(p9), wrap(p10), wrap(p11), wrap(p12), wrap(p13), wrap(p14), wrap(p15), wrap(p16), wrap(p17), wrap(p18), wrap(p19), wrap(p20), wrap(p21));
     }
 
     @Override
