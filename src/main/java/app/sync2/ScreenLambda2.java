@@ -610,7 +610,7 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
             // The assignment summary is built only when the order has assignments; an empty list
             // renders nothing here.
             if (!order.technicianIds.isEmpty()) {
-                String addressText = JobUtilsKt.formatTechnicianNames(order, (List) this.secondArg);
+                String addressText = Localizer.translateFormat("Technici: {0}", JobUtilsKt.formatTechnicianNames(order, (List) this.secondArg));
                 long fontSize = units.TextUnits.sp(13);
                 material.Texts.text(addressText, null, 0L, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
             }
