@@ -1,6 +1,7 @@
 // App bound method references R8 merged into a class of androidx.compose.foundation.text.selection (a
 // FunctionReferenceImpl group): invoke() calls the referenced no-argument method (name, signature "name()V") on the
-// bound receiver, as the compiled reference does. Kind 12 = pairingViewModel::sync (app); kind 2 =
+// bound receiver, as the compiled reference does. Kind 12 = pairingViewModel::sync (app); kind 6 =
+// MainActivity::enableNotifications (app, NotificationSettingsContent's app.refs.MethodReference); kind 2 =
 // OnBackPressedDispatcher::updateEnabledCallbacks (library, private there).
 package D;
 

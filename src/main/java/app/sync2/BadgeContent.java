@@ -2,16 +2,16 @@ package app.sync2;
 
 public final class BadgeContent implements G2.f_2 {
     public final int kind;
-    public final BadgeInfo badge;
+    public final MenuTile badge;
 
-    public BadgeContent(BadgeInfo badgeInfo, int i) {
+    public BadgeContent(MenuTile badgeInfo, int i) {
         this.kind = i;
         this.badge = badgeInfo;
     }
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        BadgeInfo badgeInfo = this.badge;
+        MenuTile badgeInfo = this.badge;
         switch (this.kind) {
             case 0:
                 K.o_2 composer = (K.o_2) obj2;
@@ -40,7 +40,7 @@ public final class BadgeContent implements G2.f_2 {
                     composer3.N();
                 } else {
                     // Draws the badge icon, passing 28 to c_2.j.
-                    H.M0_2.a(badgeInfo.icon, null, androidx.compose.foundation.layout.c_2.j(W.n_2.a, 28), a.a_2.J(composer3), composer3, 432, 0);
+                    H.M0_2.a(badgeInfo.icon, null, androidx.compose.foundation.layout.c_2.j(W.n_2.a, 28), app.ui.shift.ShiftScreenKt.defaultPrimaryColor(composer3), composer3, 432, 0);
                 }
                 return s2.p_2.a;
         }

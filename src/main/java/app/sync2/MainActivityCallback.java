@@ -77,7 +77,7 @@ public final class MainActivityCallback implements e.c_2 {
             }
 
             default -> {
-                PairingViewModel pairingViewModel4 = this.activity.model;
+                PairingViewModel pairingViewModel4 = this.activity.viewModel;
                 // A null model ends in throw null, so the activity must set model before this
                 // callback fires.
                 if (pairingViewModel4 == null) {

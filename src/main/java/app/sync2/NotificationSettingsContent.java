@@ -2,7 +2,6 @@ package app.sync2;
 
 import cz.solritro.mobile.MainActivity;
 
-import app.refs.MethodReference;
 import app.ui.AppContentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +35,7 @@ public final class NotificationSettingsContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    ManagerEntryViewModel managerEntryViewModel = this.activity.model;
+                    PairingViewModel managerEntryViewModel = this.activity.viewModel;
                     // The model has to be assigned on the activity before this renders. If it is
                     // null, this throws the standard uninitialized-property exception.
                     if (managerEntryViewModel == null) {
@@ -54,7 +53,7 @@ public final class NotificationSettingsContent implements Function2 {
                     // still holds K.k_2.a. Otherwise the stored instance is reused, so AppContent
                     // receives the same callback object across passes.
                     if (changed || initializer == K.k_2.a) {
-                        MethodReference operation = new MethodReference(0, mainActivity, MainActivity.class, "enableNotifications", "enableNotifications()V", 0, 6);
+                        D.o0_2 operation = new D.o0_2(0, mainActivity, MainActivity.class, "enableNotifications", "enableNotifications()V", 0, 6);
                         composer.c0(operation);
                         initializer = operation;
                     }

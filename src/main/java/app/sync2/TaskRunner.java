@@ -52,7 +52,7 @@ public final class TaskRunner implements G2.a_2 {
         try {
             switch (this.kind) {
                 case 0:
-                    ((G2.c_2) this.first).j(((BadgeInfo) this.second).route);
+                    ((G2.c_2) this.first).j(((MenuTile) this.second).route);
                     return s2.p_2.a;
                 case 1:
                     // Unwrap at most 12 context wrappers to reach the hosting Activity.
@@ -150,7 +150,7 @@ public final class TaskRunner implements G2.a_2 {
                     ((G2.a_2) this.second).a();
                     return s2.p_2.a;
                 case 6:
-                    GroupedItem item = (GroupedItem) this.first;
+                    ManagerPerson item = (ManagerPerson) this.first;
                     K.Z_2 mutableState = (K.Z_2) this.second;
                     // Picks k when the id is already in the set and n otherwise, then writes the
                     // result back into the state.
@@ -161,18 +161,18 @@ public final class TaskRunner implements G2.a_2 {
                     ((G2.c_2) this.first).j(0);
                     ((K.Z_2) this.second).setValue(Boolean.FALSE);
                     return s2.p_2.a;
-                // Yields the id only if some order in the cache has a matching id. A null id, an
+                // Yields the id only if some job of the data has that uuid. A null id, an
                 // empty list or no match yields null.
                 case 8:
                     String str2 = (String) this.first;
                     Object obj = null;
                     if (str2 != null) {
-                        List list = ((CacheHeaders) this.second).items;
+                        List list = ((ManagerData) this.second).jobs;
                         if (!list.isEmpty()) {
                             Iterator it = list.iterator();
                             while (true) {
                                 if (it.hasNext()) {
-                                    if (H2.k_2.a(((Order) it.next()).id, str2)) {
+                                    if (H2.k_2.a(((ManagerJob) it.next()).uuid, str2)) {
                                         obj = str2;
                                         break;
                                     }

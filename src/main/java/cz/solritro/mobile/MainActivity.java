@@ -26,9 +26,9 @@ import b.l_2;
 import contract.PickRequest;
 
 import app.sync2.AppLanguage;
-import core.AppNavigation;
 import app.sync2.BiometricUnlocker;
 import app.sync2.MainActivityCallback;
+import app.sync2.NotificationSettingsContent;
 import app.sync2.OnlineAuth;
 import app.sync2.PairingScreens;
 import app.sync2.PairingViewModel;
@@ -86,7 +86,7 @@ public final class MainActivity extends l_2 {
         super.onCreate(savedInstanceState);
         Context applicationContext = getApplicationContext();
         k_2.d(applicationContext, "getApplicationContext(...)");
-        OnlineAuth.initDefaults(OnlineAuth.INSTANCE, applicationContext, false, 4);
+        OnlineAuth.updateStateWithDefaults(OnlineAuth.INSTANCE, applicationContext, false, 4);
         BiometricUnlocker.activity = this;
         PhotoCaptureCache cache = PhotoCaptureCache.INSTANCE;
         // An activity left registered from an earlier instance is detached from all three slots
@@ -102,11 +102,11 @@ public final class MainActivity extends l_2 {
         ResultLauncher launcher1 = h(new PickRequest(2), new MainActivityCallback(this, 0));
         ResultLauncher launcher2 = h(new PickRequest(5), new MainActivityCallback(this, 1));
         ResultLauncher launcher3 = h(new PickRequest(3), new MainActivityCallback(this, 2));
-        // Each sink index matches its callback index, for example launcher1 with callback 0 and
-        // sink 0.
+        // Each sink index matches its callback index: the picked image (launcher1), the camera's
+        // photo for a Uri (photoSink, launcher2) and the CAMERA permission (secondarySink, launcher3).
         PhotoCaptureCache.primarySink = new ResultForwarder(launcher1, 0);
-        PhotoCaptureCache.secondarySink = new ResultForwarder(launcher2, 1);
-        PhotoCaptureCache.photoSink = new ResultForwarder(launcher3, 2);
+        PhotoCaptureCache.photoSink = new ResultForwarder(launcher2, 1);
+        PhotoCaptureCache.secondarySink = new ResultForwarder(launcher3, 2);
         // Keeps screenshots and the recent-apps preview from showing the window contents.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         StoreOwner owner = d();
@@ -128,7 +128,7 @@ public final class MainActivity extends l_2 {
         // Обработать действие из Intent, которым было открыто приложение
         handleIntent(getIntent());
 
-        AppNavigation composable = new AppNavigation(this, 2);
+        NotificationSettingsContent composable = new NotificationSettingsContent(this, 2);
         d_2 lambda = new d_2(-1817649928, composable, true);
         ViewGroup.LayoutParams layoutParams = LayoutDefaults.layoutParams;
         View container = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -234,13 +234,21 @@ public final class MainActivity extends l_2 {
         super.onStop();
     }
 
+    /**
+     * The app content's sync action: asks for POST_NOTIFICATIONS through the launcher made at
+     * construction; its callback (MainActivityCallback kind 3) then syncs, whatever the answer.
+     */
+    public final void enableNotifications() {
+        resultLauncher.b("android.permission.POST_NOTIFICATIONS");
+    }
+
     public final void handleIntent(Intent intent) {
         // A null intent matches neither action; getStringExtra is reached only after the action
         // matched, so the intent is non-null there.
         if (k_2.a(intent != null ? intent.getAction() : null, "cz.solritro.mobile.OPEN_UPDATE")) {
             // Incrementing makes every repeat a new value, for example 4 becomes 5, even when the
             // same action arrives twice.
-            SetBuilders.liveValue.setValue(null, ((Number) SetBuilders.liveValue.getValue()).longValue() + 1L);
+            SetBuilders.liveValue.j(null, ((Number) SetBuilders.liveValue.getValue()).longValue() + 1L);
         }
         if (k_2.a(intent != null ? intent.getAction() : null, "cz.solritro.mobile.OPEN_MESSAGES") && intent.getStringExtra("message_profile") != null) {
             IntHolder intHolder = this.messageCount;
