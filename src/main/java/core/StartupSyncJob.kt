@@ -1,13 +1,14 @@
-// MainActivity's start coroutine (launched in its lifecycle scope from onCreate): the first sync of the run, which
-// verifies the online access the data wait for. Only when the app is open at start: while "require unlock" keeps it
-// locked, the unlock's UnlockCallback starts that sync instead.
+// MainActivity's start coroutine (launched in its lifecycle scope from onCreate): once the view model has loaded a stored
+// pairing, the first sync of the run, which verifies the online access. Only when the app is open by then: while
+// "require unlock" keeps it locked, the unlock's UnlockCallback starts that sync instead.
 package core
 
+import androidx.compose.runtime.snapshotFlow
 import app.sync2.BiometricUnlocker
-import app.sync2.PairingViewModel
 import cz.solritro.mobile.MainActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
 
 class StartupSyncJob(
     private val activity: MainActivity,
@@ -16,9 +17,11 @@ class StartupSyncJob(
     @Suppress("UNCHECKED_CAST")
     override fun h(p1: Any?, p2: Any?): Any? = suspend { start() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
-    private fun start() {
+    private suspend fun start() {
+        val model = activity.viewModel
+        snapshotFlow { model.deviceFlow.value }.first { it != null }
         if (BiometricUnlocker.isUnlocked()) {
-            PairingViewModel.launchSync(activity.viewModel, null, 3)
+            model.launchSync()
         }
     }
 }

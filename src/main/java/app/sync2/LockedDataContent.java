@@ -80,7 +80,7 @@ public final class LockedDataContent implements Function2 {
                 // The settings action is recreated only when the context or the onOpenSettings
                 // callback changes.
                 if (onAction2 || visibility == K.k_2.a) {
-                    visibility = new OpenSettingsAction(12, ctx, onAction);
+                    visibility = new TaskRunner(12, ctx, onAction);
                     $composer.c0(visibility);
                 }
                 Function0 clickThrottleMs = (Function0) visibility;

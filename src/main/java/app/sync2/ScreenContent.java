@@ -67,7 +67,7 @@ public final class ScreenContent implements G2.e_2 {
                     // This lambda is built only when the slot holds the K.k_2.a marker. A
                     // different state object passed in later therefore keeps the first lambda.
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = new StateUpdateLambda((K.Z_2) this.state, 17);
+                        rememberedValue2 = new ResetStateAction2((K.Z_2) this.state, 17);
                         it.c0(rememberedValue2);
                     }
                     G2.a_2 invoke2 = (G2.a_2) rememberedValue2;
@@ -76,7 +76,7 @@ public final class ScreenContent implements G2.e_2 {
                     boolean changedInstance2 = it.i(pairingViewModel);
                     Object rememberedValue3 = it.H();
                     if (changedInstance2 || rememberedValue3 == empty) {
-                        rememberedValue3 = new PairingActionLambda(pairingViewModel, 2);
+                        rememberedValue3 = new ResetStateAction(pairingViewModel, 2);
                         it.c0(rememberedValue3);
                     }
                     G2.a_2 invoke3 = (G2.a_2) rememberedValue3;
@@ -91,8 +91,8 @@ public final class ScreenContent implements G2.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && it2.x()) {
                     it2.N();
                 } else {
-                    H.C_2.b(S.j_2.d(-251999725, new ManagerContent(this.index, (Set) this.subject, (ManagerData) this.state), it2),
-                            null, S.j_2.d(1435070161, new ManagerActions((s2.h_2) this.action, 0), it2), it2, 390);
+                    H.C_2.b(S.j_2.d(-251999725, new BadgeCountContent(this.index, (Set) this.subject, (ManagerData) this.state), it2),
+                            null, S.j_2.d(1435070161, new ContentSlot((s2.h_2) this.action, 0), it2), it2, 390);
                 }
                 return s2.p_2.a;
         }

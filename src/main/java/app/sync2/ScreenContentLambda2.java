@@ -239,7 +239,7 @@ public final class ScreenContentLambda2 implements G2.f_2 {
                         boolean changed = composer.g((G2.c_2) this.extra) | composer.i(member);
                         Object clickAction = composer.H();
                         if (changed || clickAction == composerMarker) {
-                            clickAction = new SelectMenuItemAction((G2.c_2) this.extra, member, menuState, 8);
+                            clickAction = new ClearCodeAction((G2.c_2) this.extra, member, menuState, 8);
                             composer.c0(clickAction);
                         }
                         G2.a_2 onMemberClick = (G2.a_2) clickAction;
@@ -545,7 +545,7 @@ public final class ScreenContentLambda2 implements G2.f_2 {
                         composer.p(false);
                         // (flags & 14) forwards bits 1 to 3 of the incoming flags, including the
                         // scope bit set above, merged with the fixed bits in 1575936.
-                        H.P1_2.b(navScope, isSelected, onTabClick, S.j_2.d(-1425076341, new ScreenContent(index, (Set) this.extra, (ManagerData) callback, item), composer), null, false, S.j_2.d(-1711721330, new ItemContent(2, item), composer), false, null, composer, (flags & 14) | 1575936);
+                        H.P1_2.b(navScope, isSelected, onTabClick, S.j_2.d(-1425076341, new ScreenContent(index, (Set) this.extra, (ManagerData) callback, item), composer), null, false, S.j_2.d(-1711721330, new LabelText((String) item.a, 0), composer), false, null, composer, (flags & 14) | 1575936);
                         index = nextIndex;
                     }
                 } else {

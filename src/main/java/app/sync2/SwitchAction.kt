@@ -15,9 +15,9 @@ class SwitchAction(
     private val mPhone: Context,
     private val aomHeight: MutableState<Any?>,
     private val aomHeightBottom: Int
-) : () -> Unit {
+) : G2.a_2 {
 
-    override fun invoke() {
+    override fun a(): Any? {
         val mutableState = aomHeight
         var interFont = false
         val context = mPhone
@@ -63,5 +63,6 @@ class SwitchAction(
                 mutableState.value = clipText ?: ""
             }
         }
+        return s2.p_2.a
     }
 }
