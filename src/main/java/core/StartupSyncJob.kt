@@ -15,7 +15,7 @@ class StartupSyncJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : G2.e_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? = suspend { start() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun h(p1: Any?, p2: Any?): Any? = suspend { start() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<kotlin.Unit>)
 
     private suspend fun start() {
         val model = activity.viewModel
