@@ -38,7 +38,7 @@ public final class BadgeCountContent implements G2.f_2 {
                 count = this.kindSet.size();
             }
             else if (kindValue == 4) {
-                List activities = this.manager.activities;
+                List activities = this.manager.approvals;
                 if (activities == null || !activities.isEmpty()) {
                     for (Object o : activities) {
                         // Counts pending activities; the second check guards against overflow.

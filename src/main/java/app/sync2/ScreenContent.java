@@ -82,7 +82,7 @@ public final class ScreenContent implements G2.e_2 {
                     G2.a_2 invoke3 = (G2.a_2) rememberedValue3;
                     it.p(false);
                     SyncScreen.render(profileUuid, lastRefresh, syncing, invoke, invoke2, invoke3,
-                            S.j_2.d(1043886215, new PairingScreenBody(pairingViewModel, this.index, (G2.a_2) this.action), it),
+                            S.j_2.d(1043886215, new ContentBlockLambda(pairingViewModel, this.index, (G2.a_2) this.action), it),
                             it, 1597440);
                 }
                 return s2.p_2.a;

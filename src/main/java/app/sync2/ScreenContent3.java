@@ -137,15 +137,15 @@ public final class ScreenContent3 implements G2.e_2 {
                 } else {
                     composer4.S(5004770);
                     Object remembered = composer4.H();
-                    // There is no key here, so the first ChartSpec stays in the slot even if
+                    // There is no key here, so the first close action stays in the slot even if
                     // onClick later holds a different state.
                     if (remembered == K.k_2.a) {
-                        remembered = new ChartSpec((K.Z_2) this.onClick, 18);
+                        remembered = new ResetStateAction2((K.Z_2) this.onClick, 18);
                         composer4.c0(remembered);
                     }
                     final G2.a_2 callback = (G2.a_2) remembered;
                     composer4.p(false);
-                    common.PendingOps.show((PairingViewModel) this.items, callback, composer4, 48);
+                    common.PendingOps.pendingDialog((PairingViewModel) this.items, callback, composer4, 48);
                 }
                 return s2.p_2.a;
             }
@@ -268,8 +268,8 @@ public final class ScreenContent3 implements G2.e_2 {
                     }
                     K.b_2.t(u0.i_2.d, composer7, materialized4);
                     // onClick drives the first button and items the second.
-                    H.m2_2.i((G2.a_2) this.onClick, null, false, null, null, null, ComposableSingletons$ManagerShellKt.firstActionLabel, composer7, 805306368, 510);
-                    H.m2_2.i((G2.a_2) this.items, null, false, null, null, null, ComposableSingletons$ManagerShellKt.secondActionLabel, composer7, 805306368, 510);
+                    H.m2_2.i((G2.a_2) this.onClick, null, false, null, null, null, ManagerShellLabels.firstActionLabel, composer7, 805306368, 510);
+                    H.m2_2.i((G2.a_2) this.items, null, false, null, null, null, ManagerShellLabels.secondActionLabel, composer7, 805306368, 510);
                     // The first p(true) closes the row and the second closes the outer column, in
                     // reverse order of opening.
                     composer7.p(true);
@@ -286,10 +286,10 @@ public final class ScreenContent3 implements G2.e_2 {
                     K.Z_2 state = (K.Z_2) this.onClick;
                     boolean changed = composer8.g(state);
                     Object remembered = composer8.H();
-                    // The callback is keyed on the state, so a new state gives a new ChartSpec of
-                    // kind 26.
+                    // The callback is keyed on the state, so a new state gives a new reset action
+                    // (kind 26).
                     if (changed || remembered == K.k_2.a) {
-                        remembered = new ChartSpec(state, 26);
+                        remembered = new ResetStateAction2(state, 26);
                         composer8.c0(remembered);
                     }
                     G2.a_2 callback = (G2.a_2) remembered;
@@ -405,7 +405,7 @@ public final class ScreenContent3 implements G2.e_2 {
                 } else {
                     // The fourth tab label depends on hasOwnWork(); positions stay the same, so
                     // index 3 always selects that tab.
-                    String[] tabLabels = {Localizer.translate("Moje zakázky"), Localizer.translate("Hodiny"), Localizer.translate("Materiál"), ((OrderController) this.onClick).getConfig().hasOwnWork() ? Localizer.translate("Vlastní práce") : Localizer.translate("Odměny"), Localizer.translate("Pokyny"), Localizer.translate("Absence")};
+                    String[] tabLabels = {Localizer.translate("Moje zakázky"), Localizer.translate("Hodiny"), Localizer.translate("Materiál"), ((OrderController) this.onClick).fieldData().isOwnerSettlement() ? Localizer.translate("Vlastní práce") : Localizer.translate("Odměny"), Localizer.translate("Pokyny"), Localizer.translate("Absence")};
                     Iterator iterator = t2.k_2.t(tabLabels).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Branches on screen. Cases 0 to 5 each pass their own lambda, and any other value uses
- * ComposableSingletons.lambda2. Everything else is the same in every branch.
+ * Branches on screen. Cases 0 to 5 each pass their own lambda; everything else is the same in every
+ * branch.
  */
 public final class ScreenContentLambda implements Function2 {
     public final int screen;
@@ -25,7 +25,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    S.d_2 lambda = ComposableSingletons2.lambda1;
+                    S.d_2 lambda = DescriptorTable.packetUuid;
                     // The content callback and the arguments 805306368 and 510 are the same in
                     // every branch. Only the lambda differs, so a new screen needs its own case
                     // with its own lambda.
@@ -78,14 +78,8 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             } default: {
-                K.o_2 composer = (K.o_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
-                } else {
-                    S.d_2 lambda = ComposableSingletons.lambda2;
-                    H.m2_2.i(this.content, null, false, null, null, null, lambda, composer, 805306368, 510);
-                }
-                return Unit.INSTANCE;
+                // Nothing builds the kinds above 5 (their label, ComposableSingletons.lambda2, is not in the first commit).
+                throw new UnsupportedOperationException("ScreenContentLambda kind " + screen);
             }
         }
     }

@@ -1,9 +1,7 @@
 package app.sync2;
 
-import app.dispo.core.DispoHelpers;
 import app.ui.Screen;
 import app.ui.shift.ShiftScreenKt;
-import relay.AppColors;
 import java.util.List;
 import java.util.Set;
 
@@ -115,9 +113,9 @@ public final class TechnicianTabsScreen implements G2.f_2 {
             ManagerData managerData = technicianTabsScreen.state;
             // Only accessStatus "1" reaches the tabs. "-1" and "0" each get their own message, and
             // any other value asks for a sync. All three messages use the same text call.
-            if (!H2.k_2.a(managerData.accessStatus, "1")) {
+            if (!H2.k_2.a(managerData.active, "1")) {
                 composer.S(1335111451);
-                String str = managerData.accessStatus;
+                String str = managerData.active;
                 if (H2.k_2.a(str, "-1")) {
                     translateFormat = Localizer.translateFormat("Přístup byl odebrán v DISPO.");
                 } else if (H2.k_2.a(str, "0")) {
@@ -125,7 +123,7 @@ public final class TechnicianTabsScreen implements G2.f_2 {
                 } else {
                     translateFormat = Localizer.translateFormat("Načtěte data synchronizací.");
                 }
-                H.y3.b(translateFormat, androidx.compose.foundation.layout.b_2.h(modifierCompanion, 18), 0L, DispoHelpers.toPackedInt(22), null, 0L, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
+                H.y3.b(translateFormat, androidx.compose.foundation.layout.b_2.h(modifierCompanion, 18), 0L, m0.c_2.z(22), null, 0L, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
                 composer.p(false);
             } else {
                 composer.S(-1560903792);
@@ -202,7 +200,7 @@ public final class TechnicianTabsScreen implements G2.f_2 {
                                 G2.a_2 function02 = (G2.a_2) clearSearch;
                                 composer.p(false);
                                 W.q_2 backButtonModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 48, 0.0f, 2);
-                                H.m2_2.i(function02, backButtonModifier, false, null, null, null, ComposableSingletons$ModuleScreensKt.backButtonLabel, composer, 805306416, 508);
+                                H.m2_2.i(function02, backButtonModifier, false, null, null, null, ModuleScreenLabels.backButtonLabel, composer, 805306416, 508);
                             }
                             composer.p(false);
                             String str2 = (String) searchState.getValue();
@@ -238,7 +236,7 @@ public final class TechnicianTabsScreen implements G2.f_2 {
                                     case -1149636789:
                                         if (str2.equals("material_cash")) {
                                             composer.S(1335142827);
-                                            CashScreenKt.MaterialCashContent(managerData, items, technicianTabsScreen.onBack, function3, composer, 0);
+                                            AppHelpers.renderDataScreen(managerData, items, technicianTabsScreen.onBack, function3, composer, 0);
                                             composer.p(false);
                                             break menu;
                                         }
@@ -287,7 +285,7 @@ public final class TechnicianTabsScreen implements G2.f_2 {
                                 }
                                 // Reached for an empty key and for any key that no case matched.
                                 composer.S(1335154826);
-                                W.q_2 menuModifier = androidx.compose.foundation.layout.b_2.h(Screen.verticalScroll(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), Screen.rememberScrollState(composer), true), 16);
+                                W.q_2 menuModifier = androidx.compose.foundation.layout.b_2.h(B1.y_2.N(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), B1.y_2.J(composer), true), 16);
                                 // Children are spaced by 10 and aligned like the outer column.
                                 s.r_2 menuMeasurePolicy = s.q_2.a(new s.h_2(10), alignment, composer, 6);
                                 int menuKeyHash = composer.P;
@@ -310,24 +308,24 @@ public final class TechnicianTabsScreen implements G2.f_2 {
                                 // when it is chosen. It must match one of the switch cases above,
                                 // or choosing it just shows the menu again.
                                 String translateFormat2 = Localizer.translateFormat("Peníze na materiál");
-                                j0.e_2 cashIcon = DispoHelpers.cashIcon();
+                                j0.e_2 cashIcon = m0.c_2.t();
                                 s2.n_2 tabItem = new s2.n_2(translateFormat2, "material_cash", cashIcon);
                                 String translateFormat3 = Localizer.translateFormat("Plánovací kalendář");
-                                j0.e_2 calendarIcon = AppColors.calendarIcon();
+                                j0.e_2 calendarIcon = J1.f_2.u();
                                 s2.n_2 tabItem2 = new s2.n_2(translateFormat3, "plan", calendarIcon);
                                 String translateFormat4 = Localizer.translateFormat("Dostupnost týmu");
-                                j0.e_2 teamIcon = Screen.peopleIcon();
+                                j0.e_2 teamIcon = B1.y_2.z();
                                 s2.n_2 tabItem3 = new s2.n_2(translateFormat4, "availability", teamIcon);
                                 String translateFormat5 = Localizer.translateFormat("Schvalování");
-                                j0.e_2 approvalIcon = DispoHelpers.approvalIcon();
+                                j0.e_2 approvalIcon = m0.c_2.u();
                                 s2.n_2 tabItem4 = new s2.n_2(translateFormat5, "schvaleni", approvalIcon);
                                 String translateFormat6 = Localizer.translateFormat("Přístupy techniků");
-                                j0.e_2 accessIcon = Screen.peopleIcon();
+                                j0.e_2 accessIcon = B1.y_2.z();
                                 s2.n_2 tabItem5 = new s2.n_2(translateFormat6, "pristupy", accessIcon);
                                 String translateFormat7 = Localizer.translateFormat("Čekající zápisy");
-                                // Screen.badgeIcon is a static cache shared by every render. After
+                                // AppUpdateNotifications.badgeIcon is a static cache shared by every render. After
                                 // the first build, the path below is skipped.
-                                j0.e_2 badgeIcon = Screen.badgeIcon;
+                                j0.e_2 badgeIcon = AppUpdateNotifications.badgeIcon;
                                 // Filled.Badge icon, built on first use and cached
                                 if (badgeIcon == null) {
                                     j0.d_2 iconBuilder = new j0.d_2("Filled.Badge", false);
@@ -384,7 +382,7 @@ public final class TechnicianTabsScreen implements G2.f_2 {
                                     path.a();
                                     j0.d_2.a(iconBuilder, path.a, 0, fill);
                                     badgeIcon = iconBuilder.b();
-                                    Screen.badgeIcon = badgeIcon;
+                                    AppUpdateNotifications.badgeIcon = badgeIcon;
                                 }
                                 s2.n_2 tabItem6 = new s2.n_2(translateFormat7, "zapisy", badgeIcon);
                                 // The array order is the button order on screen.
@@ -413,8 +411,8 @@ public final class TechnicianTabsScreen implements G2.f_2 {
                                 composer.p(false);
                                 // Close and retry always follow the module list. The same onRetry
                                 // is also handed to the welcome screen.
-                                H.m2_2.i(technicianTabsScreen.onClose, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 56, 0.0f, 2), false, null, null, null, ComposableSingletons$ModuleScreensKt.closeButtonLabel, composer, 805306416, 508);
-                                H.m2_2.i(technicianTabsScreen.onRetry, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 56, 0.0f, 2), false, null, null, null, ComposableSingletons$ModuleScreensKt.retryButtonLabel, composer, 805306416, 508);
+                                H.m2_2.i(technicianTabsScreen.onClose, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 56, 0.0f, 2), false, null, null, null, ModuleScreenLabels.closeButtonLabel, composer, 805306416, 508);
+                                H.m2_2.i(technicianTabsScreen.onRetry, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 56, 0.0f, 2), false, null, null, null, ModuleScreenLabels.retryButtonLabel, composer, 805306416, 508);
                                 // p(true) closes the menu column node. The p(false) after it
                                 // matches S(1335154826).
                                 composer.p(true);

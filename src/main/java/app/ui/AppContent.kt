@@ -1,7 +1,7 @@
 // The root composable of MainActivity's content (NotificationSettingsContent mode 0, inside the language and the theme):
 // with no pairing, the welcome screen (SyncHelpersKt.showWelcomeScreen); else ScreenContent kind 0: the lock screen
 // (LockedDataContent) while the app lock keeps the data locked, the main scaffold (PairingScreenBody) otherwise. The
-// welcome and lock screens open the pairing sheet (ScreenContentLambda2 case 0); "Změnit připojení?" shows while a new
+// welcome and lock screens open the pairing sheet (ScreenContent3 mode 3); "Změnit připojení?" shows while a new
 // code waits to replace the stored connection. A raised messageCount (a message notification opened the app) opens
 // Zprávy (SuspendSyncJob). ProtectionOffer is the dialog MainActivity's content shows after it (B1.y_2.a).
 @file:JvmName("AppContentKt")
@@ -29,11 +29,11 @@ import app.sync2.BiometricUnlocker
 import app.sync2.DialogContent
 import app.sync2.DispoSectionContent
 import app.sync2.PairingChangeNotice
-import app.sync2.PairingSheet
 import app.sync2.PairingState
 import app.sync2.PairingViewModel
 import app.sync2.ResetStateAction2
 import app.sync2.ScreenContent
+import app.sync2.ScreenContent3
 import app.sync2.SuspendSyncJob
 import app.sync2.SyncHelpersKt
 
@@ -54,7 +54,7 @@ fun AppContent(model: PairingViewModel, messageCount: Int, enableNotifications: 
         }
     }
     if (pairingSheet.value) {
-        PairingSheet(model) { pairingSheet.value = false }
+        PairingSheet(model, pairingSheet)
     }
     val change = model.errorFlow.value
     if (change != null) {
@@ -66,6 +66,12 @@ fun AppContent(model: PairingViewModel, messageCount: Int, enableNotifications: 
 private fun Welcome(pairingSheet: K.Z_2<Boolean>) {
     val openPairing = remember { ResetStateAction2(pairingSheet, 17) }
     SyncHelpersKt.showWelcomeScreen(openPairing, K.o_2.of(currentComposer), 0)
+}
+
+/** The pairing sheet (ScreenContent3 mode 3): closing it, or pairing, sets pairingSheet false. */
+@Composable
+private fun PairingSheet(model: PairingViewModel, pairingSheet: K.Z_2<Boolean>) {
+    ScreenContent3(model, pairingSheet, 3).h(K.o_2.of(currentComposer), 0)
 }
 
 @Composable
