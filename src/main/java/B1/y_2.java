@@ -2,8 +2,8 @@
 // e1.V_2 / e1.W_2 extend (P / O = setAppearanceLightStatusBars / NavigationBars on the real controller of the window).
 // Statics: foundation ScrollKt.scroll (N) and rememberScrollState(0) (J), androidx.core Preconditions.checkNotNull (l),
 // material icons (z getter; f = the app's cached Send icon that ActionButtonContent builds).
-// The app composable a(changed, Composer) shown after AppContent is the "Zabezpečit aplikaci?" offer
-// (AppContentKt.ProtectionOffer). Not here: M(fontWeight, fontSize) of AppHelpers.kt.
+// Not here: the app composable a(changed, Composer) shown after AppContent, the "Zabezpečit aplikaci?" offer, which
+// its caller names AppContentKt.ProtectionOffer; and M(fontWeight, fontSize) of AppHelpers.kt.
 package B1;
 
 import android.view.Window;
@@ -50,11 +50,6 @@ public class y_2 {
     /** rememberScrollState(0). */
     public static ScrollState J(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
-    }
-
-    /** The dialog MainActivity's content shows after AppContent: the protection offer. */
-    public static void a(int changed, K.o_2 composer) {
-        app.ui.AppContentKt.ProtectionOffer(composer, changed);
     }
 
     /** androidx.core.util.Preconditions.checkNotNull(reference, message). */

@@ -60,7 +60,7 @@ public final class NotificationSettingsContent implements Function2 {
                     H2.i_2 fr = (H2.i_2) initializer;
                     composer.p(false);
                     AppContentKt.AppContent(managerEntryViewModel, value, (Function0) fr, composer, 0);
-                    B1.y_2.a(0, composer);
+                    AppContentKt.ProtectionOffer(composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -115,13 +115,13 @@ public final class ScreenContent3 implements G2.e_2 {
                         boolean changed = composer3.i(context) | composer3.g(themeKey);
                         Object remembered = composer3.H();
                         if (changed || remembered == K.k_2.a) {
-                            remembered = new ThemeOptionAction(context, themeKey, (K.Z_2) this.onClick, 0);
+                            remembered = new ThemeOrCopyAction(context, themeKey, (K.Z_2) this.onClick, 0);
                             composer3.c0(remembered);
                         }
                         final G2.a_2 onThemeClick = (G2.a_2) remembered;
                         composer3.p(false);
                         W.q_2 optionModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifierCompanion2, 1.0f), 48, 0.0f, 2);
-                        S.d_2 optionContent = S.j_2.d(-200319872, new ThemeOptionLabel(0, themeKey, themeLabel), composer3);
+                        S.d_2 optionContent = S.j_2.d(-200319872, new OptionLabelContent(0, themeKey, themeLabel), composer3);
                         H.m2_2.i(onThemeClick, optionModifier, false, null, null, null, optionContent, composer3, 805306416, 508);
                     }
                     // This closes the group opened before the loop; p(true) then closes the node.

@@ -1,7 +1,7 @@
 // App lambda group (Function0) over (Context, text, state): kind 1 is the copy button of a technician's pairing QR
 // dialog (ScreenContent2 kind 2, "Kopírovat kód"): it puts the pairing code on the clipboard and marks the state copied,
-// which turns the label to "Kód zkopírován". Kind 0 is the theme option of the settings (ScreenContent3's
-// ThemeOptionAction), not written here.
+// which turns the label to "Kód zkopírován". Kind 0 is a theme option of "Vzhled" (ScreenContent3 mode 2): it keeps the
+// theme (appearance/theme, which DispoApplication reads at start), applies it at once and closes the choice.
 package app.sync2;
 
 import android.content.ClipData;
@@ -23,8 +23,11 @@ public final class ThemeOrCopyAction implements G2.a_2 {
 
     @Override
     public Object a() {
-        if (kind != 1) {
-            throw new UnsupportedOperationException("ThemeOrCopyAction kind " + kind);
+        if (kind == 0) {
+            context.getSharedPreferences("appearance", 0).edit().putString("theme", text).apply();
+            ThemeDefaults.themeMode.setValue(text);
+            state.setValue(Boolean.FALSE);
+            return s2.p_2.a;
         }
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText(Localizer.translate("Párovací kód"), text));

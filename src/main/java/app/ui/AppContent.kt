@@ -3,7 +3,7 @@
 // (LockedDataContent) while the app lock keeps the data locked, the main scaffold (PairingScreenBody) otherwise. The
 // welcome and lock screens open the pairing sheet (ScreenContent3 mode 3); "Změnit připojení?" shows while a new
 // code waits to replace the stored connection. A raised messageCount (a message notification opened the app) opens
-// Zprávy (SuspendSyncJob). ProtectionOffer is the dialog MainActivity's content shows after it (B1.y_2.a).
+// Zprávy (SuspendSyncJob). ProtectionOffer is the dialog MainActivity's content shows after it (R8: B1.y_2.a).
 @file:JvmName("AppContentKt")
 
 package app.ui
