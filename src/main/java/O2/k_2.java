@@ -2,8 +2,7 @@
 // kind comes from its call sites. O2.MessageIdSelector is the readable name of the same group (kind 24).
 // Kinds whose app classes are not in the build yet are left out (see the helper report of issue 3): 7 =
 // BiometricUnlocker's persistEnabled (stores the flag as "require_unlock" in the "local_protection" preferences, which
-// DefaultValueProvider2 kind 6 reads), 8 = a ManagerPerson row's key (its id),
-// 12 = a conflicting ManagerJob's label in the order form, 24 = a MessageItem row's key (its key field).
+// DefaultValueProvider2 kind 6 reads), 24 = a MessageItem row's key (its key field).
 package O2;
 
 import org.json.JSONException;
@@ -23,6 +22,12 @@ public class k_2 implements G2.c_2 {
                 case 4:
                     // Lazy-list key of a manager job row (the jobs list and the dashboard's jobs of the day): its uuid.
                     return ((app.sync2.ManagerJob) it).uuid;
+                case 8:
+                    // Lazy-list key of a technician row (the team availability list): its id.
+                    return ((app.sync2.ManagerPerson) it).id;
+                case 12:
+                    // A conflicting job in the job form's overlap warning: its number (as the plan's FieldExtractor).
+                    return ((app.sync2.ManagerJob) it).number;
                 case 3:
                     // Throwable::cause, the step of generateSequence over a failure's cause chain (AppHelpers).
                     return ((Throwable) it).getCause();

@@ -1,14 +1,14 @@
 package app.sync2;
 
 /**
- * Maps a ListItem to its key; any other input throws ClassCastException.
+ * Maps a job to its number: the label of a conflicting job in the plan's overlap line ("Překryv technika: {0}").
  */
 public final class FieldExtractor implements G2.c_2 {
     public static final FieldExtractor instance = new FieldExtractor();
 
     @Override
     public final Object j(Object it) {
-        ListItem item = (ListItem) it;
-        return item.key;
+        ManagerJob item = (ManagerJob) it;
+        return item.number;
     }
 }
