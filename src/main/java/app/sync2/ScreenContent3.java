@@ -58,7 +58,7 @@ public final class ScreenContent3 implements G2.e_2 {
                     composer.p(false);
                     W.n_2 modifierCompanion = W.n_2.a;
                     W.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 48, 0.0f, 2);
-                    H.m2_2.i(onButtonClick, buttonModifier, false, null, null, null, ComposableSingletons$InstanceSettingsModalKt.buttonLabel, composer, 805306416, 508);
+                    H.m2_2.i(onButtonClick, buttonModifier, false, null, null, null, DescriptorTable.rowTable, composer, 805306416, 508);
                 }
                 return s2.p_2.a;
             }

@@ -349,7 +349,7 @@ public final class ScreenContentBlock implements Function3 {
                         VectorIcon accessIcon = ScrollHelpers.accessIcon();
                         MenuTile accessTile = new MenuTile("pristupy", accessLabel, accessIcon, 0);
                         String messagesLabel = Localizer.translateFormat("Zpr\u00e1vy");
-                        VectorIcon messagesIcon = MessageIcons.messagesIcon();
+                        VectorIcon messagesIcon = (VectorIcon) AppHelpers.getChatIcon();
                         // The messages badge is the size of the unread set, so duplicate entries
                         // cannot raise it.
                         int unreadCount = ((Set) second).size();
@@ -479,7 +479,7 @@ public final class ScreenContentBlock implements Function3 {
                                 boolean changedAny = composer.changed(onNavigate) | composer.changed(tile);
                                 Object remembered = composer.rememberedValue();
                                 if (changedAny || remembered == empty) {
-                                    remembered = new BoundAction(0, onNavigate, tile);
+                                    remembered = new TaskRunner(0, onNavigate, tile);
                                     composer.updateRememberedValue(remembered);
                                 }
                                 Function0 onClick = (Function0) remembered;
@@ -509,8 +509,8 @@ public final class ScreenContentBlock implements Function3 {
                                 NodeUpdater.set(UiNodeCompanion.setModifier, composer, tileMaterialized);
                                 // The badge box receives two separate lambdas built from the same
                                 // tile, told apart by the second argument.
-                                Badges.badgedBox(ComposableLambdas.composableLambda(1553425771, new TileContent(tile, 1), composer), null,
-                                        ComposableLambdas.composableLambda(-1245466259, new TileContent(tile, 2), composer), composer, 390);
+                                Badges.badgedBox(ComposableLambdas.composableLambda(1553425771, new BadgeContent(tile, 1), composer), null,
+                                        ComposableLambdas.composableLambda(-1245466259, new BadgeContent(tile, 2), composer), composer, 390);
                                 String tileLabel = tile.label;
                                 if (!(1.0F > 0.0)) {
                                     InlineChecks.requirementFailed("invalid weight; must be greater than zero");
@@ -698,7 +698,7 @@ public final class ScreenContentBlock implements Function3 {
                         Object remembered = composer.rememberedValue();
                         MutableValue expanded = (MutableValue) third;
                         if (changedCallback || remembered == empty) {
-                            remembered = new BoundAction(7, onSelect, expanded);
+                            remembered = new TaskRunner(7, onSelect, expanded);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClear = (Function0) remembered;
