@@ -41,6 +41,12 @@ public class k_2 implements G2.c_2 {
                 case 23:
                     // Lazy-list key of a job row of the technician's field data (jobs are matched by job_uuid).
                     return ((JSONObject) it).getString("job_uuid");
+                case 18:
+                    // Lazy-list key of a fund card of the material-cash list (app.common.ByteEncoder).
+                    return ((JSONObject) it).getString("fund_uuid");
+                case 19:
+                    // Lazy-list key of an entry row of the material-cash list (outgoing rows and proposals by event).
+                    return ((JSONObject) it).getString("event_uuid");
                 case 29:
                     // One bind placeholder per column of DatabaseSnapshot's INSERT ... VALUES (?,?,...).
                     return "?";

@@ -59,8 +59,8 @@ public final class AbsenceListItems extends Lambda implements Function4 {
         if (composer.K(flags & 1, (flags & 147) != 146)) {
             ManagerMessageItem message = (ManagerMessageItem) this.absenceRequests.get(intValue);
             composer.S(-988511234);
-            int number = message.number;
-            String name = message.name;
+            int number = message.technicianId;
+            String name = message.technicianName;
             Intrinsics.checkNotNullParameter(name, "name");
             List list = this.employees;
             // With two employees both named A and message number 7, the label becomes "A · #7". A
@@ -78,7 +78,7 @@ public final class AbsenceListItems extends Lambda implements Function4 {
             }
             // Add the number only when several people share the same name
             String label = sameName > 1 ? name + " \u00b7 #" + number : name;
-            boolean selected = t2.l_2.M((Iterable) this.selectedIds, message.id);
+            boolean selected = t2.l_2.M((Iterable) this.selectedIds, message.key);
             composer.S(-1633490746);
             K.Z_2 selectedState = this.selectedState;
             // The non-short-circuit | makes every composer.g check run, even after an earlier one

@@ -87,14 +87,14 @@ public final class AssignSheetContent implements G2.Function3 {
                 l.d_2.w(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
             }
             K.b_2.t(u0.i_2.d, composer, columnModifier);
-            H.y3.b(Localizer.get("Napsat technik\u016fm"), null, 0L, m0.c_2.z(23), J0.k_2.e, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+            H.y3.b(Localizer.translateFormat("Napsat technik\u016fm"), null, 0L, m0.c_2.z(23), J0.k_2.e, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
             ManagerJob managerJob = this.order;
-            String jobLabel = Localizer.get("Zak\u00e1zka");
+            String jobLabel = Localizer.translateFormat("Zak\u00e1zka");
             // With an order the value reads "code · title", for example "A12 · Roof". With no
             // order the general-message text is shown.
-            String jobValue = managerJob != null ? managerJob.code + " \u00b7 " + managerJob.title : null;
+            String jobValue = managerJob != null ? managerJob.number + " \u00b7 " + managerJob.customer : null;
             if (jobValue == null) {
-                jobValue = Localizer.get("Obecn\u00e1 zpr\u00e1va");
+                jobValue = Localizer.translateFormat("Obecn\u00e1 zpr\u00e1va");
             }
             // A single null entry comes first, so the dropdown always offers "no job" before the
             // real jobs.
@@ -122,7 +122,7 @@ public final class AssignSheetContent implements G2.Function3 {
             }
             G2.Function1 onJobSelected = (G2.Function1) rememberedJobSelect;
             composer.p(false);
-            boolean dropdownEnabled = !ManagerUi.isLoading(this.loading);
+            boolean dropdownEnabled = !JsonFields.isSaving(this.loading);
             composer.S(-1746271574);
             // The job-change callback writes through assignedTech and searchQuery, so a change to
             // any of these holders or to the group rebuilds it.
@@ -134,7 +134,7 @@ public final class AssignSheetContent implements G2.Function3 {
             }
             G2.Function1 onJobChanged = (G2.Function1) rememberedJobChange;
             composer.p(false);
-            ManagerUi.dropdownField(jobLabel, jobValue, jobOptions, onJobSelected, null, dropdownEnabled, onJobChanged, composer, 0, 16);
+            MessagingKt.RecipientSelector(jobLabel, jobValue, jobOptions, onJobSelected, null, dropdownEnabled, onJobChanged, composer, 0, 16);
             W.q_2 headerModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
             W.h_2 centerAlignment = W.c_2.l;
             s.b_2 startArrangement = s.k_2.a;
@@ -162,7 +162,7 @@ public final class AssignSheetContent implements G2.Function3 {
             // The title count is selectedIds.size(), not the number of listed technicians. Three
             // selected ids show 3.
             formatArgs[0] = this.selectedIds.size();
-            String techniciansTitle = Localizer.get("Technici ({0})", formatArgs);
+            String techniciansTitle = Localizer.translateFormat("Technici ({0})", formatArgs);
             // The weight is the constant 1.0, so this check never fires. It stays only as the
             // guard for a positive weight.
             if ((1.0f > 0.0f ? 1 : 0) == 0) {
@@ -179,19 +179,19 @@ public final class AssignSheetContent implements G2.Function3 {
             boolean selectionChanged = composer.g(this.searchQuery) | composer.i(this.selectedIds) | composer.i(this.technicianIds);
             Object rememberedToggleAll = composer.H();
             if (selectionChanged || rememberedToggleAll == emptyMarker) {
-                rememberedToggleAll = new SelectionToggleAction(this.selectedIds, this.technicianIds, this.searchQuery, 7);
+                rememberedToggleAll = new SelectAllAction(this.selectedIds, this.technicianIds, K.Z_2.of(this.searchQuery), 7);
                 composer.c0(rememberedToggleAll);
             }
             G2.Function0 onToggleAll = (G2.Function0) rememberedToggleAll;
             composer.p(false);
-            H.m2_2.i(onToggleAll, toggleAllModifier, toggleAllEnabled, null, null, null, S.j_2.d(-1114282062, new SelectionToggleLabel(2, this.selectedIds, this.technicianIds), composer), composer, 805306416, 504);
+            H.m2_2.i(onToggleAll, toggleAllModifier, toggleAllEnabled, null, null, null, S.j_2.d(-1114282062, new ScreenSectionContent(2, this.selectedIds, this.technicianIds), composer), composer, 805306416, 504);
             composer.p(true);
             composer.S(-1141781432);
             if (technicianList.isEmpty()) {
                 // The message depends on assignedTech: a null value gives the "no technicians
                 // available yet" text, a non-null value gives the "none assigned to this job"
                 // text.
-                H.y3.b((String) this.assignedTech.getValue() == null ? Localizer.get("Zat\u00edm nejsou dostupn\u00ed technici.") : Localizer.get("K zak\u00e1zce nejsou p\u0159i\u0159azen\u00ed dostupn\u00ed technici."), null, ((H.n0_2) composer.k(H.p0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                H.y3.b((String) this.assignedTech.getValue() == null ? Localizer.translateFormat("Zat\u00edm nejsou dostupn\u00ed technici.") : Localizer.translateFormat("K zak\u00e1zce nejsou p\u0159i\u0159azen\u00ed dostupn\u00ed technici."), null, ((H.n0_2) composer.k(H.p0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
             composer.p(false);
             composer.S(-1141773293);
@@ -209,7 +209,7 @@ public final class AssignSheetContent implements G2.Function3 {
                 boolean itemChanged = composer.g(this.searchQuery) | composer.g(managerPerson);
                 Object rememberedToggle = composer.H();
                 if (itemChanged || rememberedToggle == emptyMarker) {
-                    rememberedToggle = new TechnicianToggle(managerPerson, this.searchQuery, 1);
+                    rememberedToggle = new ChipLambda(managerPerson, K.Z_2.of(this.searchQuery), 1);
                     composer.c0(rememberedToggle);
                 }
                 G2.Function1 onToggle = (G2.Function1) rememberedToggle;
@@ -262,12 +262,12 @@ public final class AssignSheetContent implements G2.Function3 {
                     l.d_2.w(textsKeyHash, composer, textsKeyHash, setItemKeyHash);
                 }
                 K.b_2.t(setModifier, composer, textsMaterialized);
-                H.y3.b(ManagerUi.technicianName(managerPerson, this.techLabels), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                H.y3.b(MessagingKt.technicianLabel(managerPerson, this.techLabels), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 composer.S(-2100224635);
-                if (!P2.g_2.n0(managerPerson.subtitle)) {
+                if (!P2.g_2.n0(managerPerson.phone)) {
                     long subtitleSize = m0.c_2.z(12);
                     long subtitleColor = ((H.n0_2) composer.k(H.p0_2.a)).s;
-                    H.y3.b(managerPerson.subtitle, null, subtitleColor, subtitleSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    H.y3.b(managerPerson.phone, null, subtitleColor, subtitleSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -276,7 +276,7 @@ public final class AssignSheetContent implements G2.Function3 {
             composer.p(false);
             String noteValue = (String) this.note.getValue();
             W.q_2 noteModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
-            boolean noteEnabled = !ManagerUi.isLoading(this.loading);
+            boolean noteEnabled = !JsonFields.isSaving(this.loading);
             // The field is flagged when the note has more than 2000 characters: 2000 passes and
             // 2001 is flagged. Typing is not blocked by this check.
             boolean noteTooLong = ((String) this.note.getValue()).length() > 2000;
@@ -291,11 +291,11 @@ public final class AssignSheetContent implements G2.Function3 {
             }
             G2.Function1 onNoteChange = (G2.Function1) rememberedNoteChange;
             composer.p(false);
-            H.a2_2.a(noteValue, onNoteChange, noteModifier, noteEnabled, null, AssignSheetSingletons.noteFieldLabel, null, null, S.j_2.d(1764248236, new InputFieldLambda(K.Z_2.of(this.note), 2), composer), noteTooLong, null, null, null, false, 8, 3, null, null, composer, 1573248, 905970048, 7589808);
+            H.a2_2.a(noteValue, onNoteChange, noteModifier, noteEnabled, null, MessageSlots.noteFieldLabel, null, null, S.j_2.d(1764248236, new InputFieldLambda(K.Z_2.of(this.note), 2), composer), noteTooLong, null, null, null, false, 8, 3, null, null, composer, 1573248, 905970048, 7589808);
             float rowHeight = 56;
             W.q_2 noticeModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), rowHeight, 0.0f, 2);
             boolean noticeChecked = ((Boolean) this.noticeEnabled.getValue()).booleanValue();
-            boolean noticeToggleEnabled = !ManagerUi.isLoading(this.loading);
+            boolean noticeToggleEnabled = !JsonFields.isSaving(this.loading);
             C0.f_2 noticeRole = new C0.f_2(1);
             composer.S(5004770);
             boolean noticeChanged = composer.g(this.noticeEnabled);
@@ -326,8 +326,8 @@ public final class AssignSheetContent implements G2.Function3 {
                 l.d_2.w(noticeKeyHash, composer, noticeKeyHash, setNoticeKeyHash);
             }
             K.b_2.t(u0.i_2.d, composer, noticeMaterialized);
-            H.e0_2.a((Boolean) this.noticeEnabled.getValue(), null, null, !ManagerUi.isLoading(this.loading), null, composer, 48, 52);
-            H.y3.b(Localizer.get("\u00dakol k od\u0161krtnut\u00ed"), androidx.compose.foundation.layout.b_2.k(modifierCompanion, spacing, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+            H.e0_2.a((Boolean) this.noticeEnabled.getValue(), null, null, !JsonFields.isSaving(this.loading), null, composer, 48, 52);
+            H.y3.b(Localizer.translateFormat("\u00dakol k od\u0161krtnut\u00ed"), androidx.compose.foundation.layout.b_2.k(modifierCompanion, spacing, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
             composer.p(true);
             composer.S(-1141719891);
             // The error text is passed through Localizer.translate before it is shown.
@@ -336,7 +336,7 @@ public final class AssignSheetContent implements G2.Function3 {
             }
             composer.p(false);
             // Submit needs the enabled flag and must not be loading.
-            boolean submitEnabled = this.enabled && !ManagerUi.isLoading(this.loading);
+            boolean submitEnabled = this.enabled && !JsonFields.isSaving(this.loading);
             W.q_2 submitModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), rowHeight, 0.0f, 2);
             y.d_2 buttonShape = y.e_2.a(spacing);
             composer.S(-1224400529);
@@ -350,11 +350,11 @@ public final class AssignSheetContent implements G2.Function3 {
             }
             G2.Function0 onSubmit = (G2.Function0) rememberedSubmit;
             composer.p(false);
-            H.m2_2.b(onSubmit, submitModifier, submitEnabled, buttonShape, null, null, null, null, S.j_2.d(-65786877, new ActionButtonContent2(this.loading, 0), composer), composer, 805306416, 496);
-            boolean secondaryEnabled = !ManagerUi.isLoading(this.loading);
+            H.m2_2.b(onSubmit, submitModifier, submitEnabled, buttonShape, null, null, null, null, S.j_2.d(-65786877, new ActionButtonContent2(K.Z_2.of(this.loading), 0), composer), composer, 805306416, 496);
+            boolean secondaryEnabled = !JsonFields.isSaving(this.loading);
             // The secondary button calls onSave directly, with no remembered wrapper, and only the
             // loading state disables it.
-            H.m2_2.i(this.onSave, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), rowHeight, 0.0f, 2), secondaryEnabled, null, null, null, AssignSheetSingletons.secondaryButtonContent, composer, 805306416, 504);
+            H.m2_2.i(this.onSave, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), rowHeight, 0.0f, 2), secondaryEnabled, null, null, null, MessageSlots.secondaryButtonContent, composer, 805306416, 504);
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, padding));
             composer.p(true);
         }

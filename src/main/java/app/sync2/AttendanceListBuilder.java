@@ -2,7 +2,6 @@ package app.sync2;
 
 import app.common.ByteEncoder;
 import app.lists.ItemKeyProvider;
-import app.records.JsonRecordList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -16,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 public final class AttendanceListBuilder implements Function1 {
     public final MaterialCashData cashData;
 
-    public final JsonRecordList pendingRecords;
+    public final u2.b_2 pendingRecords;
 
     public final boolean enabled;
 
@@ -34,7 +33,7 @@ public final class AttendanceListBuilder implements Function1 {
 
     public final List detailRows;
 
-    public AttendanceListBuilder(MaterialCashData materialCashData, JsonRecordList jsonRecordList, boolean z, Function0 function0, List list, K.Z_2 mutableState, K.Z_2 mutableState2, List list2, List list3, List list4) {
+    public AttendanceListBuilder(MaterialCashData materialCashData, u2.b_2 jsonRecordList, boolean z, Function0 function0, List list, K.Z_2 mutableState, K.Z_2 mutableState2, List list2, List list3, List list4) {
         this.cashData = materialCashData;
         this.pendingRecords = jsonRecordList;
         this.enabled = z;
@@ -72,14 +71,14 @@ public final class AttendanceListBuilder implements Function1 {
         final List detailRows = this.detailRows;
         FundListContent content = new FundListContent(list3, approvals, summaryRows, z, detailRows, mutableState, mutableState2);
         lazyListScope.b(size, fundKeyProvider, fundTypeProvider, new S.d_2(-632812321, content, true));
-        final JsonRecordList jsonRecordList = this.pendingRecords;
+        final u2.b_2 jsonRecordList = this.pendingRecords;
         // The header is skipped for an empty record list, so no heading appears without rows.
         if (!jsonRecordList.isEmpty()) {
-            u.f_2.a(lazyListScope, SharedComposables.sectionHeader);
+            u.f_2.a(lazyListScope, SheetSingletons.sectionHeader);
         }
         ByteEncoder recordKey = new ByteEncoder(19);
         // The record count comes from count() on the same list the providers and content wrap.
-        int recordCount = jsonRecordList.count();
+        int recordCount = jsonRecordList.size();
         ItemKeyProvider recordKeyProvider = new ItemKeyProvider(14, recordKey, jsonRecordList);
         ListContentType recordTypeProvider = new ListContentType(0, jsonRecordList);
         SettlementStatusContent statusContent = new SettlementStatusContent(jsonRecordList, approvals, obj2, z, (List) obj3, detailRows, mutableState, mutableState2);

@@ -15,13 +15,13 @@ public final class CashRequestCardContent implements G2.f_2 {
     public final Object technicians;
     public final JSONObject eventJson;
     public final List jobs;
-    public final FundState fundState;
+    public final MaterialCashData fundState;
     public final String status;
     public final List events;
     public final K.Z_2 onRevise;
     public final K.Z_2 onCancel;
 
-    public CashRequestCardContent(JSONObject request, boolean managerView, List technicians, JSONObject eventJson, List jobs, FundState fundState, String status, List events, K.Z_2 onRevise, K.Z_2 onCancel) {
+    public CashRequestCardContent(JSONObject request, boolean managerView, List technicians, JSONObject eventJson, List jobs, MaterialCashData fundState, String status, List events, K.Z_2 onRevise, K.Z_2 onCancel) {
         this.request = request;
         this.managerView = managerView;
         this.technicians = technicians;
@@ -128,7 +128,7 @@ public final class CashRequestCardContent implements G2.f_2 {
                 H.y3.b(jobTitle, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             composer.p(false);
-            FundState fund = this.fundState;
+            MaterialCashData fund = this.fundState;
             JSONObject matchingFund;
             // The first fund with the same fund_uuid is used. With no fundState, or no match,
             // paymentSummary receives null.
@@ -224,12 +224,12 @@ public final class CashRequestCardContent implements G2.f_2 {
                 boolean changed1 = changed | composer.g(onCancel);
                 Object rememberedValue = composer.H();
                 if (changed1 || rememberedValue == K.k_2.a) {
-                    rememberedValue = new RejectedRequestAction(requestJson, onRevise, onCancel, 1);
+                    rememberedValue = new SettleAction(requestJson, onRevise, onCancel, 1);
                     composer.c0(rememberedValue);
                 }
                 G2.a_2 onClick = (G2.a_2) rememberedValue;
                 composer.p(false);
-                H.m2_2.h(onClick, null, false, null, null, null, null, CashRequestLabels.reviseLabel, composer, 805306368, 510);
+                H.m2_2.h(onClick, null, false, null, null, null, null, SheetSingletons.reviseLabel, composer, 805306368, 510);
             }
             composer.p(false);
             composer.p(true);

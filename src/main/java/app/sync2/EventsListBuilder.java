@@ -60,11 +60,11 @@ public final class EventsListBuilder implements Function1 {
                         }
                     }
                     lazyColumn.b(reviewEvents.size(), null, new ItemSelector(reviewEvents, 10), new ComposableLambdaImpl(-632812321, new ItemRenderer(reviewEvents, model, 3), true));
-                    List pendingTasks = model.getFilterState().pendingTasks;
+                    List pendingTasks = model.getFilterState().work;
                     lazyColumn.b(pendingTasks.size(), null, new ContentTypeProvider(pendingTasks, 13), new ComposableLambdaImpl(-632812321, new TaskListItemContent(pendingTasks, model, 1), true));
                     // This tests the whole history, not reviewEvents. A history holding only
                     // accepted or non-work events shows neither rows nor the placeholder.
-                    if (model.getFilterState().pendingTasks.isEmpty() && model.getHistory().isEmpty()) {
+                    if (model.getFilterState().work.isEmpty() && model.getHistory().isEmpty()) {
                         LazyListScope.a(lazyColumn, EventsListSingletons.emptyWork);
                     }
                     return Unit.a;
@@ -82,7 +82,7 @@ public final class EventsListBuilder implements Function1 {
                         receivedUuids.add(event.optString("event_uuid"));
                     }
                     Set receivedUuidSet = t2.l_2.k0(receivedUuids);
-                    Iterable messages = model.getFilterState().messages;
+                    Iterable messages = model.getFilterState().instructions;
                     int messageCount = t2.n_2.I(messages);
                     ArrayList messageItems = new ArrayList<>(messageCount);
                     for (JSONObject message : (Iterable<JSONObject>) messages) {
@@ -106,7 +106,7 @@ public final class EventsListBuilder implements Function1 {
                     // null. Every pending event reached must have event_uuid, because getString
                     // throws on a missing key.
                     for (JSONObject receivedRoot : (ArrayList<JSONObject>) receivedMessages) {
-                        Iterator pendingIterator = model.getFilterState().pendingEvents.iterator();
+                        Iterator pendingIterator = model.getFilterState().proposals.iterator();
                         Object match;
                         do {
                             if (!pendingIterator.hasNext()) {
@@ -153,7 +153,7 @@ public final class EventsListBuilder implements Function1 {
                         Intrinsics.b(date);
                         receivedItems.add(new MessageItem(id, date, null, receivedRoot, null, 20));
                     }
-                    Iterable pendingEvents = model.getFilterState().pendingEvents;
+                    Iterable pendingEvents = model.getFilterState().proposals;
                     ArrayList pendingMessages = new ArrayList<>();
                     // A pending message whose event_uuid already appears in history is dropped, so
                     // once it arrives it is listed once, as its received copy. Unlike history
@@ -196,7 +196,7 @@ public final class EventsListBuilder implements Function1 {
                     lazyColumn.b(size, keyProvider, contentType, new ComposableLambdaImpl(-632812321, itemContent, true));
                     // The placeholder depends only on filter messages. Received and pending
                     // messages can still fill the list above it.
-                    if (model.getFilterState().messages.isEmpty()) {
+                    if (model.getFilterState().instructions.isEmpty()) {
                         LazyListScope.a(lazyColumn, EventsListSingletons.emptyMessages);
                     }
                     return Unit.a;
@@ -222,7 +222,7 @@ public final class EventsListBuilder implements Function1 {
                         receivedUuids.add(event.optString("event_uuid"));
                     }
                     Set receivedUuidSet = t2.l_2.k0(receivedUuids);
-                    Iterable pendingEvents = model.getFilterState().pendingEvents;
+                    Iterable pendingEvents = model.getFilterState().proposals;
                     ArrayList pendingMaterials = new ArrayList<>();
                     // A pending material already present in history by event_uuid is skipped, so
                     // each material appears once, as its received copy.

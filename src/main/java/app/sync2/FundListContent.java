@@ -57,8 +57,8 @@ public final class FundListContent extends H2.l_2 implements G2.g_2 {
                 String fundUuid = job.getString("fund_uuid");
                 keys[0] = fundUuid;
                 H2.k_2.b(fundUuid);
-                // The last argument to isKnownFund is always "".
-                boolean known = FundRules.isKnownFund(fundUuid, accounts, events, "");
+                // The last argument to hasPending is always "".
+                boolean known = MaterialCashValidator.INSTANCE.hasPending(fundUuid, accounts, events, "");
                 composer.S(1849434622);
                 Object rememberedValue = composer.H();
                 // FundCardDefaults.initialState is stored once and never replaced by this block.
@@ -76,7 +76,7 @@ public final class FundListContent extends H2.l_2 implements G2.g_2 {
                 K.Z_2 onDeleteLocal = this.onDelete;
                 boolean editableLocal = this.editable;
                 List fundsLocal = this.funds;
-                H.m2_2.d(modifier, null, null, null, S.j_2.d(-456323809, new FundCardContent(editableLocal, job, fundsLocal, known, onEditLocal, onDeleteLocal, fundUuid, state), composer), composer,
+                H.m2_2.d(modifier, null, null, null, S.j_2.d(-456323809, new SettlementCard(editableLocal, job, fundsLocal, known, onEditLocal, onDeleteLocal, fundUuid, state), composer), composer,
                         196614, 30);
                 composer.p(false);
             } else {

@@ -6,7 +6,7 @@ public final class JsonFields {
     private JsonFields() {
     }
 
-    public static boolean isSaving(K.Z_2<Boolean> state) {
+    public static boolean isSaving(K.MutableState<Boolean> state) {
         return state.getValue();
     }
 }

@@ -29,13 +29,13 @@ public final class ListActionLambda implements Function2 {
                 K.o_2 composer = (K.o_2) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags = K.b_2.w(1);
-                PayFormat.card(this.headline, this.subtitle, this.items, this.onAction, composer, iUpdateChangedFlags);
+                MaterialCashScreens.summaryHeader(this.headline, this.subtitle, this.items, this.onAction, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 K.o_2 composer2 = (K.o_2) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags2 = K.b_2.w(1);
-                PayFormat.cardCompact(this.headline, this.subtitle, this.items, this.onAction, composer2, iUpdateChangedFlags2);
+                MaterialCashScreens.expandableCard(this.headline, this.subtitle, this.items, this.onAction, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -38,7 +38,7 @@ public final class ManagerEntryStore implements OrderController {
                 // configFlow is read again for every entry, so a config change during the loop
                 // affects only the later entries.
                 ManagerData managerData = (ManagerData) pairingViewModel.configFlow.getValue();
-                MaterialCash materialCash = managerData.personal.materialCash;
+                MaterialCashData materialCash = managerData.personal.materialCash;
                 Collection funds = materialCash != null ? materialCash.funds : null;
                 // Falls back to t2.t_2.a when material cash or its funds list is null.
                 if (funds == null) {
@@ -97,7 +97,7 @@ public final class ManagerEntryStore implements OrderController {
     }
 
     @Override // app.sync2.OrderController
-    public final void updateOrder(JSONObject event, Function0 success, Function0 failure) {
+    public final void updateOrder(JSONObject event, G2.a_2 success, G2.a_2 failure) {
         try {
             Intrinsics.checkNotNullParameter(event, "event");
             Intrinsics.checkNotNullParameter(success, "success");
@@ -132,7 +132,7 @@ public final class ManagerEntryStore implements OrderController {
     }
 
     @Override // app.sync2.OrderController
-    public final PersonalData getFilterState() {
+    public final FieldData getFilterState() {
         return ((ManagerData) this.viewModel.configFlow.getValue()).personal;
     }
 

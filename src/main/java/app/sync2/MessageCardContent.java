@@ -65,17 +65,17 @@ public final class MessageCardContent implements G2.f_2 {
                 K.b_2.t(setModifier, composer, materializeModifier);
                 // concat throws NullPointerException on a null argument, so work_date must be
                 // non-null here.
-                H.y3.b("DISPO · ".concat(this.$item.work_date), null, 0L, m0.c_2.z(12), null, 0L, 0L, 0, false, 0, 0, null, composer,
+                H.y3.b("DISPO · ".concat(this.$item.timestamp), null, 0L, m0.c_2.z(12), null, 0L, 0L, 0, false, 0, 0, null, composer,
                         3072, 0, 131062);
                 OrderController orderController = this.$viewModel;
-                FilterState filterState = orderController.getFilterState();
+                FieldData filterState = orderController.getFilterState();
                 JSONObject jSONObject = this.$message;
-                JSONObject matchingJob = PayFormat.findMatchingJob(jSONObject, filterState);
+                JSONObject matchingJob = MaterialCashScreens.findMatchingJob(jSONObject, filterState);
                 // S(1444586122) and p(false) bracket the optional job label so the group stays
                 // balanced whether or not a job matched.
                 composer.S(1444586122);
                 if (matchingJob != null) {
-                    H.y3.b(PayFormat.jobLabel(matchingJob), null, 0L, 0L, J0.k_2.e, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    H.y3.b(MaterialCashScreens.jobLabel(matchingJob), null, 0L, 0L, J0.k_2.e, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 }
                 composer.p(false);
                 // getString throws JSONException when "body" is absent; the catch below rethrows

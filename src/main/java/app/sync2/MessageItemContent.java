@@ -123,7 +123,7 @@ public final class MessageItemContent implements G2.e_2 {
                     String sender = managerMessageItem.sender;
                     // Incoming messages show the sender through the format string. Outgoing ones
                     // show the sender, an arrow and the recipient.
-                    String title = incoming ? I18n.format("Od: {0}", sender) : A1.n_2.w(sender, " \u2192 ", recipient);
+                    String title = incoming ? Localizer.translateFormat("Od: {0}", sender) : A1.n_2.w(sender, " \u2192 ", recipient);
                     J0.k_2 weight = J0.k_2.e;
                     H.y3.b(title, null, 0L, 0L, weight, 0L, 0L, 0, false, 0, 0, null, it, 196608, 0, 131038);
                     // Every it.S(...) in this method is followed by it.p(false), whether or not
@@ -137,7 +137,7 @@ public final class MessageItemContent implements G2.e_2 {
                     }
                     it.p(false);
                     // first 16 characters of the timestamp, with the 'T' separator shown as a space
-                    String localized = P2.g_2.x0(16, P2.n_2.a0(managerMessageItem.createdAt, 'T', ' '));
+                    String localized = P2.g_2.x0(16, P2.n_2.a0(managerMessageItem.timestamp, 'T', ' '));
                     H.y3.b(localized, null, ((H.n0_2) it.k(H.p0_2.a)).s, m0.c_2.z(12), null, 0L, 0L, 0, false, 0, 0, null, it, 3072, 0, 131058);
                     // This it.p(true) pairs with the innermost open it.V() block, the one holding
                     // title, recipient and timestamp. The highlight indicator that follows sits
@@ -151,24 +151,24 @@ public final class MessageItemContent implements G2.e_2 {
                     // This pairs with the weighted block, so the order line and body below fall
                     // into the outermost column.
                     it.p(true);
-                    String orderUuid2 = managerMessageItem.orderUuid;
+                    String orderUuid2 = managerMessageItem.jobUuid;
                     // A message with no orderUuid gets the general-message label instead of an
                     // order line.
                     if (orderUuid2 == null) {
                         it.S(-998757050);
-                        H.y3.b(I18n.format("Obecn\u00e1 zpr\u00e1va"), null, ((H.n0_2) it.k(H.p0_2.a)).s, m0.c_2.z(13), null, 0L, 0L, 0, false, 0, 0, null, it, 3072, 0, 131058);
+                        H.y3.b(Localizer.translateFormat("Obecn\u00e1 zpr\u00e1va"), null, ((H.n0_2) it.k(H.p0_2.a)).s, m0.c_2.z(13), null, 0L, 0L, 0, false, 0, 0, null, it, 3072, 0, 131058);
                         it.p(false);
                     } else {
                         it.S(-998982172);
                         // This is a linear search for the first order whose uuid matches by
                         // H2.k_2.a. With duplicates, the earliest in the list wins; with no match,
                         // order stays null.
-                        Iterator orderIterator = ((ManagerData) extraValue).orders.iterator();
+                        Iterator orderIterator = ((ManagerData) extraValue).jobs.iterator();
                         Object next = null;
                         while (true) {
                             if (orderIterator.hasNext()) {
                                 Object next2 = orderIterator.next();
-                                if (H2.k_2.a(((Order) next2).uuid, orderUuid2)) {
+                                if (H2.k_2.a(((ManagerJob) next2).uuid, orderUuid2)) {
                                     next = next2;
                                     break;
                                 }
@@ -176,15 +176,15 @@ public final class MessageItemContent implements G2.e_2 {
                                 break;
                             }
                         }
-                        Order order = (Order) next;
+                        ManagerJob order = (ManagerJob) next;
                         // localized is reused here. The timestamp was already passed to H.y3.b, so
                         // reassigning it changes only the order line. An unmatched uuid falls back
                         // to the generic order label; otherwise the text is the number, a middle
                         // dot and the title.
                         if (order == null) {
-                            localized = I18n.format("Zak\u00e1zka");
+                            localized = Localizer.translateFormat("Zak\u00e1zka");
                         } else {
-                            localized = order.number + " \u00b7 " + order.title;
+                            localized = order.number + " \u00b7 " + order.customer;
                         }
                         J0.k_2 orderWeight = J0.k_2.d;
                         H.y3.b(localized, null, 0L, m0.c_2.z(14), orderWeight, 0L, 0L, 0, false, 0, 0, null, it, 199680, 0, 131030);
@@ -210,7 +210,7 @@ public final class MessageItemContent implements G2.e_2 {
                     }
                     K.b_2.t(modifier, it, materialized4);
                     it.S(-599247175);
-                    if (managerMessageItem.iconVisible) {
+                    if (MessageStatus.showsReadIcon(managerMessageItem)) {
                         H.M0_2.a(m0.c_2.u(), null, androidx.compose.foundation.layout.c_2.j(companion, 18), MessageStatus.color(it), it, 432, 0);
                     }
                     it.p(false);
@@ -243,7 +243,7 @@ public final class MessageItemContent implements G2.e_2 {
                     // The rejection reason is drawn only for rejected messages, and only when
                     // P2.g_2.n0 reports false for it.
                     if (status.equals("rejected")) {
-                        String str = managerMessageItem.rejectionReason;
+                        String str = managerMessageItem.reason;
                         if (!P2.g_2.n0(str)) {
                             H.y3.b(str, null, ((H.n0_2) it.k(H.p0_2.a)).w, m0.c_2.z(13), null, 0L, 0L, 0, false, 0, 0, null, it, 3072, 0, 131058);
                         }
@@ -278,7 +278,6 @@ public final class MessageItemContent implements G2.e_2 {
                         l.d_2.w(compositeKey5, it4, compositeKey5, updateFactory4);
                     }
                     K.b_2.t(u0.i_2.d, it4, materialized5);
-                    S.d_2 cardSlot = CardSlots.content;
                     // The card content receives onClick, the source action and the highlighted
                     // flag from this object.
                     H.w_2.b(null, null, S.j_2.d(-1048369980, new ComposeCardContent(this.onClick, (G2.a_2) sourceValue, z), it4), 0.0F, null, null, it4, 3078);
@@ -289,7 +288,7 @@ public final class MessageItemContent implements G2.e_2 {
                     // The pending note is translated and drawn only when P2.g_2.n0 reports false
                     // for the text.
                     if (!pendingBlank) {
-                        String localized2 = I18n.translate(pending);
+                        String localized2 = Localizer.translate(pending);
                         W.q_2 modifier3 = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), AppColors.statusColors(ApprovalStatus.PENDING, it4).container, shape), 16, 7);
                         StatusColors style = AppColors.statusColors(ApprovalStatus.PENDING, it4);
                         long pendingSize = m0.c_2.z(12);
@@ -300,7 +299,7 @@ public final class MessageItemContent implements G2.e_2 {
                     K.V0_2 messageState = (K.Z_2) extraValue;
                     // The state value is read once for this check and again for the text.
                     if (!P2.g_2.n0((String) messageState.getValue())) {
-                        String localized3 = I18n.translate((String) messageState.getValue());
+                        String localized3 = Localizer.translate((String) messageState.getValue());
                         W.q_2 modifier4 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                         K.W0_2 colors = H.p0_2.a;
                         H.y3.b(localized3, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(modifier4, ((H.n0_2) it4.k(colors)).c, shape), 12), ((H.n0_2) it4.k(colors)).d, m0.c_2.z(13), null, 0L, 0L, 0, false, 0, 0, null, it4, 3072, 0, 131056);

@@ -9,21 +9,38 @@ import org.json.JSONObject;
  * Supplies the data and actions that ShiftScreenKt.shiftCard and the own-work screens render.
  */
 public interface OrderController {
-    FieldData fieldData();
+    FieldData getFilterState();
 
-    ArrayList entries();
+    ArrayList getItems();
 
-    void submit(JSONObject item, G2.a_2 onSuccess, G2.a_2 onError);
+    void updateOrder(JSONObject item, G2.a_2 onSuccess, G2.a_2 onError);
 
-    Set selectedIds();
+    Set getSelection();
 
-    void reset(Set set, String str);
+    void applyFilter(Set set, String str);
 
-    ArrayList options();
+    ArrayList getHistory();
 
     void refresh();
 
-    Pairing pairing();
+    Pairing getStats();
 
-    String title();
+    String getTitle();
+
+    // The same members under the names the other callers use (one implementation each, above).
+    default FieldData fieldData() { return getFilterState(); }
+
+    default ArrayList entries() { return getItems(); }
+
+    default void submit(JSONObject item, G2.a_2 onSuccess, G2.a_2 onError) { updateOrder(item, onSuccess, onError); }
+
+    default Set selectedIds() { return getSelection(); }
+
+    default void reset(Set set, String str) { applyFilter(set, str); }
+
+    default ArrayList options() { return getHistory(); }
+
+    default Pairing pairing() { return getStats(); }
+
+    default String title() { return getTitle(); }
 }

@@ -81,7 +81,7 @@ public abstract class PhotoPreviewUtils {
 			composer.p(false);
 			K.b_2.c(decodedBitmap, effect, composer);
 
-			H.m2_2.a(close, S.j_2.d(-977805775, new DialogButtonContent(close, 1), composer), null, null, ComposableParts.dialogTitle, S.j_2.d(1855232396, new ScreenLambda2(row, photoPreview, decodedBitmap, onViewed, 4), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
+			H.m2_2.a(close, S.j_2.d(-977805775, new ScreenContentLambda(close, 1), composer), null, null, ManagerComposables.previewTitle, S.j_2.d(1855232396, new ScreenLambda2(row, photoPreview, decodedBitmap, onViewed, 4), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
 		}
 		else {
 			composer.N();
@@ -184,7 +184,7 @@ public abstract class PhotoPreviewUtils {
 				if (H2.k_2.a(Base64.getEncoder().encodeToString(bytes), dataB64)) {
 					// The hash is taken over the decoded bytes and compared with preview_sha256,
 					// not sha256.
-					if (H2.k_2.a(DispoHelpers.sha256Hex(bytes), preview.getString("preview_sha256"))) {
+					if (H2.k_2.a(Fingerprints.compute(bytes), preview.getString("preview_sha256"))) {
 						// Only previews without JPEG metadata are accepted
 						if (Arrays.equals(bytes, DispoHelpers.stripJpegMetadata2(bytes))) {
 							final BitmapFactory.Options options = new BitmapFactory.Options();

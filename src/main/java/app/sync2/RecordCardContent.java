@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * with different types, so each cast in h is only valid for the constructor that set that mode.
  */
 public final class RecordCardContent implements G2.e_2 {
-    // 0: sync action buttons, 1: record card
+    // 0: the pending photo's send and cancel buttons, 1: record card
     public final int mode;
     public final K.Z_2 state;
     public final Object context;
@@ -31,7 +31,7 @@ public final class RecordCardContent implements G2.e_2 {
      * Mode 0. The repository is stored in item, the status store in source and the settings in
      * imageState; h casts them back from those same fields.
      */
-    public RecordCardContent(K.Z_2 state, K.Z_2 values, K.Z_2 photoState, Context context, SyncRepository repository, SyncSettings settings, SyncStatusStore statusStore) {
+    public RecordCardContent(K.Z_2 state, K.Z_2 values, K.Z_2 photoState, Context context, Pairing repository, PhotoCaptureTicket settings, OrderController statusStore) {
         this.mode = 0;
         this.state = state;
         this.context = context;
@@ -103,46 +103,46 @@ public final class RecordCardContent implements G2.e_2 {
                                     1.0F), 56, 0.0F, 2);
                             // The action is rebuilt when any of the seven captured inputs changed
                             // or the slot still holds the empty marker obj. Otherwise the cached
-                            // instance is kept, so any new value captured by SyncButtonAction must
+                            // instance is kept, so any new value captured by PairingSyncTask must
                             // also be added to this change check.
                             composer1.S(-1224400529);
                             boolean busyChanged = composer1.g(busy);
                             Context ctx = (Context) this.context;
                             boolean contextChanged = busyChanged | composer1.i(ctx);
-                            SyncRepository repository = (SyncRepository) this.item;
+                            Pairing repository = (Pairing) this.item;
                             boolean repositoryChanged = contextChanged | composer1.i(repository);
-                            SyncStatusStore statusStore = (SyncStatusStore) this.source;
+                            OrderController statusStore = (OrderController) this.source;
                             boolean storeChanged = repositoryChanged | composer1.i(statusStore);
                             K.Z_2 valuesState = this.values;
                             boolean valuesChanged = storeChanged | composer1.g(valuesState);
                             K.Z_2 photo = this.photoState;
                             boolean photoChanged = valuesChanged | composer1.g(photo);
-                            SyncSettings settings = (SyncSettings) this.imageState;
+                            PhotoCaptureTicket settings = (PhotoCaptureTicket) this.imageState;
                             boolean changed = photoChanged | composer1.i(settings);
                             Object primaryAction = composer1.H();
                             if (changed || primaryAction == obj) {
-                                primaryAction = new SyncButtonAction(busy, valuesState, photo, ctx, repository, settings, statusStore);
+                                primaryAction = new PairingSyncTask((runtime.WritableState) busy, (runtime.WritableState) valuesState, (runtime.WritableState) photo, ctx, repository, settings, statusStore);
                                 composer1.c0(primaryAction);
                             }
                             G2.a_2 onPrimary = (G2.a_2) primaryAction;
                             composer1.p(false);
                             // The primary button is 56 tall and full width; the secondary one
                             // below is 48.
-                            H.m2_2.b(onPrimary, primaryModifier, idle, null, null, null, null, null, SyncButtonLabels.primaryLabel, composer1, 805306416, 504);
+                            H.m2_2.b(onPrimary, primaryModifier, idle, null, null, null, null, null, ScopeKeys.saveAndSendButton, composer1, 805306416, 504);
                             boolean idleNow = !(Boolean) busy.getValue();
                             W.q_2 secondaryModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier,
                                     1.0F), 48, 0.0F, 2);
                             composer1.S(5004770);
                             boolean ctxChanged = composer1.i(ctx);
                             Object secondaryAction = composer1.H();
-                            // ContextLaunchAction captures only ctx, so only ctx is checked.
+                            // OpenWebsiteAction captures only ctx, so only ctx is checked.
                             if (ctxChanged || secondaryAction == obj) {
-                                secondaryAction = new ContextLaunchAction(ctx, 0);
+                                secondaryAction = new OpenWebsiteAction(ctx, 0);
                                 composer1.c0(secondaryAction);
                             }
                             G2.a_2 onSecondary = (G2.a_2) secondaryAction;
                             composer1.p(false);
-                            H.m2_2.i(onSecondary, secondaryModifier, idleNow, null, null, null, SyncButtonLabels.secondaryLabel, composer1, 805306416, 504);
+                            H.m2_2.i(onSecondary, secondaryModifier, idleNow, null, null, null, ScopeKeys.cancelPhotoButton, composer1, 805306416, 504);
                             composer1.p(true);
                         }
                         return s2.p_2.a;
@@ -359,7 +359,7 @@ public final class RecordCardContent implements G2.e_2 {
                                 // s2.j_2 instance is stored as null.
                                 if (recordChanged || previewSlot == obj) {
                                         try {
-                                            previewSlot = PhotoPreviewUtils.parsePreview(object).b;
+                                            previewSlot = PhotoPreviewUtils.parsePreview(object).hashes;
                                         } catch (Throwable throwable) {
                                             previewSlot = SyncHelpersKt.toFailure(throwable);
                                         }
@@ -387,7 +387,7 @@ public final class RecordCardContent implements G2.e_2 {
                                     composer1.c0(openAction);
                                 }
                                 composer1.p(false);
-                                H.m2_2.h((G2.a_2) openAction, fillButton, hasPreview, null, null, null, null, RecordCardLambdas.photoButtonLabel, composer1, 805306416, 504);
+                                H.m2_2.h((G2.a_2) openAction, fillButton, hasPreview, null, null, null, null, ManagerComposables.openPreviewLabel, composer1, 805306416, 504);
                                 String preview2;
                                 if (pair == null) {
                                     preview2 = Localizer.translate("Náhled není dostupný. Fotografii zkontrolujte v hlavním DISPO na PC nebo po další synchronizaci.");
@@ -422,7 +422,7 @@ public final class RecordCardContent implements G2.e_2 {
                                 }
                                 G2.c_2 onValueChange = (G2.c_2) fieldAction;
                                 composer1.p(false);
-                                H.a2_2.a(fieldText, onValueChange, fieldModifier, false, null, RecordCardLambdas.materialFieldLabel, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer1, 1573248, 12779520, 8224696);
+                                H.a2_2.a(fieldText, onValueChange, fieldModifier, false, null, ManagerComposables.finalPriceLabel, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer1, 1573248, 12779520, 8224696);
                             }
                             composer1.p(false);
                             composer1.p(true);

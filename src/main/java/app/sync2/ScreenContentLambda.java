@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    S.d_2 lambda = ComposableSingletons3.lambda1;
+                    S.d_2 lambda = ManagerComposables.closePreviewLabel;
                     H.m2_2.i(this.content, null, false, null, null, null, lambda, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;

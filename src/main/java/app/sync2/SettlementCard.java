@@ -91,7 +91,7 @@ public final class SettlementCard implements G2.f_2 {
                 String rawJobUuid = receipt.optString("job_uuid");
                 H2.k_2.d(rawJobUuid, "optString(...)");
                 List jobUuids = this.jobUuids;
-                String jobTitle = MaterialCashScreens.findJobTitle(rawJobUuid, jobUuids);
+                String jobTitle = MaterialCashScreens.jobTitleFor(rawJobUuid, jobUuids);
                 composer.S(795534501);
                 if (jobTitle != null) {
                     H.y3.b(jobTitle, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -127,7 +127,7 @@ public final class SettlementCard implements G2.f_2 {
                 // Settling needs a positive balance and no pending settlement. A balance of 0 or
                 // less disables it, and so does pending with a balance of 5000.
                 boolean settleEnabled = receipt.getLong("balance_cents") > 0L && !pending;
-                H.m2_2.b((G2.a_2) cached, null, settleEnabled, null, null, null, null, null, SettlementLabels.settleLabel, composer, state, mask);
+                H.m2_2.b((G2.a_2) cached, null, settleEnabled, null, null, null, null, null, SheetSingletons.settleLabel, composer, state, mask);
                 K.Z_2 expanded = this.expanded;
                 composer.S(5004770);
                 boolean changed2 = composer.g(expanded);
@@ -158,7 +158,7 @@ public final class SettlementCard implements G2.f_2 {
                         H.y3.b(settlementNoteText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         String settlementRawJobUuid = settlement.optString("job_uuid");
                         H2.k_2.d(settlementRawJobUuid, "optString(...)");
-                        String settlementJobTitle = MaterialCashScreens.findJobTitle(settlementRawJobUuid, jobUuids);
+                        String settlementJobTitle = MaterialCashScreens.jobTitleFor(settlementRawJobUuid, jobUuids);
                         composer.S(795574181);
                         if (settlementJobTitle != null) {
                             H.y3.b(settlementJobTitle, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -166,7 +166,7 @@ public final class SettlementCard implements G2.f_2 {
                         composer.p(false);
                         int rowFlags = 48;
                         // The 48 and 4 are passed through unchanged for every row.
-                        MaterialCashScreens.settlementRow(settlement, true, null, composer, rowFlags, 4);
+                        MaterialCashScreens.paymentSummary(settlement, true, null, composer, rowFlags, 4);
                     }
                 }
                 composer.p(false);

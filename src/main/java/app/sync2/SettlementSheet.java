@@ -23,7 +23,7 @@ public final class SettlementSheet implements G2.f_2 {
     public final K.Z_2 referenceText;
     public final K.Z_2 noteText;
     public final K.Z_2 amountText;
-    public final CurrencyInfo currency;
+    public final MaterialCashData currency;
     public final JSONArray purchases;
     public final K.Z_2 purchasesVersion;
     public final K.Z_2 refundText;
@@ -37,7 +37,7 @@ public final class SettlementSheet implements G2.f_2 {
 
     public SettlementSheet(boolean receiving, boolean isDispatcher, List technicians, K.f0_2 technicianId,
             K.Z_2 jobUuid, JSONObject advance, List jobs, K.Z_2 referenceText, K.Z_2 noteText, K.Z_2 amountText,
-            CurrencyInfo currency, JSONArray purchases, K.Z_2 purchasesVersion, K.Z_2 refundText,
+            MaterialCashData currency, JSONArray purchases, K.Z_2 purchasesVersion, K.Z_2 refundText,
             JSONObject settlement, Object submitResult, G2.f_2 onSubmit, G2.a_2 onDismiss, K.Z_2 remainderMode,
             K.Z_2 errorText, K.Z_2 submitting) {
         this.receiving = receiving;
@@ -102,12 +102,12 @@ public final class SettlementSheet implements G2.f_2 {
                 }
                 K.b_2.t(u0.i_2.d, composer, columnMaterialized);
                 boolean receiving = this.receiving;
-                H.y3.b(receiving ? I18n.tr("P\u0159evzet\u00ed pen\u011bz na materi\u00e1l")
-                        : I18n.tr("Vy\u00fa\u010dtov\u00e1n\u00ed pen\u011bz na materi\u00e1l"), null, 0L, 0L, null, 0L,
+                H.y3.b(receiving ? Localizer.translateFormat("P\u0159evzet\u00ed pen\u011bz na materi\u00e1l")
+                        : Localizer.translateFormat("Vy\u00fa\u010dtov\u00e1n\u00ed pen\u011bz na materi\u00e1l"), null, 0L, 0L, null, 0L,
                         0L, 0, false, 0, 0, ((H.G3) composer.k(H.H3.a)).f, composer, 0, 0, 65534);
                 boolean isDispatcher = this.isDispatcher;
-                H.y3.b(isDispatcher ? I18n.tr("P\u0159\u00edkaz provede hlavn\u00ed DISPO po synchronizaci.")
-                        : I18n.tr("Z\u00e1pis je n\u00e1vrh. Pen\u00edze a materi\u00e1l se za\u00fa\u010dtuj\u00ed a\u017e po schv\u00e1len\u00ed dispe\u010derem."),
+                H.y3.b(isDispatcher ? Localizer.translateFormat("P\u0159\u00edkaz provede hlavn\u00ed DISPO po synchronizaci.")
+                        : Localizer.translateFormat("Z\u00e1pis je n\u00e1vrh. Pen\u00edze a materi\u00e1l se za\u00fa\u010dtuj\u00ed a\u017e po schv\u00e1len\u00ed dispe\u010derem."),
                         null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 // This group opens before the dispatcher check and closes after it on every path,
                 // so the slots that follow keep the same layout whether or not the picker is
@@ -119,7 +119,7 @@ public final class SettlementSheet implements G2.f_2 {
                 K.f0_2 technicianId = this.technicianId;
                 // Technician picker for the dispatcher when handing out money
                 if (isDispatcher && receiving) {
-                    String technicianLabel = I18n.tr("Technik");
+                    String technicianLabel = Localizer.translateFormat("Technik");
                     Object technicians = this.technicians;
                     // This is a linear search for the first technician whose field a equals
                     // technicianId.g(). An empty list or no match leaves match null, which falls
@@ -137,7 +137,7 @@ public final class SettlementSheet implements G2.f_2 {
                     s2.h_2 selected = (s2.h_2) match;
                     String selectedName;
                     if (selected == null || (selectedName = (String) selected.b) == null) {
-                        selectedName = I18n.tr("Vyberte technika");
+                        selectedName = Localizer.translateFormat("Vyberte technika");
                     }
                     ArrayList technicianOptions = new ArrayList<>(t2.n_2.I((Iterable) technicians));
                     for (Iterator technicianIterator = ((Iterable) technicians).iterator(); technicianIterator.hasNext();) {
@@ -158,7 +158,7 @@ public final class SettlementSheet implements G2.f_2 {
                     }
                     G2.c_2 onTechnicianSelect = (G2.c_2) rememberedTechnician;
                     composer.p(false);
-                    MaterialCashUi.picker(technicianLabel, selectedName, technicianOptions, onTechnicianSelect, composer, 0);
+                    MaterialCashScreens.expandableCard(technicianLabel, selectedName, technicianOptions, onTechnicianSelect, composer, 0);
                 }
                 composer.p(false);
                 composer.S(612218814);
@@ -182,12 +182,12 @@ public final class SettlementSheet implements G2.f_2 {
                 if (!receiving) {
                     // optLong gives 0 for a missing balance_cents, and a null advance also shows
                     // 0. The value passed on is in cents.
-                    H.y3.b(I18n.trFormat("Schv\u00e1len\u00fd z\u016fstatek: {0}",
-                            I18n.formatCents(advance != null ? advance.optLong("balance_cents") : 0L)), null, 0L, 0L, J0.k_2.e, 0L, 0L, 0,
+                    H.y3.b(Localizer.translateFormat("Schv\u00e1len\u00fd z\u016fstatek: {0}",
+                            Localizer.formatCzk(advance != null ? advance.optLong("balance_cents") : 0L)), null, 0L, 0L, J0.k_2.e, 0L, 0L, 0,
                             false, 0, 0, null, composer, 196608, 0, 131038);
                 }
                 composer.p(false);
-                String jobPickerLabel = I18n.tr("Zak\u00e1zka");
+                String jobPickerLabel = Localizer.translateFormat("Zak\u00e1zka");
                 // jobUuid must hold a non-null String, since length() on null throws.
                 int jobUuidLength = ((String) jobUuid.getValue()).length();
                 List jobs = this.jobs;
@@ -196,14 +196,14 @@ public final class SettlementSheet implements G2.f_2 {
                 // its own fallback text. In the option list below, an unresolved label becomes ""
                 // instead.
                 if (jobUuidLength == 0) {
-                    selectedJob = I18n.tr("Bez zak\u00e1zky");
+                    selectedJob = Localizer.translateFormat("Bez zak\u00e1zky");
                 } else {
-                    selectedJob = MaterialCashUi.jobLabel((String) jobUuid.getValue(), jobs);
+                    selectedJob = MaterialCashScreens.jobTitleFor((String) jobUuid.getValue(), jobs);
                     if (selectedJob == null) {
-                        selectedJob = I18n.tr("Zak\u00e1zka ji\u017e nen\u00ed p\u0159i\u0159azen\u00e1");
+                        selectedJob = Localizer.translateFormat("Zak\u00e1zka ji\u017e nen\u00ed p\u0159i\u0159azen\u00e1");
                     }
                 }
-                String noJobLabel = I18n.tr("Bez zak\u00e1zky");
+                String noJobLabel = Localizer.translateFormat("Bez zak\u00e1zky");
                 // The leading option has the empty key, which matches the empty-uuid case that
                 // shows the no-job label above.
                 List noJobOption = ResultUtils.listOf(new s2.h_2("", noJobLabel));
@@ -213,7 +213,7 @@ public final class SettlementSheet implements G2.f_2 {
                     // passes it out unchanged.
                     String uuid = job.getString("job_uuid");
                     String uuidForLabel = job.getString("job_uuid");
-                    String jobLabel = MaterialCashUi.jobLabel(uuidForLabel, jobs);
+                    String jobLabel = MaterialCashScreens.jobTitleFor(uuidForLabel, jobs);
                     if (jobLabel == null) {
                         jobLabel = "";
                     }
@@ -229,7 +229,7 @@ public final class SettlementSheet implements G2.f_2 {
                 }
                 G2.c_2 onJobSelect = (G2.c_2) rememberedJob;
                 composer.p(false);
-                MaterialCashUi.picker(jobPickerLabel, selectedJob, allJobOptions, onJobSelect, composer, 0);
+                MaterialCashScreens.expandableCard(jobPickerLabel, selectedJob, allJobOptions, onJobSelect, composer, 0);
                 K.Z_2 referenceText = this.referenceText;
                 String reference = (String) referenceText.getValue();
                 composer.S(5004770);
@@ -260,12 +260,12 @@ public final class SettlementSheet implements G2.f_2 {
                 JSONObject settlement = this.settlement;
                 if (!receiving) {
                     composer.S(1799955249);
-                    H.y3.b(I18n.tr("Nakoupen\u00fd materi\u00e1l"), null, 0L, 0L, J0.k_2.e, 0L, 0L, 0, false, 0, 0, null,
+                    H.y3.b(Localizer.translateFormat("Nakoupen\u00fd materi\u00e1l"), null, 0L, 0L, J0.k_2.e, 0L, 0L, 0, false, 0, 0, null,
                             composer, 196608, 0, 131038);
                     composer.S(612254015);
-                    CurrencyInfo currency = this.currency;
-                    if (currency != null && !currency.czk) {
-                        H.y3.b(I18n.tr("Materi\u00e1l lze z t\u00e9to z\u00e1lohy p\u0159id\u00e1vat jen k zak\u00e1zk\u00e1m veden\u00fdm v CZK. Zbytek m\u016f\u017eete vr\u00e1tit nebo ponechat jako z\u00e1lohu."),
+                    MaterialCashData currency = this.currency;
+                    if (currency != null && !currency.canRecordMaterialItems) {
+                        H.y3.b(Localizer.translateFormat("Materi\u00e1l lze z t\u00e9to z\u00e1lohy p\u0159id\u00e1vat jen k zak\u00e1zk\u00e1m veden\u00fdm v CZK. Zbytek m\u016f\u017eete vr\u00e1tit nebo ponechat jako z\u00e1lohu."),
                                 null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     composer.p(false);
@@ -292,7 +292,7 @@ public final class SettlementSheet implements G2.f_2 {
                         composer.p(false);
                         H.a2_2.a(description, onDescriptionChange, descriptionModifier, false, null, SheetSingletons.descriptionLabel, null, null, null, false, null, null, null, false, 0,
                                 0, null, null, composer, 1573248, 0, 8388536);
-                        String amountLabel = I18n.tr("N\u00e1kupn\u00ed \u010d\u00e1stka (CZK)");
+                        String amountLabel = Localizer.translateFormat("N\u00e1kupn\u00ed \u010d\u00e1stka (CZK)");
                         String amount = purchase.optString("amount");
                         composer.S(-1746271574);
                         boolean amountChanged = composer.i(purchases) | composer.e(index) | composer.g(purchasesVersion);
@@ -303,7 +303,7 @@ public final class SettlementSheet implements G2.f_2 {
                         }
                         G2.c_2 onAmountChange = (G2.c_2) rememberedAmount;
                         composer.p(false);
-                        MaterialCashUi.amountField(amountLabel, amount, onAmountChange, composer, 0);
+                        MaterialCashScreens.actionChip(amountLabel, amount, onAmountChange, composer, 0);
                         composer.S(-1746271574);
                         boolean removeChanged = composer.i(purchases) | composer.e(index) | composer.g(purchasesVersion);
                         Object rememberedRemove = composer.H();
@@ -328,9 +328,9 @@ public final class SettlementSheet implements G2.f_2 {
                     // Add is enabled only below 100 rows and only when the currency is CZK or
                     // null. For example, 99 rows still allows one more, but 100 does not. A null
                     // currency counts as CZK here and in the warning above.
-                    H.m2_2.h(onAdd, null, purchases.length() < 100 && (currency == null || currency.czk), null, null, null, null, SheetSingletons.addContent, composer,
+                    H.m2_2.h(onAdd, null, purchases.length() < 100 && (currency == null || currency.canRecordMaterialItems), null, null, null, null, SheetSingletons.addContent, composer,
                             805306368, 506);
-                    String refundLabel = I18n.tr("Vr\u00e1cen\u00e1 \u010d\u00e1stka (CZK)");
+                    String refundLabel = Localizer.translateFormat("Vr\u00e1cen\u00e1 \u010d\u00e1stka (CZK)");
                     K.Z_2 refundText = this.refundText;
                     String refund = (String) refundText.getValue();
                     composer.S(5004770);
@@ -342,7 +342,7 @@ public final class SettlementSheet implements G2.f_2 {
                     }
                     G2.c_2 onRefundChange = (G2.c_2) rememberedRefund;
                     composer.p(false);
-                    MaterialCashUi.amountField(refundLabel, refund, onRefundChange, composer, 0);
+                    MaterialCashScreens.actionChip(refundLabel, refund, onRefundChange, composer, 0);
                     // Radio row: keep the remainder as an advance
                     s.b_2 rowArrangement = s.k_2.a;
                     W.h_2 rowAlignment = W.c_2.k;
@@ -381,7 +381,7 @@ public final class SettlementSheet implements G2.f_2 {
                     G2.a_2 onCarry = (G2.a_2) rememberedCarry;
                     composer.p(false);
                     H.k2_2.a(carrySelected, onCarry, null, false, null, composer, 0);
-                    H.y3.b(I18n.tr("Zbytek ponech\u00e1m jako z\u00e1lohu"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                    H.y3.b(Localizer.translateFormat("Zbytek ponech\u00e1m jako z\u00e1lohu"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131070);
                     // p(true) closes the row node opened with V() above. The second row runs the
                     // same node steps with its own key and policy.
@@ -414,15 +414,15 @@ public final class SettlementSheet implements G2.f_2 {
                     G2.a_2 onReturn = (G2.a_2) rememberedReturn;
                     composer.p(false);
                     H.k2_2.a(returnSelected, onReturn, null, false, null, composer, 0);
-                    H.y3.b(I18n.tr("Zbytek vrac\u00edm"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    H.y3.b(Localizer.translateFormat("Zbytek vrac\u00edm"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             131070);
                     composer.p(true);
                     H2.k_2.b(settlement);
-                    MaterialCashUi.summary(settlement, false, advance, composer, 0, 2);
+                    MaterialCashScreens.paymentSummary(settlement, false, advance, composer, 0, 2);
                     composer.p(false);
                 } else {
                     composer.S(612248402);
-                    String amountLabel = I18n.tr("\u010c\u00e1stka (CZK)");
+                    String amountLabel = Localizer.translateFormat("\u010c\u00e1stka (CZK)");
                     K.Z_2 amountText = this.amountText;
                     String amount = (String) amountText.getValue();
                     composer.S(5004770);
@@ -434,13 +434,13 @@ public final class SettlementSheet implements G2.f_2 {
                     }
                     G2.c_2 onAmountChange = (G2.c_2) rememberedAmount;
                     composer.p(false);
-                    MaterialCashUi.amountField(amountLabel, amount, onAmountChange, composer, 0);
+                    MaterialCashScreens.actionChip(amountLabel, amount, onAmountChange, composer, 0);
                     composer.p(false);
                 }
                 composer.S(612302321);
                 K.Z_2 errorText = this.errorText;
                 if (!P2.g_2.n0((String) errorText.getValue())) {
-                    H.y3.b(I18n.localize((String) errorText.getValue()), null, ((H.n0_2) composer.k(H.p0_2.a)).w, 0L, null, 0L, 0L, 0, false,
+                    H.y3.b(Localizer.translate((String) errorText.getValue()), null, ((H.n0_2) composer.k(H.p0_2.a)).w, 0L, null, 0L, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 131066);
                 }
                 composer.p(false);
@@ -450,7 +450,7 @@ public final class SettlementSheet implements G2.f_2 {
                 Throwable failure = s2.k_2.a(submitResult);
                 composer.S(612306587);
                 if (failure != null) {
-                    H.y3.b(I18n.withError(I18n.tr("Zkontrolujte vy\u00fa\u010dtov\u00e1n\u00ed."), failure), null,
+                    H.y3.b(Localizer.translateError(Localizer.translateFormat("Zkontrolujte vy\u00fa\u010dtov\u00e1n\u00ed."), failure), null,
                             ((H.n0_2) composer.k(H.p0_2.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
                 composer.p(false);

@@ -3,6 +3,7 @@
 // the status filter), 23 = opens a dropdown (the technician filter, the shift card's job menu), 24 = closes it. Own
 // work: 20 = opens the absence request sheet (ScreenSectionContent). Legal documents: 12 = back to the list (no
 // document open; ScreenContentBlock). Kinds 9 and 10 (InputFieldLambda's dialog buttons) are left to that file's owner.
+// TechnicianCard (the main screen): 14 = opens the pairing sheet, 15 = closes it.
 package app.sync2;
 
 import java.time.LocalDate;
@@ -23,6 +24,7 @@ public final class StateAction implements G2.a_2 {
             case 12:
                 state.setValue(null);
                 break;
+            case 14:
             case 20:
             case 23:
                 state.setValue(Boolean.TRUE);
@@ -33,6 +35,7 @@ public final class StateAction implements G2.a_2 {
             case 22:
                 state.setValue("");
                 break;
+            case 15:
             case 24:
                 state.setValue(Boolean.FALSE);
                 break;

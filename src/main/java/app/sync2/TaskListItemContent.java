@@ -46,11 +46,11 @@ public final class TaskListItemContent extends H2.l_2 implements G2.g_2 {
                         composer.N();
                         return s2.p_2.a;
                     }
-                    // Fields are checked in order: payloadJson, then proposalEvents, then
-                    // sentMessage. With none set, an empty group still keeps S and p balanced.
+                    // Fields are checked in order: instruction, then outgoing, then
+                    // proposal. With none set, an empty group still keeps S and p balanced.
                     MessageItem messageItem = (MessageItem) this.$items.get(index);
                     composer.S(-52376921);
-                    JSONObject payloadJson = messageItem.payloadJson;
+                    JSONObject payloadJson = messageItem.instruction;
                     OrderController orderController = this.$viewModel;
                     if (payloadJson != null) {
                         composer.S(-52319231);
@@ -68,7 +68,7 @@ public final class TaskListItemContent extends H2.l_2 implements G2.g_2 {
                             Iterator<JSONObject> it = history.iterator();
                             while (it.hasNext()) {
                                 JSONObject next = it.next();
-                                if (H2.k_2.a(new JSONObject(next.getString("event_json")).optString("task_uuid"), payloadJson.getString("message_uuid")) && !PayFormat.findEventStatus(next, orderController.getFilterState()).equals("rejected")) {
+                                if (H2.k_2.a(new JSONObject(next.getString("event_json")).optString("task_uuid"), payloadJson.getString("message_uuid")) && !MaterialCashScreens.findEventStatus(next, orderController.getFilterState()).equals("rejected")) {
                                     z3 = true;
                                     break;
                                 }
@@ -95,22 +95,22 @@ public final class TaskListItemContent extends H2.l_2 implements G2.g_2 {
                         H.m2_2.d(androidx.compose.foundation.layout.c_2.c(W.n_2.a, 1.0F), shapeTypeA, null, null, S.j_2.d(1338949995, new MessageCardContent(messageItem, this.$viewModel, payloadJson, z, z2, z3), composer), composer, 196614, 28);
                         composer.p(false);
                     } else {
-                        JSONObject proposalEvents2 = messageItem.proposalEvents;
+                        JSONObject proposalEvents2 = messageItem.outgoing;
                         if (proposalEvents2 != null) {
                             composer.S(-50615161);
-                            PayFormat.eventRow(proposalEvents2, orderController.getFilterState(), composer, 0);
+                            MaterialCashScreens.eventRow(proposalEvents2, orderController.getFilterState(), composer, 0);
                             composer.p(false);
                         } else {
-                            JSONObject sentMessage = messageItem.sentMessage;
+                            JSONObject sentMessage = messageItem.proposal;
                             if (sentMessage != null) {
                                 composer.S(-50510660);
                                 // payload_json is required here; a missing note becomes an empty
                                 // string.
                                 JSONObject jSONObject2 = new JSONObject(sentMessage.getString("payload_json"));
-                                String strTranslateFormat = Localizer.translateFormat("Moje zpráva · {0}", messageItem.work_date);
+                                String strTranslateFormat = Localizer.translateFormat("Moje zpráva · {0}", messageItem.timestamp);
                                 String strOptString = jSONObject2.optString("note");
                                 H2.k_2.d(strOptString, "optString(...)");
-                                PayFormat.timelineCard(strTranslateFormat, "", strOptString, Localizer.translateFormat("Doručeno do DISPO"), PayFormat.approvedColor(composer), PayFormat.findMatchingJob(jSONObject2, orderController.getFilterState()), composer, 48, 0);
+                                MaterialCashScreens.timelineCard(strTranslateFormat, "", strOptString, Localizer.translateFormat("Doručeno do DISPO"), MaterialCashScreens.approvedColor(composer), MaterialCashScreens.findMatchingJob(jSONObject2, orderController.getFilterState()), composer, 48, 0);
                                 composer.p(false);
                             } else {
                                 composer.S(-50281942);
@@ -142,8 +142,8 @@ public final class TaskListItemContent extends H2.l_2 implements G2.g_2 {
                         // empty strings.
                         String str2 = jSONObject3.optString("work_date") + " · " + jSONObject3.optString("hours") + " h";
                         OrderController orderController = this.$viewModel;
-                        JSONObject matchingJob = PayFormat.findMatchingJob(jSONObject3, orderController.getFilterState());
-                        String strJobLabel = matchingJob != null ? PayFormat.jobLabel(matchingJob) : null;
+                        JSONObject matchingJob = MaterialCashScreens.findMatchingJob(jSONObject3, orderController.getFilterState());
+                        String strJobLabel = matchingJob != null ? MaterialCashScreens.jobLabel(matchingJob) : null;
                         if (strJobLabel == null) {
                             // This fallback is used when no job matched; a missing job_id becomes
                             // 0.
@@ -164,7 +164,7 @@ public final class TaskListItemContent extends H2.l_2 implements G2.g_2 {
                                 arrayList.add(next2);
                             }
                         }
-                        PayFormat.timelineCard(str2, strJobLabel, t2.l_2.T(arrayList, "\n", null, null, null, 62), Localizer.translateFormat("Schváleno"), PayFormat.approvedColor(composer), PayFormat.findMatchingJob(jSONObject3, orderController.getFilterState()), composer, 0, 0);
+                        MaterialCashScreens.timelineCard(str2, strJobLabel, t2.l_2.T(arrayList, "\n", null, null, null, 62), Localizer.translateFormat("Schváleno"), MaterialCashScreens.approvedColor(composer), MaterialCashScreens.findMatchingJob(jSONObject3, orderController.getFilterState()), composer, 0, 0);
                         composer.p(false);
                     } else {
                         composer.N();

@@ -12,7 +12,6 @@ import G2.Function3;
 import G2.Function5;
 import H2.Intrinsics;
 import app.ui.shift.ShiftScreenKt;
-import callbacks.NoArgReference;
 import common.PendingOps;
 import common.StringUtils;
 
@@ -38,7 +37,7 @@ public final class TechnicianCard implements Function2 {
         this.$scope = mutableState;
     }
 
-    public TechnicianCard(ManagerEntryViewModel managerEntryViewModel, ManagerEntryStore managerEntryStore, Function0 function0, int i, K.Z_2 mutableState) {
+    public TechnicianCard(PairingViewModel managerEntryViewModel, ManagerEntryStore managerEntryStore, Function0 function0, int i, K.Z_2 mutableState) {
         this.variant = 0;
         this.$target = managerEntryViewModel;
         this.$onPrimary = managerEntryStore;
@@ -61,13 +60,13 @@ public final class TechnicianCard implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    ManagerEntryViewModel managerEntryViewModel = (ManagerEntryViewModel) obj5;
-                    ManagerScreenState screenState = (ManagerScreenState) managerEntryViewModel.screenState.getValue();
-                    List list = (List) managerEntryViewModel.entries.getValue();
-                    boolean z = managerEntryViewModel.current() != null;
-                    boolean zBooleanValue = ((Boolean) managerEntryViewModel.busy.getValue()).booleanValue();
-                    String str = (String) managerEntryViewModel.noticeText.getValue();
-                    String str2 = (String) managerEntryViewModel.detailText.getValue();
+                    PairingViewModel managerEntryViewModel = (PairingViewModel) obj5;
+                    ManagerData screenState = (ManagerData) managerEntryViewModel.configFlow.getValue();
+                    List list = (List) managerEntryViewModel.profilesFlow.getValue();
+                    boolean z = managerEntryViewModel.getDevice() != null;
+                    boolean zBooleanValue = ((Boolean) managerEntryViewModel.syncingFlow.getValue()).booleanValue();
+                    String str = (String) managerEntryViewModel.statusMessageFlow.getValue();
+                    String str2 = (String) managerEntryViewModel.errorMessageFlow.getValue();
                     // Every S(...) in this method is followed by p(false) whether or not its block
                     // runs. Keep each pair intact when adding or removing blocks.
                     composer.S(5004770);
@@ -77,7 +76,7 @@ public final class TechnicianCard implements Function2 {
                     // or the stored object is the empty marker. Otherwise the earlier object is
                     // reused. The same pattern repeats for each callback below.
                     if (zI || objH == emptyMarker) {
-                        objH = new NoArgReference(0, managerEntryViewModel, ManagerEntryViewModel.class, "sync", "sync()V", 0, 8);
+                        objH = new D.o0_2(0, managerEntryViewModel, PairingViewModel.class, "sync", "sync()V", 0, 8);
                         composer.c0(objH);
                     }
                     final H2.i_2 functionReference = (H2.i_2) objH;
@@ -86,7 +85,7 @@ public final class TechnicianCard implements Function2 {
                     boolean zI2 = composer.i(managerEntryViewModel);
                     Object objH2 = composer.H();
                     if (zI2 || objH2 == emptyMarker) {
-                        objH2 = new RecordSyncAction(3, 8, ManagerEntryViewModel.class, managerEntryViewModel, "add", "add(Lorg/json/JSONObject;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;)Lkotlinx/coroutines/Job;");
+                        objH2 = new RecordSyncAction(3, 8, PairingViewModel.class, managerEntryViewModel, "add", "add(Lorg/json/JSONObject;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;)Lkotlinx/coroutines/Job;");
                         composer.c0(objH2);
                     }
                     final Function3 function3 = (Function3) objH2;
@@ -95,17 +94,17 @@ public final class TechnicianCard implements Function2 {
                     boolean zI3 = composer.i(managerEntryViewModel);
                     Object objH3 = composer.H();
                     if (zI3 || objH3 == emptyMarker) {
-                        objH3 = new NoArgReference(0, managerEntryViewModel, ManagerEntryViewModel.class, "clearError", "clearError()V", 0, 9);
+                        objH3 = new D.o0_2(0, managerEntryViewModel, PairingViewModel.class, "clearError", "clearError()V", 0, 9);
                         composer.c0(objH3);
                     }
                     final H2.i_2 functionReference2 = (H2.i_2) objH3;
                     composer.p(false);
-                    Set set = (Set) managerEntryViewModel.selection.getValue();
+                    Set set = (Set) managerEntryViewModel.busyFlow.getValue();
                     composer.S(5004770);
                     boolean zI4 = composer.i(managerEntryViewModel);
                     Object objH4 = composer.H();
                     if (zI4 || objH4 == emptyMarker) {
-                        objH4 = new CreateTechnicianReference(5, 8, ManagerEntryViewModel.class, managerEntryViewModel, "createTechnician", "createTechnician(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;)Lkotlinx/coroutines/Job;");
+                        objH4 = new CreateTechnicianReference(5, 8, PairingViewModel.class, managerEntryViewModel, "createTechnician", "createTechnician(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;)Lkotlinx/coroutines/Job;");
                         composer.c0(objH4);
                     }
                     final Function5 function5 = (Function5) objH4;
@@ -116,7 +115,7 @@ public final class TechnicianCard implements Function2 {
                     // There is no change check here, unlike the view-model callbacks. It is built
                     // once and keeps the first mutableState it saw.
                     if (objH5 == emptyMarker) {
-                        objH5 = new StateLambda(mutableState, 14);
+                        objH5 = new StateAction(mutableState, 14);
                         composer.c0(objH5);
                     }
                     final Function0 function02 = (Function0) objH5;
@@ -140,17 +139,17 @@ public final class TechnicianCard implements Function2 {
                     }
                     final Function0 function04 = (Function0) objH7;
                     composer.p(false);
-                    // Arguments are positional, so their order must match managerScreen's
+                    // Arguments are positional, so their order must match showMainContent's
                     // parameters. obj3 ($onSecondary) is passed as a Function0 in this variant.
-                    ResultUtils.managerScreen(screenState, list, z, zBooleanValue, str, str2, function0, function02, function3, function03, (ManagerEntryStore) obj4, set, function1, (Function0) obj3, this.$approval, function04, function5, false, composer, 12582912, 0, 131072);
+                    SyncHelpersKt.showMainContent(screenState, list, z, zBooleanValue, str, str2, (G2.a_2) function0, (G2.a_2) function02, (G2.f_2) function3, (G2.a_2) function03, (ManagerEntryStore) obj4, set, (G2.c_2) function1, (G2.a_2) obj3, this.$approval, (G2.a_2) function04, (G2.h_2) function5, false, composer, 12582912, 0, 131072);
                     ShiftScreenKt.pendingPhotoDialog((ManagerEntryStore) obj4, composer, 0);
                     // The pending dialog is shown only while mutableState is true. Its callback is
-                    // built from StateLambda variant 15.
+                    // built from StateAction kind 15.
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composer.S(5004770);
                         Object objH8 = composer.H();
                         if (objH8 == emptyMarker) {
-                            objH8 = new StateLambda(mutableState, 15);
+                            objH8 = new StateAction(mutableState, 15);
                             composer.c0(objH8);
                         }
                         final Function0 function05 = (Function0) objH8;
@@ -198,12 +197,12 @@ public final class TechnicianCard implements Function2 {
                     H.y3.b(StringUtils.concat3(jSONObject.optString("technician_name"), " · ", jSONObject.optString("label")), null, 0L, m0.c_2.z(17), J0.k_2.e, 0L, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131030);
                     // local_onboarding overrides the approval text. Otherwise 1 shows "Schváleno",
                     // -1 shows "Odebráno" and any other value shows "Neschváleno / blokováno".
-                    H.y3.b(jSONObject.optBoolean("local_onboarding") ? LocalizedText.translate("Nový účet · čeká na převzetí v PC") : this.$approval != -1 ? this.$approval != 1 ? LocalizedText.translate("Neschváleno / blokováno") : LocalizedText.translate("Schváleno") : LocalizedText.translate("Odebráno"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    H.y3.b(jSONObject.optBoolean("local_onboarding") ? Localizer.translate("Nový účet · čeká na převzetí v PC") : this.$approval != -1 ? this.$approval != 1 ? Localizer.translate("Neschváleno / blokováno") : Localizer.translate("Schváleno") : Localizer.translate("Odebráno"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     composer2.S(-606748697);
                     String strOptString = jSONObject.optString("temporary_until");
                     Intrinsics.d(strOptString, "optString(...)");
                     if (!P2.g_2.n0(strOptString)) {
-                        H.y3.b(LocalizedText.format("Dočasně do: {0}", jSONObject.optString("temporary_until")), null, 0L, m0.c_2.z(12), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
+                        H.y3.b(Localizer.translateFormat("Dočasně do: {0}", jSONObject.optString("temporary_until")), null, 0L, m0.c_2.z(12), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
                     }
                     composer2.p(false);
                     W.q_2 modifier2 = modifierCompanion;
@@ -241,7 +240,7 @@ public final class TechnicianCard implements Function2 {
                         }
                         Function0 function0 = (Function0) objH9;
                         composer2.p(false);
-                        H.m2_2.h(function0, androidx.compose.foundation.layout.c_2.f(modifier2, 46, 0.0f, 2), false, y.e_2.a(6), null, null, null, ComposableIcons.pairingCodeContent, composer2, 805306416, 500);
+                        H.m2_2.h(function0, androidx.compose.foundation.layout.c_2.f(modifier2, 46, 0.0f, 2), false, y.e_2.a(6), null, null, null, ManagerComposables.pairingCodeLabel, composer2, 805306416, 500);
                     }
                     composer2.p(false);
                     composer2.S(-992661304);
@@ -266,7 +265,7 @@ public final class TechnicianCard implements Function2 {
                         }
                         Function0 function02 = (Function0) objH10;
                         composer2.p(false);
-                        H.m2_2.h(function02, modifier2F, z2, dVarA, null, null, null, ComposableIcons.activationContent, composer2, 805306416, 496);
+                        H.m2_2.h(function02, modifier2F, z2, dVarA, null, null, null, ManagerComposables.temporaryApproveLabel, composer2, 805306416, 496);
                     }
                     composer2.p(false);
                     composer2.S(-992646958);
@@ -281,7 +280,7 @@ public final class TechnicianCard implements Function2 {
                         }
                         Function0 function03 = (Function0) objH11;
                         composer2.p(false);
-                        H.m2_2.h(function03, androidx.compose.foundation.layout.c_2.f(modifier2, 46, 0.0f, 2), false, y.e_2.a(6), null, null, null, ComposableIcons.approvedContent, composer2, 805306416, 500);
+                        H.m2_2.h(function03, androidx.compose.foundation.layout.c_2.f(modifier2, 46, 0.0f, 2), false, y.e_2.a(6), null, null, null, ManagerComposables.blockLabel, composer2, 805306416, 500);
                     }
                     composer2.p(false);
                     composer2.S(-992636378);
@@ -299,7 +298,7 @@ public final class TechnicianCard implements Function2 {
                         }
                         Function0 function04 = (Function0) objH12;
                         composer2.p(false);
-                        H.m2_2.h(function04, androidx.compose.foundation.layout.c_2.f(modifier2, 46, 0.0f, 2), false, y.e_2.a(6), null, null, null, ComposableIcons.assignContent, composer2, 805306416, 500);
+                        H.m2_2.h(function04, androidx.compose.foundation.layout.c_2.f(modifier2, 46, 0.0f, 2), false, y.e_2.a(6), null, null, null, ManagerComposables.assignLabel, composer2, 805306416, 500);
                     }
                     composer2.p(false);
                     composer2.p(true);

@@ -126,12 +126,12 @@ public final class TechnicianDetailSection implements Function3 {
                     boolean filterValue = composer.g(intHolder);
                     Object key = composer.H();
                     if (filterValue || key == K.k_2.a) {
-                        key = new TechnicianSelectAction(intHolder, 2);
+                        key = new IntStateSetter(intHolder, 2);
                         composer.c0(key);
                     }
                     Function1 rowState = (Function1) key;
                     composer.p(false);
-                    SyncHelpersKt.showDropdownField(optString, contentDescription, targetState, source, rowState, composer, 0);
+                    SyncHelpersKt.showDropdownField(optString, contentDescription, targetState, (G2.c_2) source, (G2.c_2) rowState, composer, 0);
                     // Confirm is enabled only if the held id belongs to someone in the list. An
                     // empty list, or an id such as 0 with no matching person, leaves it disabled.
                     boolean targetState2 = false;
@@ -164,10 +164,10 @@ public final class TechnicianDetailSection implements Function3 {
                     }
                     Function0 itemState = (Function0) label;
                     composer.p(false);
-                    H.m2_2.b(itemState, innerComposedParams2, targetState2, color, null, null, null, null, AccessSheetLabels.confirm, composer, 805306416, 496);
+                    H.m2_2.b(itemState, innerComposedParams2, targetState2, color, null, null, null, null, ManagerComposables.reassignLabel, composer, 805306416, 496);
                     // Dismiss uses function0 directly, the same callback the confirm action also
                     // receives.
-                    H.m2_2.i(function0, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(W.n_2.a, 1.0f), 52, 0.0f, 2), false, null, null, null, AccessSheetLabels.dismiss, composer, 805306416, 508);
+                    H.m2_2.i(function0, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(W.n_2.a, 1.0f), 52, 0.0f, 2), false, null, null, null, ManagerComposables.reassignCancelLabel, composer, 805306416, 508);
                     composer.p(true);
                 }
                 return Unit.INSTANCE;

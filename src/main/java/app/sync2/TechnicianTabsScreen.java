@@ -179,7 +179,7 @@ public final class TechnicianTabsScreen implements G2.f_2 {
                         G2.f_2 function3 = technicianTabsScreen.extraContent;
                         if (tab == 3) {
                             composer.S(1335127735);
-                            AppHelpers.renderDataScreen(managerData, items, selectedIds, technicianTabsScreen.onItemClick, function3, composer, 0);
+                            MessagingKt.MessageScreen(managerData, items, selectedIds, technicianTabsScreen.onItemClick, function3, composer, 0);
                             composer.p(false);
                         } else {
                             composer.S(-1560561149);

@@ -4,7 +4,7 @@ package app.sync2;
  * The callback's behaviour is chosen by kind, which is fixed at construction. Most kinds store a
  * String into state; kind 16 stores a Boolean, and kind 9 takes a DisposableEffectScope.
  */
-public final class TextFieldCallback implements G2.Function1 {
+public final class TextFieldCallback implements G2.c_2 {
     public final int kind;
     public final K.MutableState state;
 
@@ -14,7 +14,7 @@ public final class TextFieldCallback implements G2.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object j(Object obj) {
         // The cast for the chosen kind must match the argument's type, or a ClassCastException
         // follows. A null argument fails in checkNotNullParameter, or in getClass for kind 16,
         // before state is touched.
