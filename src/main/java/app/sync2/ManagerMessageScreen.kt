@@ -96,7 +96,8 @@ fun MessageScreen(data: ManagerData, items: List<*>, unread: Set<*>, markRead: F
             }
         }
     }
-    val openedItem = messages.firstOrNull { it.key == opened.value }
+    // A tap on a bubble keeps its text (AssignmentAction kind 1): the first message with that text is shown.
+    val openedItem = messages.firstOrNull { it.body == opened.value }
     if (openedItem != null) {
         val close = { opened.value = null }
         AlertDialog(
@@ -134,7 +135,7 @@ fun MessageBubble(item: ManagerMessageItem, data: ManagerData, title: String, hi
 
 /** A dropdown over options, each shown as describe(option); restart: RenderDelegate. */
 @Composable
-fun RecipientSelector(label: String, value: String, options: ArrayList<*>, describe: G2.c_2, modifier: W.q_2? = null, enabled: Boolean, onSelect: G2.c_2) {
+fun RecipientSelector(label: String, value: String, options: ArrayList<*>, describe: Function1<Any?, Any?>, modifier: W.q_2? = null, enabled: Boolean, onSelect: Function1<Any?, Any?>) {
     var expanded by remember { mutableStateOf(false) }
     Box(modifier ?: Modifier) {
         OutlinedButton(onClick = { expanded = true }, modifier = Modifier.fillMaxWidth().heightIn(min = 60.dp), enabled = enabled) {
@@ -145,8 +146,8 @@ fun RecipientSelector(label: String, value: String, options: ArrayList<*>, descr
         }
         DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }, modifier = Modifier.heightIn(max = 320.dp)) {
             for (option in options) {
-                DropdownMenuItem(text = { Text(describe.j(option) as String) }, onClick = {
-                    onSelect.j(option)
+                DropdownMenuItem(text = { Text(describe(option) as String) }, onClick = {
+                    onSelect(option)
                     expanded = false
                 })
             }

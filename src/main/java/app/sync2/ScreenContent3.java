@@ -313,7 +313,7 @@ public final class ScreenContent3 implements G2.e_2 {
                     }
                     G2.a_2 callback = (G2.a_2) remembered;
                     composer9.p(false);
-                    H.m2_2.i(callback, null, false, null, null, null, MessageLabels.actionLabel, composer9, 805306368, 510);
+                    H.m2_2.i(callback, null, false, null, null, null, MessageSlots.answerLabel, composer9, 805306368, 510);
                 }
                 return s2.p_2.a;
             }
