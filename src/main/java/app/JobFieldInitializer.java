@@ -1,7 +1,8 @@
 // App lambda group (Function0) of ShiftScreenKt.formContent: the initial value of each job form field, a MutableState
 // holding the job's own value (rememberSaveable keyed on the job's uuid). The kinds follow the fields the form hands to
 // ManagerJob.copy: 6 customer, 8 phone, 9 street, 10 city, 0 postal code, 1 description, 2 note, 5 status, 3 start,
-// 4 end, 7 the technician ids (as a set, which the technician picker toggles).
+// 4 end, 7 the technician ids (as a set, which the technician picker toggles). A new job (blank status) starts as
+// "Přijato", the status SyncManager gives a create without one; the form sends every field of a new job.
 package app;
 
 import app.sync2.ManagerJob;
@@ -29,7 +30,7 @@ public final class JobFieldInitializer implements G2.a_2 {
             case 4:
                 return K.b_2.p(job.end);
             case 5:
-                return K.b_2.p(job.status);
+                return K.b_2.p(P2.g_2.n0(job.status) ? "P\u0159ijato" : job.status);
             case 6:
                 return K.b_2.p(job.customer);
             case 7:
