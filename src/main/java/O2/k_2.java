@@ -20,7 +20,9 @@ public class k_2 implements G2.c_2 {
         try {
             switch (kind) {
                 case 4:
-                    // Lazy-list key of a manager job row (the jobs list and the dashboard's jobs of the day): its uuid.
+                case 10:
+                    // Lazy-list key of a manager job row (the jobs list, the dashboard's jobs of the day, the plan's day
+                    // list through ByteEncoder 10): its uuid.
                     return ((app.sync2.ManagerJob) it).uuid;
                 case 8:
                     // Lazy-list key of a technician row (the team availability list): its id.
