@@ -481,7 +481,7 @@ public final class ButtonLambdas implements functions.Function3 {
         } else {
             // The add icon comes from a helper rather than a cache field in this class. This
             // button also uses a 6-unit spacer instead of 8.
-            IconDisplay.icon(AppHelpers.addIconVector(), null, null, 0L, composer, 48, 12);
+            IconDisplay.icon(AppHelpers.getAddIcon(), null, null, 0L, composer, 48, 12);
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(modifier.ModifierCompanion.INSTANCE, 6));
             material.Labels.label(Localizer.translateFormat("Nová"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }

@@ -475,7 +475,7 @@ public final class DialogContent implements G2.e_2 {
         // drawing.
         K.o_2 p = (K.o_2)composer;
         if (((((Number)changed).intValue() & 3) == 2) && p.x()) p.N(); else {
-            H.M0_2.a(AppHelpers.addIconVector(), Localizer.translateFormat("O hodinu více"), androidx.compose.foundation.layout.c_2.j(applySurface, 32), 0L, p, 384, 8);
+            H.M0_2.a(AppHelpers.getAddIcon(), Localizer.translateFormat("O hodinu více"), androidx.compose.foundation.layout.c_2.j(applySurface, 32), 0L, p, 384, 8);
         }
         return unit;
     }
