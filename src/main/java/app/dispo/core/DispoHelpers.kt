@@ -10,16 +10,25 @@ import app.sync2.AppHelpers
 import app.sync2.DirectConfig
 import app.sync2.DirectMessageStore
 import app.sync2.DirectReadSource
+import app.sync2.Localizer
 import app.sync2.ManagerData
 import app.sync2.Pairing
 import app.sync2.Peer
+import app.sync2.RelayEnvelope
 import app.sync2.SyncManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Matrix
+import android.media.ExifInterface
 import com.jcraft.jsch.ChannelSftp
 import com.jcraft.jsch.SftpException
 import crypto.MessageSealer
 import org.json.JSONObject
 import relay.RelayClient
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.IOException
+import java.time.LocalDate
 import java.time.Instant
 import java.util.Base64
 
@@ -164,5 +173,138 @@ object DispoHelpers {
             }
         }
         return received
+    }
+
+    // ---- Job photos (J35): the manager's own photo entry (manager_personal "photo"). DecryptBackupCoroutine shrinks
+    // the picked or taken picture (compressPhoto) before PhotoCaptureCache keeps it encrypted; submitPhoto builds the
+    // entry from it (buildPhotoPayload) and checks it (validatePhotoMessage), as SyncHelpersKt.validateEvent does for
+    // every queued photo entry. The entry carries the JPEG itself, hence SyncManager's 1,400 KiB cap for photo entries.
+
+    /** The longest side of a sent photo, in pixels. */
+    private const val PHOTO_MAX_SIDE = 1600
+
+    /** The largest sent photo: PhotoCaptureCache.saveTicketPhoto's cap (900 KiB; base64 fits the 1,400 KiB command). */
+    private const val PHOTO_MAX_BYTES = 921_600
+
+    /** The largest picture the phone takes in (file bytes and pixels). */
+    private const val PHOTO_INPUT_MAX_BYTES = 32 * 1024 * 1024
+    private const val PHOTO_INPUT_MAX_PIXELS = 80_000_000L
+
+    private val PHOTO_KEYS = setOf("kind", "date", "note", "job_uuid", "mime", "sha256", "width", "height", "data_b64")
+
+    /**
+     * The picture as a JPEG of at most PHOTO_MAX_SIDE pixels a side and PHOTO_MAX_BYTES bytes, turned upright by its
+     * EXIF orientation and without metadata (re-encoded, then stripJpegMetadata2).
+     */
+    @JvmStatic
+    fun compressPhoto(input: ByteArray): ByteArray {
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeByteArray(input, 0, input.size, bounds)
+        require(
+            input.size in 1..PHOTO_INPUT_MAX_BYTES && bounds.outWidth > 0 && bounds.outHeight > 0 &&
+                bounds.outWidth.toLong() * bounds.outHeight <= PHOTO_INPUT_MAX_PIXELS
+        ) { Localizer.translateFormat("Fotografie je příliš velká nebo poškozená.") }
+        var sample = 1
+        while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= PHOTO_MAX_SIDE) sample *= 2
+        val decoded = BitmapFactory.decodeByteArray(input, 0, input.size, BitmapFactory.Options().apply { inSampleSize = sample })
+            ?: throw IllegalArgumentException(Localizer.translateFormat("Fotografii nelze načíst."))
+        val degrees = try {
+            when (ExifInterface(ByteArrayInputStream(input)).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)) {
+                ExifInterface.ORIENTATION_ROTATE_90 -> 90
+                ExifInterface.ORIENTATION_ROTATE_180 -> 180
+                ExifInterface.ORIENTATION_ROTATE_270 -> 270
+                else -> 0
+            }
+        } catch (e: IOException) {
+            0
+        }
+        var side = PHOTO_MAX_SIDE
+        while (side >= 320) {
+            val scale = minOf(1f, side.toFloat() / maxOf(decoded.width, decoded.height))
+            val matrix = Matrix().apply {
+                postScale(scale, scale)
+                postRotate(degrees.toFloat())
+            }
+            val bitmap = Bitmap.createBitmap(decoded, 0, 0, decoded.width, decoded.height, matrix, true)
+            for (quality in intArrayOf(85, 75, 65, 55)) {
+                val out = ByteArrayOutputStream()
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out)
+                val jpeg = stripJpegMetadata2(out.toByteArray())
+                if (jpeg.size <= PHOTO_MAX_BYTES) return jpeg
+            }
+            side = side * 3 / 4
+        }
+        throw IllegalArgumentException(Localizer.translateFormat("Fotografii nelze bezpečně zmenšit."))
+    }
+
+    /**
+     * The JPEG without its metadata segments (APP1-APP15: EXIF, XMP, ICC, IPTC; COM: comments); the JFIF header, the
+     * tables and the image data stay. Anything that is not a well-formed JPEG is refused.
+     */
+    @JvmStatic
+    fun stripJpegMetadata2(jpeg: ByteArray): ByteArray {
+        require(jpeg.size >= 4 && jpeg[0] == 0xFF.toByte() && jpeg[1] == 0xD8.toByte()) { "Failed requirement." }
+        val out = ByteArrayOutputStream(jpeg.size)
+        out.write(jpeg, 0, 2)
+        var at = 2
+        while (true) {
+            require(at + 4 <= jpeg.size && jpeg[at] == 0xFF.toByte()) { "Failed requirement." }
+            val marker = jpeg[at + 1].toInt() and 0xFF
+            val length = ((jpeg[at + 2].toInt() and 0xFF) shl 8) or (jpeg[at + 3].toInt() and 0xFF)
+            require(length >= 2 && at + 2 + length <= jpeg.size) { "Failed requirement." }
+            if (marker == 0xDA) {
+                // Start of scan: the entropy-coded data and everything after it stay as they are.
+                out.write(jpeg, at, jpeg.size - at)
+                return out.toByteArray()
+            }
+            if (marker !in 0xE1..0xEF && marker != 0xFE) out.write(jpeg, at, 2 + length)
+            at += 2 + length
+        }
+    }
+
+    /** The photo entry of a job: date today, the description, and the shrunk JPEG with its hash and size. */
+    @JvmStatic
+    fun buildPhotoPayload(jobUuid: String, note: String, jpeg: ByteArray): JSONObject {
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeByteArray(jpeg, 0, jpeg.size, bounds)
+        return JSONObject()
+            .put("kind", "photo")
+            .put("date", LocalDate.now().toString())
+            .put("note", note.trim())
+            .put("job_uuid", jobUuid)
+            .put("mime", "image/jpeg")
+            .put("sha256", RelayEnvelope.sha256Base64Url(jpeg))
+            .put("width", bounds.outWidth)
+            .put("height", bounds.outHeight)
+            .put("data_b64", Base64.getEncoder().encodeToString(jpeg))
+    }
+
+    /**
+     * Refuses a photo entry that is not what buildPhotoPayload makes: other keys, a job that is not assigned, data that
+     * is not one canonical base64 of a JPEG within the size limits, still carrying metadata, or whose hash or size
+     * does not match.
+     */
+    @JvmStatic
+    fun validatePhotoMessage(event: JSONObject, jobs: List<JSONObject>) {
+        require(event.keys().asSequence().toSet() == PHOTO_KEYS && event.getString("kind") == "photo") { "Failed requirement." }
+        require(jobs.any { it.getString("job_uuid") == event.getString("job_uuid") }) {
+            Localizer.translateFormat("Zakázka není přiřazená.")
+        }
+        require(event.get("note") is String && event.getString("mime") == "image/jpeg") { "Failed requirement." }
+        val data = event.get("data_b64") as? String ?: throw IllegalArgumentException("Failed requirement.")
+        require(data.length in 4..(PHOTO_MAX_BYTES + 2) / 3 * 4) { Localizer.translateFormat("Fotografie je příliš velká nebo poškozená.") }
+        val jpeg = Base64.getDecoder().decode(data)
+        require(Base64.getEncoder().encodeToString(jpeg) == data && jpeg.size <= PHOTO_MAX_BYTES) {
+            Localizer.translateFormat("Fotografie je příliš velká nebo poškozená.")
+        }
+        require(event.get("sha256") == RelayEnvelope.sha256Base64Url(jpeg) && jpeg.contentEquals(stripJpegMetadata2(jpeg))) {
+            "Failed requirement."
+        }
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeByteArray(jpeg, 0, jpeg.size, bounds)
+        require(
+            bounds.outMimeType == "image/jpeg" && event.get("width") == bounds.outWidth && event.get("height") == bounds.outHeight &&
+                maxOf(bounds.outWidth, bounds.outHeight) in 1..PHOTO_MAX_SIDE
+        ) { Localizer.translateFormat("Fotografie je příliš velká nebo poškozená.") }
     }
 }
