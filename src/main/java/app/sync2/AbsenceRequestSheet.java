@@ -23,12 +23,12 @@ public final class AbsenceRequestSheet implements Function3 {
     public final K.Z_2 endTime;
     public final K.Z_2 note;
     public final JSONObject existingRequest;
-    public final AppViewModel viewModel;
+    public final OrderController viewModel;
     public final Function0 onSubmit;
     public final K.Z_2 saveFailed;
     public final K.Z_2 isSubmitting;
 
-    public AbsenceRequestSheet(K.Z_2 mutableState, K.Z_2 mutableState2, K.Z_2 mutableState3, K.Z_2 mutableState4, K.Z_2 mutableState5, K.Z_2 mutableState6, K.Z_2 mutableState7, JSONObject jSONObject, AppViewModel appViewModel, Function0 function0, K.Z_2 mutableState8, K.Z_2 mutableState9) {
+    public AbsenceRequestSheet(K.Z_2 mutableState, K.Z_2 mutableState2, K.Z_2 mutableState3, K.Z_2 mutableState4, K.Z_2 mutableState5, K.Z_2 mutableState6, K.Z_2 mutableState7, JSONObject jSONObject, OrderController appViewModel, Function0 function0, K.Z_2 mutableState8, K.Z_2 mutableState9) {
         this.absenceType = mutableState;
         this.startDate = mutableState2;
         this.hours = mutableState3;
@@ -94,7 +94,7 @@ public final class AbsenceRequestSheet implements Function3 {
             boolean zChanged = composer.g(mutableState);
             Object objRememberedValue2 = composer.H();
             if (zChanged || objRememberedValue2 == emptyMarker) {
-                objRememberedValue2 = new MutableStateSetter(mutableState, 5);
+                objRememberedValue2 = new StateSetter(mutableState, 5);
                 composer.c0(objRememberedValue2);
             }
             Function1 function12 = (Function1) objRememberedValue2;
@@ -114,7 +114,7 @@ public final class AbsenceRequestSheet implements Function3 {
             }
             Function1 function13 = (Function1) objRememberedValue3;
             composer.p(false);
-            ShiftScreenKt.datePickerButton(localDateParse, function13, composer, 0);
+            ShiftScreenKt.datePickerButton(localDateParse, G2.c_2.of(function13), composer, 0);
             String strTranslateFormat2 = Localizer.translateFormat("Čas od (HH:MM)");
             K.Z_2 mutableState4 = this.startTime;
             String str2 = (String) mutableState4.getValue();
@@ -127,7 +127,7 @@ public final class AbsenceRequestSheet implements Function3 {
             }
             Function1 function14 = (Function1) objRememberedValue4;
             composer.p(false);
-            ShiftScreenKt.labeledField(strTranslateFormat2, str2, null, false, function14, composer, 0, 12);
+            ShiftScreenKt.labeledField(strTranslateFormat2, str2, null, false, G2.c_2.of(function14), composer, 0, 12);
             H.y3.b(Localizer.translateFormat("Do"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             K.Z_2 mutableState5 = this.endDate;
             LocalDate localDateParse2 = LocalDate.parse((String) mutableState5.getValue());
@@ -141,7 +141,7 @@ public final class AbsenceRequestSheet implements Function3 {
             }
             Function1 function15 = (Function1) objRememberedValue5;
             composer.p(false);
-            ShiftScreenKt.datePickerButton(localDateParse2, function15, composer, 0);
+            ShiftScreenKt.datePickerButton(localDateParse2, G2.c_2.of(function15), composer, 0);
             String strTranslateFormat3 = Localizer.translateFormat("Čas do (HH:MM)");
             K.Z_2 mutableState6 = this.endTime;
             String str3 = (String) mutableState6.getValue();
@@ -154,19 +154,19 @@ public final class AbsenceRequestSheet implements Function3 {
             }
             Function1 function16 = (Function1) objRememberedValue6;
             composer.p(false);
-            ShiftScreenKt.labeledField(strTranslateFormat3, str3, null, false, function16, composer, 0, 12);
+            ShiftScreenKt.labeledField(strTranslateFormat3, str3, null, false, G2.c_2.of(function16), composer, 0, 12);
             String strTranslateFormat4 = Localizer.translateFormat("Počet hodin absence");
             String str4 = (String) mutableState3.getValue();
             composer.S(5004770);
             boolean zChanged6 = composer.g(mutableState3);
             Object objRememberedValue7 = composer.H();
             if (zChanged6 || objRememberedValue7 == emptyMarker) {
-                objRememberedValue7 = new MutableStateSetter(mutableState3, 6);
+                objRememberedValue7 = new StateSetter(mutableState3, 6);
                 composer.c0(objRememberedValue7);
             }
             Function1 function17 = (Function1) objRememberedValue7;
             composer.p(false);
-            ShiftScreenKt.labeledField(strTranslateFormat4, str4, null, false, function17, composer, 0, 12);
+            ShiftScreenKt.labeledField(strTranslateFormat4, str4, null, false, G2.c_2.of(function17), composer, 0, 12);
             H.y3.b(Localizer.translateFormat("Zadejte celkový počet hodin. Pracovní dny ani placené hodiny se neodhadují."), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             String strTranslateFormat5 = Localizer.translateFormat("Obecná poznámka (nepovinná)");
             K.Z_2 mutableState7 = this.note;
@@ -175,12 +175,12 @@ public final class AbsenceRequestSheet implements Function3 {
             boolean zChanged7 = composer.g(mutableState7);
             Object objRememberedValue8 = composer.H();
             if (zChanged7 || objRememberedValue8 == emptyMarker) {
-                objRememberedValue8 = new MutableStateSetter(mutableState7, 7);
+                objRememberedValue8 = new StateSetter(mutableState7, 7);
                 composer.c0(objRememberedValue8);
             }
             Function1 function18 = (Function1) objRememberedValue8;
             composer.p(false);
-            ShiftScreenKt.labeledField(strTranslateFormat5, str5, null, false, function18, composer, 3072, 4);
+            ShiftScreenKt.labeledField(strTranslateFormat5, str5, null, false, G2.c_2.of(function18), composer, 3072, 4);
             H.y3.b(Localizer.translateFormat("Neuvádějte diagnózu ani jiné zdravotní podrobnosti. Schvaluje pouze DISPO na PC."), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             composer.S(1775850590);
             K.Z_2 mutableState8 = this.saveFailed;
@@ -189,7 +189,7 @@ public final class AbsenceRequestSheet implements Function3 {
             }
             composer.p(false);
             K.Z_2 mutableState9 = this.isSubmitting;
-            boolean zBooleanValue = !((Boolean) mutableState9.getValue()).booleanValue() && this.existingRequest != null && Intrinsics.areEqual(this.viewModel.getFilterState().active, "1") && this.viewModel.getFilterState().flagged;
+            boolean zBooleanValue = !((Boolean) mutableState9.getValue()).booleanValue() && this.existingRequest != null && Intrinsics.areEqual(this.viewModel.fieldData().active, "1") && this.viewModel.fieldData().absenceRequestsEnabled;
             W.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 56, 0.0f, 2);
             composer.S(-1224400529);
             boolean zChangedInstance = composer.i(this.existingRequest) | composer.i(this.viewModel) | composer.g(this.onSubmit);

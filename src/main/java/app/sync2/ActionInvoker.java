@@ -28,7 +28,7 @@ public final class ActionInvoker implements G2.e_2 {
                 return s2.p_2.a;
             default:
                 ((Number) obj2).intValue();
-                PayFormat.actionChip(this.$label, this.$selected, this.$onClick, (K.o_2) obj, K.b_2.w(1));
+                MaterialCashScreens.actionChip(this.$label, this.$selected, this.$onClick, (K.o_2) obj, K.b_2.w(1));
                 return s2.p_2.a;
         }
     }

@@ -375,12 +375,12 @@ abstract class AppHelpers {
                 val materialCash = outgoing.filter {
                     JSONObject((it as JSONObject).getString("event_json")).optString("kind") == "manager_material_cash"
                 }
-                val technicians = data.technicians.map { Pair(it.id, it.name) }
+                val technicians = data.technicians.map { s2.h_2(it.id, it.name) }
                 val managerEvents = extractManagerEvents(outgoing)
                 // ActivityList (PayFormat.kt) is composed under this composer: a composable lambda takes it explicitly.
                 val content: @androidx.compose.runtime.Composable () -> Unit = {
                     ActivityList(data.status, jobs, events, materialCash as List<JSONObject>, refresh as () -> Unit,
-                        submit as (JSONObject, Int?, () -> Unit) -> Unit, technicians, true, managerEvents)
+                        submit as (JSONObject, G2.a_2, G2.a_2) -> Any?, technicians, true, managerEvents)
                 }
                 (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
             }

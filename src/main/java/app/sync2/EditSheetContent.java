@@ -111,7 +111,7 @@ public final class EditSheetContent implements G2.f_2 {
                 }
                 // Options are rebuilt from the current job list on every pass. getInt throws if a
                 // row has no numeric "id", which aborts the whole sheet.
-                Iterable jobs = viewModel.getFilterState().jobs;
+                Iterable jobs = viewModel.fieldData().jobs;
                 ArrayList jobSelectorOptions = new ArrayList<>(t2.n_2.I(jobs));
                 for (JSONObject row : (Iterable<JSONObject>) jobs) {
                     Integer id = row.getInt("id");
@@ -170,7 +170,7 @@ public final class EditSheetContent implements G2.f_2 {
             }
             G2.c_2 onTitleChange = (G2.c_2) nextRememberedValue;
             composer.p(false);
-            H.a2_2.a(titleText, onTitleChange, titleModifier, false, null, EditSheetLambdas.titleLabel, null, null, null, false, null, null, null, true, 0, 0,
+            H.a2_2.a(titleText, onTitleChange, titleModifier, false, null, DialogContent.dateEntry, null, null, null, false, null, null, null, true, 0, 0,
                     null, null, composer, 1573248, 12582912, 8257464);
             composer.S(-668091619);
             // Time fields exist only for "work". hoursEnabled is flipped by the toggle row below
@@ -306,7 +306,7 @@ public final class EditSheetContent implements G2.f_2 {
                 JSONObject selectedMaterial = null;
                 // Linear search by id; the first row whose "id" equals materialId.g() wins.
                 // selectedMaterial stays null when nothing matches, for example for an unset id.
-                for (JSONObject materialRow : (Iterable<JSONObject>) viewModel.getFilterState().materials) {
+                for (JSONObject materialRow : (Iterable<JSONObject>) viewModel.fieldData().materials) {
                     if (materialRow.getInt("id") == materialId.g()) {
                         selectedMaterial = materialRow;
                         break;
@@ -327,7 +327,7 @@ public final class EditSheetContent implements G2.f_2 {
                     }
                     G2.c_2 customName2 = (G2.c_2) nextRememberedValue2;
                     composer.p(false);
-                    H.a2_2.a(customName, customName2, customNameModifier, false, null, EditSheetLambdas.customMaterialLabel, null, null, null, false, null, null, null, true,
+                    H.a2_2.a(customName, customName2, customNameModifier, false, null, FormFieldLabels.MATERIAL_NAME_LABEL, null, null, null, false, null, null, null, true,
                             0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     String customNote = (String) note.getValue();
                     z.S_2 numberKeyboard = new z.S_2(9, 123);
@@ -341,7 +341,7 @@ public final class EditSheetContent implements G2.f_2 {
                     }
                     G2.c_2 onNoteChange = (G2.c_2) rememberedNoteSetter;
                     composer.p(false);
-                    H.a2_2.a(customNote, onNoteChange, noteModifier, false, null, EditSheetLambdas.quantityLabel, EditSheetLambdas.quantityPlaceholder, null, null, false, null, numberKeyboard, null,
+                    H.a2_2.a(customNote, onNoteChange, noteModifier, false, null, DialogContent.estimatedPrice, FormFieldLabels.OPTIONAL_LABEL, null, null, false, null, numberKeyboard, null,
                             true, 0, 0, null, null, composer, 14156160, 12779520, 8224568);
                     composer.p(false);
                 } else {
@@ -354,7 +354,7 @@ public final class EditSheetContent implements G2.f_2 {
                     if (selectedMaterial == null || (materialCollapsedText = selectedMaterial.optString("nazev")) == null) {
                         materialCollapsedText = Localizer.translateFormat("Vyberte materiál");
                     }
-                    Iterable materials = viewModel.getFilterState().materials;
+                    Iterable materials = viewModel.fieldData().materials;
                     ArrayList materialSelectorOptions = new ArrayList<>(t2.n_2.I(materials));
                     for (JSONObject row2 : (Iterable<JSONObject>) materials) {
                         Integer id3 = row2.getInt("id");
@@ -417,7 +417,7 @@ public final class EditSheetContent implements G2.f_2 {
                     }
                     G2.a_2 onDecrease = (G2.a_2) nextRememberedValue6;
                     composer.p(false);
-                    H.m2_2.f(onDecrease, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 56), false, null, EditSheetLambdas.decreaseIcon, composer, 196656,
+                    H.m2_2.f(onDecrease, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 56), false, null, FormFieldLabels.REMOVE_HOUR_ICON, composer, 196656,
                             28);
                 }
                 composer.p(false);
@@ -449,7 +449,7 @@ public final class EditSheetContent implements G2.f_2 {
                     }
                     G2.a_2 onIncrease = (G2.a_2) nextRememberedValue9;
                     composer.p(false);
-                    H.m2_2.f(onIncrease, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 56), false, null, EditSheetLambdas.increaseIcon, composer, 196656,
+                    H.m2_2.f(onIncrease, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 56), false, null, DialogContent.oneHourMore, composer, 196656,
                             28);
                 }
                 composer.p(false);
@@ -477,7 +477,7 @@ public final class EditSheetContent implements G2.f_2 {
             // The label is chosen in priority order: the saving text first, then "Odeslat zprávu"
             // for messages, else "Uložit".
             String savingButtonText = ((Boolean) saving.getValue()).booleanValue() ? Localizer.translateFormat("Ukládám\u2026") : kind.equals("message") ? Localizer.translateFormat("Odeslat zprávu") : Localizer.translateFormat("Uložit");
-            j0.e_2 finalSaveLabel = kind.equals("message") ? J1.f_2.B() : AppUpdateNotifications.saveIcon();
+            j0.e_2 finalSaveLabel = kind.equals("message") ? J1.f_2.B() : AppHelpers.checkIconVector();
             composer.S(-1224400529);
             // Every value captured by SubmitEntryAction is listed here, plus onConfirm. Leaving
             // one out would let the cached action keep an outdated reference.
@@ -496,7 +496,7 @@ public final class EditSheetContent implements G2.f_2 {
             // Save is possible only while not saving and while editFlag compares equal to "1". The
             // branch order matters: the missing-job check for "work" and "material" runs before
             // any kind-specific check. "message" may save with no job.
-            if (!((Boolean) saving.getValue()).booleanValue() && H2.k_2.a(viewModel.getFilterState().editFlag, "1")) {
+            if (!((Boolean) saving.getValue()).booleanValue() && H2.k_2.a(viewModel.fieldData().active, "1")) {
                 if (app.daldezo.A_2.o(new String[]{"work", "material"}).contains(kind) && job == null) {
                     enableSaveAction = false;
                 } else if (kind.equals("material")) {
@@ -526,13 +526,13 @@ public final class EditSheetContent implements G2.f_2 {
             MaterialCashScreens.primaryActionButton(savingButtonText, finalSaveLabel, handleSave, null, enableSaveAction, composer, 0, 8);
             H.m2_2.i(onConfirm,
                     androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), 56,
-                    0.0F, 2), false, null, null, null, EditSheetLambdas.cancelButtonContent, composer, 805306416, 508);
+                    0.0F, 2), false, null, null, null, DispoSectionContent.FOURTH_CANCEL_BUTTON, composer, 805306416, 508);
             // Trailing spacer of the same size as the side padding, kept inside the column.
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, padding));
             composer.p(true);
             // The status message and the saving state both go into the effect.
             // ProfileFlagCoroutine is rebuilt only when viewModel changes.
-            String statusMessage = this.viewModel.getStatusMessage();
+            String statusMessage = this.viewModel.title();
             composer.S(-1633490746);
             boolean markShown = composer.i(this.viewModel);
             Object markShownBlock = composer.H();

@@ -132,7 +132,7 @@ public final class ItemContentFactory extends Lambda implements Function4 {
                     if (composer3.K(iIntValue7 & 1, (iIntValue7 & 147) != 146)) {
                         final JSONObject obj6 = (JSONObject) items.get(iIntValue6);
                         composer3.S(-1665913450);
-                        H.m2_2.d(androidx.compose.foundation.layout.c_2.c(W.n_2.a, 1.0f), null, null, null, S.j_2.d(-141688520, new JsonRowContent(obj6, 2), composer3), composer3, 196614, 30);
+                        H.m2_2.d(androidx.compose.foundation.layout.c_2.c(W.n_2.a, 1.0f), null, null, null, S.j_2.d(-141688520, new FieldLambda(obj6, 2), composer3), composer3, 196614, 30);
                         composer3.p(false);
                     } else {
                         composer3.N();
@@ -156,12 +156,12 @@ public final class ItemContentFactory extends Lambda implements Function4 {
                         final String string8 = advance.optString("status");
                         final String string9 = advance.optString("occurred_on");
                         String kind = advance.optString("kind");
-                        final String strW = StringUtils.concat3(string9, " · ", PayFormat.localizedExpenseType(kind));
+                        final String strW = StringUtils.concat3(string9, " · ", MaterialCashScreens.localizedExpenseType(kind));
                         // optLong yields 0 for a missing amount_cents, so the card shows a zero
                         // amount rather than failing.
-                        final String amount = PayFormat.formatMoney(advance.optLong("amount_cents"));
+                        final String amount = MaterialCashScreens.formatMoney(advance.optLong("amount_cents"));
                         final String noteValue = advance.optString("note");
-                        String strStatusLabel = PayFormat.statusLabel(string8);
+                        String strStatusLabel = MaterialCashScreens.statusLabel(string8);
                         String string10;
                         // Only the advance and payout kinds get the received suffix; every other
                         // kind appends "".
@@ -185,7 +185,7 @@ public final class ItemContentFactory extends Lambda implements Function4 {
                         // colour. Every other status, including "", uses the pending colour.
                         if (string8.equals("accepted")) {
                             composer4.S(-219682198);
-                            statusColor = PayFormat.approvedColor(composer4);
+                            statusColor = MaterialCashScreens.approvedColor(composer4);
                             composer4.p(false);
                         } else if (string8.equals("cancelled")) {
                             // Two groups are opened here, so both p(false) calls below are needed
@@ -198,10 +198,10 @@ public final class ItemContentFactory extends Lambda implements Function4 {
                             statusColor = rejectedColors.container;
                         } else {
                             composer4.S(-219680599);
-                            statusColor = PayFormat.pendingColor(composer4);
+                            statusColor = MaterialCashScreens.pendingColor(composer4);
                             composer4.p(false);
                         }
-                        PayFormat.timelineCard(strW, amount, noteValue, strJ, statusColor, null, composer4, 0, 32);
+                        MaterialCashScreens.timelineCard(strW, amount, noteValue, strJ, statusColor, null, composer4, 0, 32);
                         composer4.p(false);
                     } else {
                         composer4.N();
@@ -225,12 +225,12 @@ public final class ItemContentFactory extends Lambda implements Function4 {
                         // getters, so a missing hours passes NaN to the format and missing cent
                         // amounts format as 0.
                         String obj7 = row.getString("month");
-                        Object[] objArr2 = {row.optDouble("hours"), PayFormat.formatMoney(row.optLong("earned_cents"))};
+                        Object[] objArr2 = {row.optDouble("hours"), MaterialCashScreens.formatMoney(row.optLong("earned_cents"))};
                         String strTranslateFormat = Localizer.translateFormat("{0} h · Odměna {1}", objArr2);
-                        Object[] objArr3 = {PayFormat.formatMoney(row.optLong("advance_cents")), PayFormat.formatMoney(row.optLong("payout_cents")), PayFormat.formatMoney(row.optLong("balance_cents"))};
+                        Object[] objArr3 = {MaterialCashScreens.formatMoney(row.optLong("advance_cents")), MaterialCashScreens.formatMoney(row.optLong("payout_cents")), MaterialCashScreens.formatMoney(row.optLong("balance_cents"))};
                         String strTranslateFormat2 = Localizer.translateFormat("Zálohy {0} · Vyplaceno {1}\nZbývá {2}", objArr3);
                         Object[] objArr4 = {row.optInt("pending_count")};
-                        PayFormat.timelineCard(obj7, strTranslateFormat, strTranslateFormat2, Localizer.translateFormat("Neschválené: {0}", objArr4), AppColors.statusColors(ApprovalStatus.NEUTRAL, composer5).container, null, composer5, 0, 32);
+                        MaterialCashScreens.timelineCard(obj7, strTranslateFormat, strTranslateFormat2, Localizer.translateFormat("Neschválené: {0}", objArr4), AppColors.statusColors(ApprovalStatus.NEUTRAL, composer5).container, null, composer5, 0, 32);
                         composer5.p(false);
                     } else {
                         composer5.N();

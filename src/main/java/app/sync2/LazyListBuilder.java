@@ -11,7 +11,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 import androidx.compose.runtime.MutableState;
-import app.ui.keys.ByteEncoder;
+import app.common.ByteEncoder;
 import app.ui.list.ItemKeyProvider;
 import app.ui.rows.ItemSelector;
 import kotlin.Unit;
@@ -86,14 +86,14 @@ public final class LazyListBuilder implements G2.c_2 {
                     // The section header is added before the items, so it always renders first.
                     u.f_2.a(listScope, composableLambdaImpl);
                     List items = (List) this.data;
-                    listScope.b(items.size(), null, new IndexedItemLambda(items, 1), new S.d_2(-632812321, new AbsenceItemContent(items, 0), true));
+                    listScope.b(items.size(), null, new IndexedItemLambda(items, 1), new S.d_2(-632812321, new ItemContentFactory(items, 0), true));
                     // The extras label appears only when there are extras. The extras list below
                     // is still added, with zero rows when empty.
-                    if (!orderController.getFilterState().extras.isEmpty()) {
+                    if (!orderController.fieldData().absences.isEmpty()) {
                         u.f_2.a(listScope, TextStyles.labelStyle);
                     }
-                    List extras = orderController.getFilterState().extras;
-                    listScope.b(extras.size(), new ItemKeyProvider(5, new ByteEncoder(9), extras), new IndexedItemLambda(extras, 2), new S.d_2(-632812321, new AbsenceItemContent(extras, 1), true));
+                    List extras = orderController.fieldData().absences;
+                    listScope.b(extras.size(), new ItemKeyProvider(5, new ByteEncoder(9), extras), new IndexedItemLambda(extras, 2), new S.d_2(-632812321, new ItemContentFactory(extras, 1), true));
                     return Unit.INSTANCE;
                 case 1:
                     u.f_2 entryScope = (u.f_2) value;
@@ -229,9 +229,9 @@ public final class LazyListBuilder implements G2.c_2 {
                     u.f_2.a(formScope, new S.d_2(-406053143, new ClickLambda(callback, 4), true));
                     u.f_2.a(formScope, new S.d_2(1954707754, new ClickLambda(callback, 5), true));
                     u.f_2.a(formScope, new S.d_2(20501355, new ClickLambda(callback, 6), true));
-                    List technicians = controller.getFilterState().technicians;
-                    formScope.b(technicians.size(), null, new IndexedItemLambda(technicians, 12), new S.d_2(-632812321, new AbsenceItemContent(technicians, 4), true));
-                    Iterable notes = controller.getFilterState().notes;
+                    List technicians = controller.fieldData().months;
+                    formScope.b(technicians.size(), null, new IndexedItemLambda(technicians, 12), new S.d_2(-632812321, new ItemContentFactory(technicians, 4), true));
+                    Iterable notes = controller.fieldData().entries;
                     // entry_uuid is read with getString, so a note without it throws
                     // JSONException, rethrown below.
                     ArrayList noteUuids = new ArrayList(t2.n_2.I(notes));
@@ -242,7 +242,7 @@ public final class LazyListBuilder implements G2.c_2 {
                     // Example: notes booked as "a"; history has a (expense), b (travel) and c
                     // (another kind). Only b is shown as pending.
                     Set bookedUuids = t2.l_2.k0(noteUuids);
-                    ArrayList history = controller.getHistory();
+                    ArrayList history = controller.entries();
                     ArrayList pendingEvents = new ArrayList();
                     Iterator historyIterator = history.iterator();
                     // Keeps money-related history events that have no matching note entry yet.
@@ -256,8 +256,8 @@ public final class LazyListBuilder implements G2.c_2 {
                         }
                     }
                     formScope.b(pendingEvents.size(), null, new ItemSelector(pendingEvents, 9), new S.d_2(-632812321, new ItemRenderer(pendingEvents, controller, 2), true));
-                    List noteList = controller.getFilterState().notes;
-                    formScope.b(noteList.size(), null, new IndexedItemLambda(noteList, 11), new S.d_2(-632812321, new AbsenceItemContent(noteList, 3), true));
+                    List noteList = controller.fieldData().entries;
+                    formScope.b(noteList.size(), null, new IndexedItemLambda(noteList, 11), new S.d_2(-632812321, new ItemContentFactory(noteList, 3), true));
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

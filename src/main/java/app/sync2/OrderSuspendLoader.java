@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public final class OrderSuspendLoader extends y2.c_2 {
     public Object result;
-    public SyncClient client;
+    public PhotoCaptureTicket client;
     public Context context;
     public int label;
 

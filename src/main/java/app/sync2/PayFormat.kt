@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
@@ -40,6 +41,9 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -56,20 +60,23 @@ import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import relay.AppColors
 import org.json.JSONException
 import org.json.JSONObject
+import java.time.LocalDate
 import java.util.Base64
 
 @Throws(JSONException::class)
-fun encodeDevicePayload(device: DeviceState): String {
+fun encodeDevicePayload(device: Pairing): String {
     // URL-safe alphabet without '=' padding, so 5 bytes encode to 7 characters instead of 8.
     val encoder = Base64.getUrlEncoder().withoutPadding()
 
     // The relay seed is removed from the copy before it is encoded
-    val obj = JSONObject(device.config.toString())
+    val obj = JSONObject(device.json.toString())
     obj.remove("relay_device_seed")
     val string: String = obj.toString()
     val bytes = string.toByteArray(Charsets.UTF_8)
@@ -77,7 +84,7 @@ fun encodeDevicePayload(device: DeviceState): String {
     return encoder.encodeToString(bytes)
 }
 
-fun countByKey(source: GroupingSource): Map<String, Int> {
+fun countByKey(source: ItemGroup): Map<String, Int> {
     // LinkedHashMap keeps keys in first-seen order. Mode 0 expects only Order items and any other
     // mode only ManagerPerson items; a mismatched item throws ClassCastException. Example:
     // statuses "", "A", "" give {Přijato=2, A=1}.
@@ -86,13 +93,13 @@ fun countByKey(source: GroupingSource): Map<String, Int> {
     while (iterator.hasNext()) {
         val item = iterator.next()
         var key: String
-        if (source.mode == 0) {
-            key = (item as Order).status
+        if (source.kind == 0) {
+            key = (item as ManagerJob).status
             if (key.isBlank()) {
                 key = "Přijato"
             }
         } else {
-            key = (item as ManagerPerson).group
+            key = (item as ManagerPerson).name
         }
         map[key] = (map[key] ?: 0) + 1
     }
@@ -124,16 +131,16 @@ fun jobTitleFor(jobUuid: String, jobs: List<JSONObject>): String? {
 fun RequestStatusPanel(
     model: OrderController,
     isIdle: Boolean,
-    onClick: () -> Unit,
+    onClick: () -> Any?,
 ) {
     val listState = rememberLazyListState()
     val lifecycleState = LocalLifecycleOwner.current.lifecycle.currentStateFlow.collectAsState()
     val focused = LocalWindowInfo.current.isWindowFocused
     val device = model.pairing()
-    val deviceId = if (device != null) device.pairingId() else null
+    val deviceId = if (device != null) device.profileUuid else null
     // A change of device, lifecycle state, focus, idle flag or refresh key cancels the running
     // refresh and starts a new one.
-    LaunchedEffect(deviceId, lifecycleState.value, focused, isIdle, model.refreshKey()) {
+    LaunchedEffect(deviceId, lifecycleState.value, focused, isIdle, model.selectedIds()) {
         refreshRequestStatus(deviceId, focused, isIdle, model, lifecycleState, listState)
     }
     LazyColumn(
@@ -142,13 +149,43 @@ fun RequestStatusPanel(
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        requestStatusItems(model, onClick)
+        EventsListBuilder(model, G2.a_2.of(onClick), 1).invoke(u.f_2.of(this))
+    }
+}
+
+/**
+ * The instructions from DISPO count as read once they are shown: while the screen is resumed and focused with no form or
+ * notice over it, the unread ones among the visible rows (keys "i:<message uuid>") are marked read for this pairing.
+ */
+private suspend fun refreshRequestStatus(
+    deviceId: String?,
+    focused: Boolean,
+    isIdle: Boolean,
+    model: OrderController,
+    lifecycleState: State<Lifecycle.State>,
+    listState: LazyListState,
+) {
+    if (deviceId == null || !focused || !isIdle || lifecycleState.value != Lifecycle.State.RESUMED) {
+        return
+    }
+    snapshotFlow {
+        val info = listState.layoutInfo
+        info.visibleItemsInfo
+            .filter { it.offset < info.viewportEndOffset && it.offset + it.size > info.viewportStartOffset }
+            .mapNotNull { (it.key as? String)?.takeIf { key -> key.startsWith("i:") }?.substring(2) }
+            .toSet()
+    }.collect { visible ->
+        @Suppress("UNCHECKED_CAST")
+        val unread = visible intersect (model.selectedIds() as Set<String>)
+        if (unread.isNotEmpty()) {
+            model.reset(unread, deviceId)
+        }
     }
 }
 
 @Composable
 @JvmName("summaryHeader")
-fun SummaryHeader(label: String, value: String, options: ArrayList<Pair<String, String>>, onSelect: (String) -> Unit) {
+fun SummaryHeader(label: String, value: String, options: ArrayList<s2.h_2>, onSelect: (Any?) -> Any?) {
     var expanded by remember { mutableStateOf(false) }
     Column {
         Text(label, fontSize = 12.sp)
@@ -164,9 +201,9 @@ fun SummaryHeader(label: String, value: String, options: ArrayList<Pair<String, 
             onDismissRequest = { expanded = false },
             modifier = Modifier.heightIn(max = 320.dp),
         ) {
-            for ((id, name) in options) {
-                DropdownMenuItem(text = { Text(name) }, onClick = {
-                    onSelect(id)
+            for (option in options) {
+                DropdownMenuItem(text = { Text(option.b.toString()) }, onClick = {
+                    onSelect(option.a)
                     expanded = false
                 })
             }
@@ -176,14 +213,15 @@ fun SummaryHeader(label: String, value: String, options: ArrayList<Pair<String, 
 
 @Composable
 @JvmName("balanceSummary")
-fun BalanceSummary(model: OrderController, onOpen: (String) -> Unit) {
-    // While a sync is needed, only the expense card is shown, without the balance list.
-    if (model.state().needsSync()) {
-        ExpenseCard(model.state(), { onOpen("expense") })
+fun BalanceSummary(model: OrderController, onOpen: (String) -> Any?) {
+    // An owner's own work is not paid as wages: only the owner card with its expense button is shown, without the
+    // balance list.
+    if (model.fieldData().isOwnerSettlement()) {
+        PairingScreens.ExpenseCard(model.fieldData(), G2.a_2.of { onOpen("expense") }, K.o_2.of(currentComposer), 0)
         return
     }
     var total = 0L
-    for (month in model.state().months) {
+    for (month in model.fieldData().months) {
         total += month.optLong("balance_cents")
     }
     // The signed total splits into two non-negative parts with at most one nonzero: -2500 gives
@@ -191,27 +229,28 @@ fun BalanceSummary(model: OrderController, onOpen: (String) -> Unit) {
     val owedToPerson = if (total < 0L) 0L else total
     val negated = -total
     val owedByPerson = if (negated < 0L) 0L else negated
-    val balance = Pair(owedToPerson, owedByPerson)
+    val balance = s2.h_2(owedToPerson, owedByPerson)
 
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        balanceItems(model, balance, onOpen)
+        LazyListBuilder(model, balance, G2.c_2.of(onOpen)).invoke(u.f_2.of(this))
     }
 }
 
 @Composable
 fun ScreenContent(model: OrderController) {
-    val materialCash = model.state().materialCash
-    val jobs = model.state().jobs
-    val proposals = model.state().proposals
-    val outgoing = model.outgoingEvents()
+    val materialCash = model.fieldData().materialCash
+    val jobs = model.fieldData().jobs
+    val proposals = model.fieldData().proposals
+    @Suppress("UNCHECKED_CAST")
+    val outgoing = model.options() as List<JSONObject>
     ActivityList(
         materialCash, jobs, proposals, outgoing,
-        refresh = model::sync,
-        submit = { event, personId, onDone -> model.submitMaterialCash(event, personId, onDone) },
+        refresh = model::refresh,
+        submit = { event, onSuccess, onError -> model.submit(event, onSuccess, onError) },
     )
 }
 
@@ -270,14 +309,14 @@ fun ClickableJobCard(
     onOpen: (String) -> Unit,
 ) {
     val context = LocalContext.current
-    val state = model.state()
+    val state = model.fieldData()
     val job = state.jobs.firstOrNull { it.getInt("id") == index }
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        jobDetailItems(job, state, onSelect, context, onOpen, model)
+        OrderListContent(job, state, G2.c_2.of(onSelect), context, G2.c_2.of(onOpen), model).invoke(u.f_2.of(this))
     }
 }
 
@@ -285,7 +324,7 @@ fun launchIntent(context: Context, intent: Intent) {
     // Only VIEW and DIAL intents need a verified pairing; without one they are dropped without
     // notice. Other actions launch unchecked.
     if (setOf("android.intent.action.VIEW", "android.intent.action.DIAL").contains(intent.action)) {
-        if (!Pairing.isVerified(Pairing.screens.state.value.verificationCode, null)) {
+        if (!OnlineAuth.isVerified(OnlineAuth.state.flow.value.profileUuid, null)) {
             return
         }
     }
@@ -299,7 +338,7 @@ fun launchIntent(context: Context, intent: Intent) {
 
 @Composable
 @JvmName("actionChip")
-fun ActionChip(label: String, value: String, onValueChange: (String) -> Unit) {
+fun ActionChip(label: String, value: String, onValueChange: (String) -> Any?) {
     // The decimal keyboard is only a hint, so any typed text reaches onValueChange.
     OutlinedTextField(
         value = value,
@@ -336,8 +375,10 @@ fun MainPanel(
 
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            TextButton(onClick = { state = false }, content = PanelLabels.overviewLabel)
-            TextButton(onClick = { state = true }, content = PanelLabels.cashLabel)
+            TextButton(onClick = { state = false }) {
+                DispoSectionContent.USED_MATERIAL_BUTTON.invoke(s.S_2.of(this), K.o_2.of(currentComposer), 0)
+            }
+            TextButton(onClick = { state = true }) { BackupButtons.moneyButton.e(s.S_2.of(this), K.o_2.of(currentComposer), 0) }
         }
         Box(Modifier.weight(1f)) {
             if (state) {
@@ -357,7 +398,7 @@ fun SyncButton(model: OrderController, onSync: () -> Unit) {
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
-        syncItems(model, onSync)
+        EventsListBuilder(model, G2.a_2.of(onSync), 2).invoke(u.f_2.of(this))
     }
 }
 
@@ -379,49 +420,51 @@ fun findMatchingJob(event: JSONObject, q: FieldData): JSONObject? {
 @Composable
 @JvmName("personPicker")
 fun PersonPicker(model: OrderController, form: String, jobId: Int, onClose: () -> Unit) {
-    val date = rememberSaveable { mutableStateOf("") }
-    val kind = rememberSaveable { mutableStateOf(form) }
-    val amount = rememberSaveable { mutableStateOf("") }
-    val selectedJob = rememberSaveable { mutableIntStateOf(jobId) }
-    val materialId = rememberSaveable { mutableIntStateOf(0) }
-    val note = rememberSaveable { mutableStateOf("") }
-    val hours = rememberSaveable { mutableStateOf("") }
-    val startTime = rememberSaveable { mutableStateOf("") }
-    val endTime = rememberSaveable { mutableStateOf("") }
-    val quantity = rememberSaveable { mutableStateOf("") }
-    val photoPath = rememberSaveable { mutableStateOf("") }
+    // The states EditSheetContent reads and writes (the code's own state types, which its Java lambdas cast to).
+    val date = rememberSaveable { K.b_2.p(LocalDate.now().toString()) }
+    val amount = rememberSaveable { K.b_2.p("") }
+    val selectedJob = rememberSaveable { K.f0_2(jobId) }
+    val materialId = rememberSaveable { K.f0_2(0) }
+    val note = rememberSaveable { K.b_2.p("") }
+    val timed = rememberSaveable { K.b_2.p(false) }
+    val startTime = rememberSaveable { K.b_2.p("08:00") }
+    val endTime = rememberSaveable { K.b_2.p("16:00") }
+    val customMaterial = rememberSaveable { K.b_2.p(false) }
+    val materialName = rememberSaveable { K.b_2.p("") }
+    val unitPrice = rememberSaveable { K.b_2.p("") }
     // submitting uses remember, not rememberSaveable, so it resets to false after recreation while
     // the typed fields survive.
-    val submitting = remember { mutableStateOf(false) }
+    val submitting = remember { K.b_2.p(false) }
     // Null when the selected id is not among the jobs. getInt throws for a job without an id.
-    val job = model.state().jobs.firstOrNull { it.getInt("id") == selectedJob.intValue }
+    val job = model.fieldData().jobs.firstOrNull { it.getInt("id") == selectedJob.intValue }
     ModalBottomSheet(
         onDismissRequest = onClose,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
     ) {
-        EventFormContent(
-            model, form, job, selectedJob, date, hours, startTime, materialId, amount,
-            endTime, quantity, photoPath, kind, note, onClose, submitting,
-        )
+        EditSheetContent(
+            model, form, job, selectedJob, date, materialName, unitPrice, materialId, note,
+            timed, startTime, endTime, amount, customMaterial, G2.a_2.of(onClose), submitting,
+        ).e(s.s_2.of(this), K.o_2.of(currentComposer), 0)
     }
 }
 
 @Composable
+@JvmName("tabContent")
 fun ScreenTab(model: OrderController, index: Int) {
     // Keyed by index, so passing a different index resets the selected tab.
-    val tab = rememberSaveable(index) { mutableIntStateOf(index) }
+    val tab = rememberSaveable(index) { K.f0_2(index) }
     val form = rememberSaveable { mutableStateOf("") }
     val selectedJob = rememberSaveable { mutableIntStateOf(0) }
     // Runs on first composition and again whenever syncMode changes.
-    LaunchedEffect(model.state().syncMode) {
+    LaunchedEffect(model.fieldData().active) {
         resetForm(model, form)
     }
     Column(Modifier.fillMaxSize()) {
         ScrollableTabRow(selectedTabIndex = tab.intValue, edgePadding = 8.dp) {
-            ScreenTabs(model, tab)
+            ScreenContent3(11, model, tab).h(K.o_2.of(currentComposer), 0)
         }
         // Tab content needs syncMode "1". The form sheet below is outside this check.
-        if (model.state().syncMode != "1") {
+        if (model.fieldData().active != "1") {
             Text(
                 Localizer.translateFormat("Synchronizujte osobní data z hlavního DISPO."),
                 Modifier.padding(18.dp),
@@ -442,7 +485,7 @@ fun ScreenTab(model: OrderController, index: Int) {
                 5 -> PersonalSection(model)
                 else -> RequestStatusPanel(
                     model,
-                    form.value.length == 0 && model.statusMessage().length == 0,
+                    form.value.length == 0 && model.title().length == 0,
                     onClick = { form.value = "message" },
                 )
             }
@@ -454,11 +497,72 @@ fun ScreenTab(model: OrderController, index: Int) {
     }
 }
 
+/** Without synced personal data no entry can be written: an open form closes. */
+private fun resetForm(model: OrderController, form: MutableState<String>) {
+    if (model.fieldData().active != "1") {
+        form.value = ""
+    }
+}
+
+/**
+ * The absence tab: the own requests with their state and the approved absences (LazyListBuilder kind 0), whose
+ * "Požádat o absenci" opens the request sheet.
+ */
+@Composable
+private fun PersonalSection(model: OrderController) {
+    val requestOpen = rememberSaveable { K.b_2.p(false) }
+    val requests = AbsenceRules.mergeOutgoing(model.fieldData(), model.entries())
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        LazyListBuilder(requests, model, requestOpen, 0).invoke(u.f_2.of(this))
+    }
+    if (requestOpen.value) {
+        AbsenceRequest(model, onClose = { requestOpen.value = false })
+    }
+}
+
+/** "Žádost o absenci" (AbsenceRequestSheet): the request is built from the fields as they are typed, null while invalid. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun AbsenceRequest(model: OrderController, onClose: () -> Unit) {
+    val type = rememberSaveable { K.b_2.p(AbsenceRules.ALLOWED_KINDS[0] as String) }
+    val startDate = rememberSaveable { K.b_2.p(LocalDate.now().toString()) }
+    val startTime = rememberSaveable { K.b_2.p("08:00") }
+    val endDate = rememberSaveable { K.b_2.p(LocalDate.now().toString()) }
+    val endTime = rememberSaveable { K.b_2.p("16:00") }
+    val hours = rememberSaveable { K.b_2.p("") }
+    val note = rememberSaveable { K.b_2.p("") }
+    val failed = remember { K.b_2.p(false) }
+    val submitting = remember { K.b_2.p(false) }
+    val request = runCatching {
+        AbsenceRules.buildAbsenceEvent(
+            type.value, startDate.value + "T" + startTime.value, endDate.value + "T" + endTime.value, hours.value, note.value,
+        )
+    }.getOrNull()
+    ModalBottomSheet(
+        onDismissRequest = { if (!submitting.value) onClose() },
+        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+    ) {
+        AbsenceRequestSheet(type, startDate, hours, startTime, endDate, endTime, note, request, model, onClose, failed, submitting)
+            .invoke(s.s_2.of(this), K.o_2.of(currentComposer), 0)
+    }
+}
+
 @Composable
 fun pendingColor(): Color = Color(AppColors.statusColors(ApprovalStatus.PENDING, currentComposer).container.toULong())
 
 @Composable
 fun approvedColor(): Color = Color(AppColors.statusColors(ApprovalStatus.APPROVED, currentComposer).container.toULong())
+
+/** The same colours in Java's form (the composer handed in, the packed colour returned): ItemContentFactory, TaskListItemContent. */
+@JvmName("pendingColor")
+fun pendingColorOf(composer: androidx.compose.runtime.Composer): Long = AppColors.statusColors(ApprovalStatus.PENDING, composer).container
+
+@JvmName("approvedColor")
+fun approvedColorOf(composer: androidx.compose.runtime.Composer): Long = AppColors.statusColors(ApprovalStatus.APPROVED, composer).container
 
 fun findEventStatus(obj: JSONObject, q: FieldData): String {
     val found = q.proposals.firstOrNull { it.optString("event_uuid") == obj.optString("event_uuid") }
@@ -538,13 +642,14 @@ fun EventRow(obj: JSONObject, q0: FieldData) {
 }
 
 @Composable
+@JvmName("emptyState")
 fun ScreenToggle(model: OrderController, sync: () -> Unit) {
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
-        toggleItems(model, sync)
+        EventsListBuilder(model, G2.a_2.of(sync), 0).invoke(u.f_2.of(this))
     }
 }
 
@@ -553,21 +658,22 @@ fun pairOf(a: Any?, b: String): Pair<Any?, String> {
 }
 
 @Composable
-fun ActionChipLabel(label: String, value: String, onValueChange: (String) -> Unit, modifier: Modifier) {
+@JvmName("themedAlertDialog")
+fun ActionChipLabel(label: String, value: String, onValueChange: (String) -> Any?, modifier: Modifier) {
     val context = LocalContext.current
     val theme = if (AppColors.isLightTheme()) {
         android.R.style.Theme_Material_Light_Dialog_Alert
     } else {
         android.R.style.Theme_Material_Dialog_Alert
     }
-    val dialog = remember { mutableStateOf<Dialog?>(null) }
+    val dialog = remember { K.b_2.p<Dialog?>(null) }
     DisposableEffect(Unit) {
         // Dismisses an open date picker when this leaves composition, so the dialog does not
         // outlive the screen.
         onDispose { dialog.value?.dismiss() }
     }
     OutlinedButton(
-        onClick = { showDatePicker(context, theme, value, onValueChange, dialog) },
+        onClick = { TimePickerLauncher(context, theme, value, onValueChange, dialog).invoke() },
         modifier = modifier.heightIn(min = 60.dp),
         shape = RoundedCornerShape(8),
     ) {
@@ -579,7 +685,8 @@ fun ActionChipLabel(label: String, value: String, onValueChange: (String) -> Uni
 }
 
 @Composable
-fun ExpandableCard(label: String, value: String, options: ArrayList<Pair<String, String>>, onSelect: (String) -> Unit) {
+@JvmName("cardCompact")
+fun ExpandableCard(label: String, value: String, options: ArrayList<s2.h_2>, onSelect: (Any?) -> Any?) {
     var expanded by remember { mutableStateOf(false) }
 
     Box {
@@ -590,9 +697,9 @@ fun ExpandableCard(label: String, value: String, options: ArrayList<Pair<String,
             }
         }
         DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-            for ((id, name) in options) {
-                DropdownMenuItem(text = { Text(name) }, onClick = {
-                    onSelect(id)
+            for (option in options) {
+                DropdownMenuItem(text = { Text(option.b.toString()) }, onClick = {
+                    onSelect(option.a)
                     expanded = false
                 })
             }
@@ -610,9 +717,9 @@ fun MaterialCashForm(
     outgoing: List<JSONObject>,
     form: String,
     initial: JSONObject?,
-    people: List<Pair<Int, String>>,
+    people: List<s2.h_2>,
     managerMode: Boolean,
-    submit: (JSONObject, Int?, () -> Unit) -> Unit,
+    submit: (JSONObject, G2.a_2, G2.a_2) -> Any?,
     close: () -> Unit,
 ) {
     // "issue" hands out new money; any other value is the uuid of the fund being settled
@@ -624,17 +731,17 @@ fun MaterialCashForm(
     val personId = rememberSaveable {
         // With an initial event, optInt gives 0 for a missing person_id, so the first person is
         // the default only for a new entry.
-        mutableIntStateOf(initial?.optInt("person_id") ?: people.firstOrNull()?.first ?: 0)
+        K.f0_2(initial?.optInt("person_id") ?: (people.firstOrNull()?.a as Int?) ?: 0)
     }
-    val jobUuid = rememberSaveable { mutableStateOf(initial?.optString("job_uuid").orEmpty()) }
-    val date = rememberSaveable { mutableStateOf(initial?.optString("date").orEmpty()) }
-    val note = rememberSaveable { mutableStateOf(initial?.optString("note").orEmpty()) }
-    val amount = rememberSaveable { mutableStateOf(initial?.optString("amount").orEmpty()) }
-    val returned = rememberSaveable { mutableStateOf(initial?.optString("returned_amount").orEmpty()) }
-    val remaining = rememberSaveable { mutableStateOf(initial?.optString("remaining_action").orEmpty()) }
-    val itemsJson = rememberSaveable { mutableStateOf(initial?.optJSONArray("items")?.toString() ?: "[]") }
-    val submitting = remember { mutableStateOf(false) }
-    val error = remember { mutableStateOf("") }
+    val jobUuid = rememberSaveable { K.b_2.p(initial?.optString("job_uuid").orEmpty()) }
+    val date = rememberSaveable { K.b_2.p(initial?.optString("date").orEmpty()) }
+    val note = rememberSaveable { K.b_2.p(initial?.optString("note").orEmpty()) }
+    val amount = rememberSaveable { K.b_2.p(initial?.optString("amount").orEmpty()) }
+    val returned = rememberSaveable { K.b_2.p(initial?.optString("returned_amount").orEmpty()) }
+    val remaining = rememberSaveable { K.b_2.p(initial?.optString("remaining_action").orEmpty()) }
+    val itemsJson = rememberSaveable { K.b_2.p(initial?.optJSONArray("items")?.toString() ?: "[]") }
+    val submitting = remember { K.b_2.p(false) }
+    val error = remember { K.b_2.p("") }
     // Captured once when the form first opens and kept across recreation, so later changes to the
     // fund's revision never change expected_revision.
     val revision = rememberSaveable { fund?.optInt("revision") ?: 0 }
@@ -664,9 +771,9 @@ fun MaterialCashForm(
     val validation = runCatching {
         if (managerMode && isIssue) {
             // In manager mode, an issue is valid only for a person in the offered list.
-            require(people.any { (it.first as Number).toInt() == personId.intValue })
+            require(people.any { (it.a as Number).toInt() == personId.intValue })
         }
-        ItemGroup.buildMaterialCashEvent(
+        MaterialCashValidator.validateSettlement(
             event, materialCash, jobs, proposals, outgoing,
             if (managerMode) personId.intValue else null,
         )
@@ -677,19 +784,21 @@ fun MaterialCashForm(
         onDismissRequest = { if (!submitting.value) close() },
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
     ) {
-        MaterialCashFormContent(
+        SettlementSheet(
             isIssue, managerMode, people, personId, jobUuid, fund, jobs, date, note, amount,
-            materialCash, items, itemsJson, returned, event, validation, submit, close, remaining,
-            error, submitting,
-        )
+            materialCash, items, itemsJson, returned, event, validation.exceptionOrNull()?.let { StdHelpers.failure(it) } ?: Unit,
+            G2.f_2.of { value: Any?, onSuccess: Any?, onError: Any? -> submit(value as JSONObject, onSuccess as G2.a_2, onError as G2.a_2) },
+            G2.a_2.of(close), remaining, error, submitting,
+        ).e(s.s_2.of(this), K.o_2.of(currentComposer), 0)
     }
 }
 
 @Composable
+@JvmName("paymentSummary")
 fun MaterialCashDetails(payload: JSONObject, fromServer: Boolean = false, fund: JSONObject? = null) {
     if (payload.has("amount")) {
         // If the amount can't be parsed, the raw text is shown instead.
-        val formatted = runCatching { Localizer.formatCzk(ItemGroup.parseCents(payload.get("amount"), false)) }
+        val formatted = runCatching { Localizer.formatCzk(MaterialCashValidator.parseAmountToCents(payload.get("amount"), false)) }
         val raw = payload.optString("amount")
         Text(Localizer.translateFormat("Částka: {0}", formatted.getOrElse { raw }))
     }
@@ -702,7 +811,7 @@ fun MaterialCashDetails(payload: JSONObject, fromServer: Boolean = false, fund: 
         val cents = if (fromServer) {
             item.getLong("amount_cents")
         } else {
-            runCatching { ItemGroup.parseCents(item.opt("amount"), false) }.getOrDefault(0L)
+            runCatching { MaterialCashValidator.parseAmountToCents(item.opt("amount"), false) }.getOrDefault(0L)
         }
         purchases += cents
         Text(item.optString("description") + " · " + Localizer.formatCzk(cents))
@@ -711,7 +820,7 @@ fun MaterialCashDetails(payload: JSONObject, fromServer: Boolean = false, fund: 
         val returned = if (fromServer) {
             payload.getLong("returned_cents")
         } else {
-            runCatching { ItemGroup.parseCents(payload.opt("returned_amount"), false) }.getOrDefault(0L)
+            runCatching { MaterialCashValidator.parseAmountToCents(payload.opt("returned_amount"), false) }.getOrDefault(0L)
         }
         Text(
             Localizer.translateFormat(
@@ -751,44 +860,53 @@ fun materialCashLabel(kind: String): String {
 }
 
 @Composable
-fun OfferSelector(offers: OfferRepository, device: DeviceState?, changed: () -> Unit) {
-    val syncState = SyncMonitor.state.collectAsState()
-    val deviceId = if (device != null) t2.x_2.k(device) else null
+fun OfferSelector(offers: J1.m_2, device: Pairing?, changed: () -> Unit) {
+    val syncState = BiometricUnlocker.state.flow.collectAsState()
+    val deviceId = if (device != null) device.deviceId else null
     val configuring = rememberSaveable { mutableStateOf<String?>(null) }
-    val busy = syncState.value.active
+    val busy = syncState.value.enabled
     LaunchedEffect(deviceId, busy) {
         watchConfiguration(deviceId, configuring, syncState)
     }
-    OfferDialog(offers, deviceId, syncState.value.active, onConfigure = { configuring.value = it })
-    // The configure dialog opens only for the current device and never during an active sync.
-    if (configuring.value != null && configuring.value == deviceId && !syncState.value.active) {
-        ConfigureDialog(changed, true, { configuring.value = null })
+    OfferDialog(offers, deviceId, syncState.value.enabled, onConfigure = { configuring.value = it })
+    // The configure dialog opens only for the current device and never once the protection is on.
+    if (configuring.value != null && configuring.value == deviceId && !syncState.value.enabled) {
+        AppHelpers.lockSettingDialog(G2.a_2.of(changed), true, G2.a_2.of { configuring.value = null }, K.o_2.of(currentComposer), 0, 0)
+    }
+}
+
+/** The app-lock dialog asked for belongs to one pairing: another device, or the protection turned on, closes it. */
+private fun watchConfiguration(deviceId: String?, configuring: MutableState<String?>, lock: State<LockSettings>) {
+    if (configuring.value != null && (configuring.value != deviceId || lock.value.enabled)) {
+        configuring.value = null
     }
 }
 
 @Composable
 @JvmName("offerDialog")
-fun OfferDialog(offers: OfferRepository, deviceId: String?, busy: Boolean, onConfigure: (String) -> Unit) {
+fun OfferDialog(offers: J1.m_2, deviceId: String?, busy: Boolean, onConfigure: (Any?) -> Any?) {
     var current = offers.activeOffer.collectAsState().value
     // An active offer for another device is treated as none.
     if (current == null || current != deviceId) {
         current = null
     }
     val offer = current
-    LaunchedEffect(offer, busy) {
-        followOffer(offer, busy, offers)
-    }
+    // With the protection already on, the offer is answered without asking.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(offer, busy, PendingSaveTask(offer, busy, offers, null) as suspend CoroutineScope.() -> Unit)
     // The effect above keeps running while the dialog is hidden.
     if (offer == null || busy) {
         return
     }
-    val onDismiss = { offers.decline(offer) }
+    val onDismiss = { offers.g(offer); Unit }
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { OfferConfirmButton(offers, offer, onConfigure) },
-        dismissButton = { OfferDismissButton(onDismiss) },
-        icon = OfferDialogParts.icon,
-        title = OfferDialogParts.title,
+        confirmButton = { ScreenContent2(offers, offer, G2.c_2.of(onConfigure), 3).h(K.o_2.of(currentComposer), 0) },
+        dismissButton = {
+            TextButton(onClick = onDismiss) { DispoSectionContent.LATER_BUTTON.invoke(s.S_2.of(this), K.o_2.of(currentComposer), 0) }
+        },
+        text = { DialogContent.biometricSetup.h(K.o_2.of(currentComposer), 0) },
+        title = { DialogContent.secureApp.h(K.o_2.of(currentComposer), 0) },
     )
 }
 
@@ -815,20 +933,20 @@ fun ActivityList(
     proposals: List<JSONObject>,
     outgoing: List<JSONObject>,
     refresh: () -> Unit,
-    submit: (JSONObject, Int?, () -> Unit) -> Unit,
-    people: List<Pair<Int, String>> = emptyList(),
+    submit: (JSONObject, G2.a_2, G2.a_2) -> Any?,
+    people: List<s2.h_2> = emptyList(),
     managerMode: Boolean = false,
     outgoingForForm: List<JSONObject> = outgoing,
 ) {
-    val form = rememberSaveable { mutableStateOf("") }
-    val editedEvent = rememberSaveable { mutableStateOf("") }
+    val form = rememberSaveable { K.b_2.p("") }
+    val editedEvent = rememberSaveable { K.b_2.p("") }
 
     val events = buildList {
         val local = ArrayList<JSONObject>()
         for (event in outgoing) {
             // A local row is kept if its kind is in ItemGroup.kinds or is manager_material_cash.
             // getString throws when event_json is missing.
-            if (ItemGroup.kinds.contains(JSONObject(event.getString("event_json")).optString("kind")) || JSONObject(event.getString("event_json")).optString("kind") == "manager_material_cash") {
+            if (MaterialCashValidator.materialCashKinds.contains(JSONObject(event.getString("event_json")).optString("kind")) || JSONObject(event.getString("event_json")).optString("kind") == "manager_material_cash") {
                 local.add(event)
             }
         }
@@ -837,7 +955,7 @@ fun ActivityList(
         val queuedIds = outgoing.map { it.optString("event_uuid") }.toSet()
         val remote = ArrayList<JSONObject>()
         for (proposal in proposals) {
-            if (ItemGroup.kinds.contains(proposal.optString("kind")) && !queuedIds.contains(proposal.optString("event_uuid"))) {
+            if (MaterialCashValidator.materialCashKinds.contains(proposal.optString("kind")) && !queuedIds.contains(proposal.optString("event_uuid"))) {
                 remote.add(proposal)
             }
         }
@@ -858,10 +976,10 @@ fun ActivityList(
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        materialCashItems(
+        AttendanceListBuilder(
             materialCash, events, managerMode, refresh, people, editedEvent, form,
             proposals, outgoingForForm, jobs,
-        )
+        ).invoke(u.f_2.of(this))
     }
     if (form.value.length > 0) {
         val value = form.value
@@ -881,7 +999,7 @@ fun ActivityList(
 
 @Composable
 @JvmName("primaryActionButton")
-fun PrimaryActionButton(label: String, icon: ImageVector, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
+fun PrimaryActionButton(label: String, icon: j0.e_2, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
     // The button always takes the full width; the modifier argument is not applied
     Button(
         onClick = onClick,
@@ -889,7 +1007,7 @@ fun PrimaryActionButton(label: String, icon: ImageVector, onClick: () -> Unit, m
         enabled = enabled,
         shape = RoundedCornerShape(8),
     ) {
-        Icon(icon, contentDescription = null)
+        Icon(icon.real, contentDescription = null)
         Text(label)
     }
 }
