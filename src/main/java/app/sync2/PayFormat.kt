@@ -868,7 +868,7 @@ fun OfferSelector(offers: J1.m_2, device: Pairing?, changed: () -> Unit) {
     LaunchedEffect(deviceId, busy) {
         watchConfiguration(deviceId, configuring, syncState)
     }
-    OfferDialog(offers, deviceId, syncState.value.enabled, onConfigure = { configuring.value = it })
+    OfferDialog(offers, deviceId, syncState.value.enabled, onConfigure = { configuring.value = it as String })
     // The configure dialog opens only for the current device and never once the protection is on.
     if (configuring.value != null && configuring.value == deviceId && !syncState.value.enabled) {
         AppHelpers.lockSettingDialog(G2.a_2.of(changed), true, G2.a_2.of { configuring.value = null }, K.o_2.of(currentComposer), 0, 0)
@@ -941,7 +941,7 @@ fun ActivityList(
     val form = rememberSaveable { K.b_2.p("") }
     val editedEvent = rememberSaveable { K.b_2.p("") }
 
-    val events = buildList {
+    val events = u2.b_2(10).apply {
         val local = ArrayList<JSONObject>()
         for (event in outgoing) {
             // A local row is kept if its kind is in ItemGroup.kinds or is manager_material_cash.
