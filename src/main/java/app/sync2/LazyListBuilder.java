@@ -226,9 +226,9 @@ public final class LazyListBuilder implements G2.c_2 {
                     OrderController controller = (OrderController) this.source;
                     u.f_2.a(formScope, new S.d_2(1528153256, new ScreenSectionContent(6, appState, controller), true));
                     Function1 callback = (Function1) this.target;
-                    u.f_2.a(formScope, new S.d_2(-406053143, new ClickLambda(callback, 4), true));
-                    u.f_2.a(formScope, new S.d_2(1954707754, new ClickLambda(callback, 5), true));
-                    u.f_2.a(formScope, new S.d_2(20501355, new ClickLambda(callback, 6), true));
+                    u.f_2.a(formScope, new S.d_2(-406053143, new ClickLambda(G2.c_2.of(callback), 4), true));
+                    u.f_2.a(formScope, new S.d_2(1954707754, new ClickLambda(G2.c_2.of(callback), 5), true));
+                    u.f_2.a(formScope, new S.d_2(20501355, new ClickLambda(G2.c_2.of(callback), 6), true));
                     List technicians = controller.fieldData().months;
                     formScope.b(technicians.size(), null, new IndexedItemLambda(technicians, 12), new S.d_2(-632812321, new ItemContentFactory(technicians, 4), true));
                     Iterable notes = controller.fieldData().entries;

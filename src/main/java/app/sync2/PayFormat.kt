@@ -305,8 +305,8 @@ fun localizedExpenseType(s: String): String {
 fun ClickableJobCard(
     model: OrderController,
     index: Int,
-    onSelect: (Int) -> Unit,
-    onOpen: (String) -> Unit,
+    onSelect: (Int) -> Any?,
+    onOpen: (String) -> Any?,
 ) {
     val context = LocalContext.current
     val state = model.fieldData()
@@ -367,7 +367,7 @@ fun formatAddress(obj: JSONObject): String {
 @JvmName("mainPanel")
 fun MainPanel(
     model: OrderController,
-    onRefresh: () -> Unit,
+    onRefresh: () -> Any?,
 ) {
     // false shows the overview and true shows the cash list; the choice is saved across
     // recreation.
@@ -392,7 +392,7 @@ fun MainPanel(
 
 @Composable
 @JvmName("syncButton")
-fun SyncButton(model: OrderController, onSync: () -> Unit) {
+fun SyncButton(model: OrderController, onSync: () -> Any?) {
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),
@@ -643,7 +643,7 @@ fun EventRow(obj: JSONObject, q0: FieldData) {
 
 @Composable
 @JvmName("emptyState")
-fun ScreenToggle(model: OrderController, sync: () -> Unit) {
+fun ScreenToggle(model: OrderController, sync: () -> Any?) {
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),
@@ -999,10 +999,10 @@ fun ActivityList(
 
 @Composable
 @JvmName("primaryActionButton")
-fun PrimaryActionButton(label: String, icon: j0.e_2, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
+fun PrimaryActionButton(label: String, icon: j0.e_2, onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true) {
     // The button always takes the full width; the modifier argument is not applied
     Button(
-        onClick = onClick,
+        onClick = { onClick() },
         modifier = Modifier.fillMaxWidth().heightIn(min = 60.dp),
         enabled = enabled,
         shape = RoundedCornerShape(8),

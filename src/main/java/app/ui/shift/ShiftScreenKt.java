@@ -2330,7 +2330,7 @@ public abstract class ShiftScreenKt implements d_2 {
                                 context, credentials, pending, model), composer), dialogModifier,
                                 null, ScopeKeys.orderPhotoContent, S.j_2.d(2024806699, new ScreenLambda2(job, textState, submitting,
                                 failed), composer), null, 0L, 0L,
-                                0L, 0L, 0.0F, dialogProperties, composer, 1769910, 3072, 8088);
+                                0L, 0L, 0.0F, dialogProperties.real, composer, 1769910, 3072, 8088);
                         break content;
                     }
                 }
