@@ -189,7 +189,7 @@ public final class AbsenceRequestSheet implements Function3 {
             }
             composer.p(false);
             K.Z_2 mutableState9 = this.isSubmitting;
-            boolean zBooleanValue = !((Boolean) mutableState9.getValue()).booleanValue() && this.existingRequest != null && Intrinsics.areEqual(this.viewModel.fieldData().active, "1") && this.viewModel.fieldData().absenceRequestsEnabled;
+            boolean zBooleanValue = !((Boolean) mutableState9.getValue()).booleanValue() && this.existingRequest != null && Intrinsics.areEqual(this.viewModel.getFilterState().active, "1") && this.viewModel.getFilterState().absenceRequestsEnabled;
             W.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 56, 0.0f, 2);
             composer.S(-1224400529);
             boolean zChangedInstance = composer.i(this.existingRequest) | composer.i(this.viewModel) | composer.g(this.onSubmit);

@@ -111,7 +111,7 @@ public final class EditSheetContent implements G2.f_2 {
                 }
                 // Options are rebuilt from the current job list on every pass. getInt throws if a
                 // row has no numeric "id", which aborts the whole sheet.
-                Iterable jobs = viewModel.fieldData().jobs;
+                Iterable jobs = viewModel.getFilterState().jobs;
                 ArrayList jobSelectorOptions = new ArrayList<>(t2.n_2.I(jobs));
                 for (JSONObject row : (Iterable<JSONObject>) jobs) {
                     Integer id = row.getInt("id");
@@ -306,7 +306,7 @@ public final class EditSheetContent implements G2.f_2 {
                 JSONObject selectedMaterial = null;
                 // Linear search by id; the first row whose "id" equals materialId.g() wins.
                 // selectedMaterial stays null when nothing matches, for example for an unset id.
-                for (JSONObject materialRow : (Iterable<JSONObject>) viewModel.fieldData().materials) {
+                for (JSONObject materialRow : (Iterable<JSONObject>) viewModel.getFilterState().materials) {
                     if (materialRow.getInt("id") == materialId.g()) {
                         selectedMaterial = materialRow;
                         break;
@@ -354,7 +354,7 @@ public final class EditSheetContent implements G2.f_2 {
                     if (selectedMaterial == null || (materialCollapsedText = selectedMaterial.optString("nazev")) == null) {
                         materialCollapsedText = Localizer.translateFormat("Vyberte materiál");
                     }
-                    Iterable materials = viewModel.fieldData().materials;
+                    Iterable materials = viewModel.getFilterState().materials;
                     ArrayList materialSelectorOptions = new ArrayList<>(t2.n_2.I(materials));
                     for (JSONObject row2 : (Iterable<JSONObject>) materials) {
                         Integer id3 = row2.getInt("id");
@@ -496,7 +496,7 @@ public final class EditSheetContent implements G2.f_2 {
             // Save is possible only while not saving and while editFlag compares equal to "1". The
             // branch order matters: the missing-job check for "work" and "material" runs before
             // any kind-specific check. "message" may save with no job.
-            if (!((Boolean) saving.getValue()).booleanValue() && H2.k_2.a(viewModel.fieldData().active, "1")) {
+            if (!((Boolean) saving.getValue()).booleanValue() && H2.k_2.a(viewModel.getFilterState().active, "1")) {
                 if (app.daldezo.A_2.o(new String[]{"work", "material"}).contains(kind) && job == null) {
                     enableSaveAction = false;
                 } else if (kind.equals("material")) {
@@ -532,7 +532,7 @@ public final class EditSheetContent implements G2.f_2 {
             composer.p(true);
             // The status message and the saving state both go into the effect.
             // ProfileFlagCoroutine is rebuilt only when viewModel changes.
-            String statusMessage = this.viewModel.title();
+            String statusMessage = this.viewModel.getTitle();
             composer.S(-1633490746);
             boolean markShown = composer.i(this.viewModel);
             Object markShownBlock = composer.H();

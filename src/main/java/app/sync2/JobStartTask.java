@@ -52,7 +52,7 @@ public final class JobStartTask implements G2.a_2 {
                         PhotoCaptureCache cache = PhotoCaptureCache.instance;
                         String jobUuid = job.getString("job_uuid");
                         Intrinsics.checkNotNullExpressionValue(jobUuid, "getString(...)");
-                        List jobs = store.fieldData().jobs;
+                        List jobs = store.getFilterState().jobs;
                         synchronized (cache) {
                             Intrinsics.checkNotNullParameter(context, "context");
                             Intrinsics.checkNotNullParameter(jobs, "jobs");

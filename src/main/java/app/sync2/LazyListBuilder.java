@@ -89,10 +89,10 @@ public final class LazyListBuilder implements G2.c_2 {
                     listScope.b(items.size(), null, new IndexedItemLambda(items, 1), new S.d_2(-632812321, new ItemContentFactory(items, 0), true));
                     // The extras label appears only when there are extras. The extras list below
                     // is still added, with zero rows when empty.
-                    if (!orderController.fieldData().absences.isEmpty()) {
+                    if (!orderController.getFilterState().absences.isEmpty()) {
                         u.f_2.a(listScope, TextStyles.labelStyle);
                     }
-                    List extras = orderController.fieldData().absences;
+                    List extras = orderController.getFilterState().absences;
                     listScope.b(extras.size(), new ItemKeyProvider(5, new ByteEncoder(9), extras), new IndexedItemLambda(extras, 2), new S.d_2(-632812321, new ItemContentFactory(extras, 1), true));
                     return Unit.INSTANCE;
                 case 1:
@@ -229,9 +229,9 @@ public final class LazyListBuilder implements G2.c_2 {
                     u.f_2.a(formScope, new S.d_2(-406053143, new ClickLambda(G2.c_2.of(callback), 4), true));
                     u.f_2.a(formScope, new S.d_2(1954707754, new ClickLambda(G2.c_2.of(callback), 5), true));
                     u.f_2.a(formScope, new S.d_2(20501355, new ClickLambda(G2.c_2.of(callback), 6), true));
-                    List technicians = controller.fieldData().months;
+                    List technicians = controller.getFilterState().months;
                     formScope.b(technicians.size(), null, new IndexedItemLambda(technicians, 12), new S.d_2(-632812321, new ItemContentFactory(technicians, 4), true));
-                    Iterable notes = controller.fieldData().entries;
+                    Iterable notes = controller.getFilterState().entries;
                     // entry_uuid is read with getString, so a note without it throws
                     // JSONException, rethrown below.
                     ArrayList noteUuids = new ArrayList(t2.n_2.I(notes));
@@ -242,7 +242,7 @@ public final class LazyListBuilder implements G2.c_2 {
                     // Example: notes booked as "a"; history has a (expense), b (travel) and c
                     // (another kind). Only b is shown as pending.
                     Set bookedUuids = t2.l_2.k0(noteUuids);
-                    ArrayList history = controller.entries();
+                    ArrayList history = controller.getHistory();
                     ArrayList pendingEvents = new ArrayList();
                     Iterator historyIterator = history.iterator();
                     // Keeps money-related history events that have no matching note entry yet.
@@ -256,7 +256,7 @@ public final class LazyListBuilder implements G2.c_2 {
                         }
                     }
                     formScope.b(pendingEvents.size(), null, new ItemSelector(pendingEvents, 9), new S.d_2(-632812321, new ItemRenderer(pendingEvents, controller, 2), true));
-                    List noteList = controller.fieldData().entries;
+                    List noteList = controller.getFilterState().entries;
                     formScope.b(noteList.size(), null, new IndexedItemLambda(noteList, 11), new S.d_2(-632812321, new ItemContentFactory(noteList, 3), true));
                     return Unit.INSTANCE;
             }

@@ -44,12 +44,12 @@ public final class PairingSyncTask implements Function0 {
             try {
                 // The submission is built before any flag changes, so if it throws, the UI flags
                 // only move to the error state.
-                JSONObject jSONObjectSubmitPhoto = PhotoCaptureCache.INSTANCE.submitPhoto(context, pairing, orderController.fieldData().jobs, (String) readableState.getValue());
+                JSONObject jSONObjectSubmitPhoto = PhotoCaptureCache.INSTANCE.submitPhoto(context, pairing, orderController.getFilterState().jobs, (String) readableState.getValue());
                 // Flags are set before updateOrder so the UI shows syncing while it runs. Both
                 // callbacks receive these same state holders.
                 mutableState2.setValue(Boolean.TRUE);
                 mutableState.setValue(Boolean.FALSE);
-                orderController.submit(jSONObjectSubmitPhoto, new EncryptedDatabaseLoader(context, photoCaptureTicket, mutableState2, 2), new StateResetTask(mutableState2, mutableState, 3));
+                orderController.updateOrder(jSONObjectSubmitPhoto, new EncryptedDatabaseLoader(context, photoCaptureTicket, mutableState2, 2), new StateResetTask(mutableState2, mutableState, 3));
             } catch (Exception unused) {
                 mutableState2.setValue(Boolean.FALSE);
                 mutableState.setValue(Boolean.TRUE);

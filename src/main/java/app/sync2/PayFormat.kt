@@ -246,7 +246,7 @@ fun ScreenContent(model: OrderController) {
     val jobs = model.fieldData().jobs
     val proposals = model.fieldData().proposals
     @Suppress("UNCHECKED_CAST")
-    val outgoing = model.options() as List<JSONObject>
+    val outgoing = model.items as List<JSONObject>
     ActivityList(
         materialCash, jobs, proposals, outgoing,
         refresh = model::refresh,
@@ -511,7 +511,7 @@ private fun resetForm(model: OrderController, form: MutableState<String>) {
 @Composable
 private fun PersonalSection(model: OrderController) {
     val requestOpen = rememberSaveable { K.b_2.p(false) }
-    val requests = AbsenceRules.mergeOutgoing(model.fieldData(), model.entries())
+    val requests = AbsenceRules.mergeOutgoing(model.fieldData(), model.history)
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),
@@ -685,7 +685,7 @@ fun ActionChipLabel(label: String, value: String, onValueChange: (String) -> Any
 }
 
 @Composable
-@JvmName("cardCompact")
+@JvmName("expandableCard")
 fun ExpandableCard(label: String, value: String, options: ArrayList<s2.h_2>, onSelect: (Any?) -> Any?) {
     var expanded by remember { mutableStateOf(false) }
 

@@ -405,7 +405,7 @@ public final class ScreenContent3 implements G2.e_2 {
                 } else {
                     // The fourth tab label depends on hasOwnWork(); positions stay the same, so
                     // index 3 always selects that tab.
-                    String[] tabLabels = {Localizer.translate("Moje zakázky"), Localizer.translate("Hodiny"), Localizer.translate("Materiál"), ((OrderController) this.onClick).fieldData().isOwnerSettlement() ? Localizer.translate("Vlastní práce") : Localizer.translate("Odměny"), Localizer.translate("Pokyny"), Localizer.translate("Absence")};
+                    String[] tabLabels = {Localizer.translate("Moje zakázky"), Localizer.translate("Hodiny"), Localizer.translate("Materiál"), ((OrderController) this.onClick).getFilterState().isOwnerSettlement() ? Localizer.translate("Vlastní práce") : Localizer.translate("Odměny"), Localizer.translate("Pokyny"), Localizer.translate("Absence")};
                     Iterator iterator = t2.k_2.t(tabLabels).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {

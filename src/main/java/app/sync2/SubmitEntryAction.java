@@ -92,7 +92,7 @@ public final class SubmitEntryAction implements G2.a_2 {
             B1.r_2 successCallback = new B1.r_2(7, this.onSuccess);
             DurationStepper durationStepper = new DurationStepper(this.done, 1);
             H2.k_2.b(put);
-            this.source.submit(put, successCallback, durationStepper);
+            this.source.updateOrder(put, successCallback, durationStepper);
             return s2.p_2.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
