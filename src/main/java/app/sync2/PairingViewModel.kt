@@ -129,11 +129,11 @@ class PairingViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /** Queues a command (validated against the snapshot under the online verification), then syncs. */
-    fun sendEvent(event: JSONObject, onSuccess: () -> Unit, onError: () -> Unit): Job =
-        viewModelScope.launch { coroutineScope { saveSettlement(this@PairingViewModel, onError, onSuccess, event) } }
+    fun sendEvent(event: JSONObject, onSuccess: () -> Any?, onError: () -> Any?): Job =
+        viewModelScope.launch { coroutineScope { saveSettlement(this@PairingViewModel, { onError() }, { onSuccess() }, event) } }
 
     /** A new technician from the onboarding range (SyncManager.createTechnician), then a sync. */
-    fun createTechnician(name: String, phone: String, email: String, onSuccess: () -> Unit, onError: () -> Unit): Job =
+    fun createTechnician(name: String, phone: String, email: String, onSuccess: () -> Any?, onError: () -> Any?): Job =
         viewModelScope.launch {
             val device = getDevice()
             try {
