@@ -217,7 +217,7 @@ public final class JobManagerViewModel {
                 // The top-level job list and the personal job list are both rebuilt from the same
                 // list, so they stay consistent.
                 this.state.setValue(ManagerData.copy(getState(), arrayList, null, null, null, null,
-                        FieldData.copy(getState().personal, J1.f_2.I(arrayList), null, null, 65533), null, 16123));
+                        FieldData.copy$default(getState().personal, J1.f_2.I(arrayList), null, null, 65533), null, 16123));
                 return;
             }
         }
@@ -325,7 +325,7 @@ public final class JobManagerViewModel {
                     JSONObject summary = new JSONObject().put("month", P2.g_2.x0(7, this.today.toString()))
                             .put("hours", bigDecimalZero.toPlainString()).put("balance_cents", 0);
                     this.state.setValue(ManagerData.copy(getState(), null, null, null, null, null,
-                            FieldData.copy(getState().personal, null, SyncHelpersKt.singleItemList(summary),
+                            FieldData.copy$default(getState().personal, null, SyncHelpersKt.singleItemList(summary),
                                     arrayListPlus, 65495),
                             null, 16127));
                     return;
