@@ -2,7 +2,8 @@
 // the user chose ("Vzhled DISPO": ThemeDefaults.themeMode = "dark", "light" or "blue"); MainActivity's content
 // (NotificationSettingsContent) and its restart (SectionAction kind 1) call it. statusColors gives the colours of an
 // item in an approval or message status from the current scheme. Also holds the static cache of the material icon
-// Filled.PhonelinkSetup that R8 merged into this class (ButtonLambdas builds the icon once).
+// Filled.PhonelinkSetup that R8 merged into this class (ButtonLambdas builds the icon once), and checkUrl, the guard on
+// the update's download link before SwitchAction opens it.
 package relay
 
 import androidx.compose.material3.MaterialTheme
@@ -67,5 +68,12 @@ object AppColors {
             ApprovalStatus.NEUTRAL, ApprovalStatus.MESSAGE_INCOMING -> scheme.surfaceVariant to scheme.onSurfaceVariant
         }
         return StatusColors(container.value.toLong(), content.value.toLong())
+    }
+
+    /** The update's download link is opened only as an https address with a host; anything else throws. */
+    @JvmStatic
+    fun checkUrl(url: String) {
+        val uri = android.net.Uri.parse(url)
+        require(uri.scheme == "https" && !uri.host.isNullOrEmpty()) { "Update link must be https" }
     }
 }

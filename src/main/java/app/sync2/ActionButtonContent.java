@@ -208,7 +208,7 @@ public final class ActionButtonContent implements Function3 {
             H.M0_2.a(qrCodeIcon, null, null, 0L, it, 48, 12);
             // Only the label text is passed explicitly. The last argument, 131070, keeps the
             // pattern used by every other plain label in this class.
-            H.y3.b(LocalizedText.localize("QR"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it, 0, 0, 131070);
+            H.y3.b(Localizer.translateFormat("QR"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -225,7 +225,7 @@ public final class ActionButtonContent implements Function3 {
         if ((i & 0x11) == 16 && it.x()) {
             it.N();
         } else {
-            H.y3.b(LocalizedText.localize("Schv\u00e1lit"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it, 0, 0, 131070);
+            H.y3.b(Localizer.translateFormat("Schv\u00e1lit"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -286,7 +286,7 @@ public final class ActionButtonContent implements Function3 {
                     // sets the order on screen. The gaps used by the branches in this class are 5,
                     // 6 and 10.
                     s.c_2.a(it, androidx.compose.foundation.layout.c_2.n(companion, 5));
-                    H.y3.b(LocalizedText.localize("Upravit"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it, 0, 0, 131070);
+                    H.y3.b(Localizer.translateFormat("Upravit"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it, 0, 0, 131070);
                 }
                 return unit;
             case 1:
@@ -320,7 +320,7 @@ public final class ActionButtonContent implements Function3 {
                     }
                     H.M0_2.a(sendIcon, null, null, 0L, it2, 48, 12);
                     s.c_2.a(it2, androidx.compose.foundation.layout.c_2.n(companion, 5));
-                    H.y3.b(LocalizedText.localize("Pozn\u00e1mka"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it2, 0, 0, 131070);
+                    H.y3.b(Localizer.translateFormat("Pozn\u00e1mka"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it2, 0, 0, 131070);
                 }
                 return unit;
             case 2:
@@ -334,7 +334,7 @@ public final class ActionButtonContent implements Function3 {
                     // Cases 2, 4 and 19 show the same label text, but each one checks for a
                     // different scope name (TextButton, OutlinedButton and Button). They are
                     // therefore not interchangeable.
-                    H.y3.b(LocalizedText.localize("Sp\u00e1rovat s DISPO"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it3, 0, 0, 131070);
+                    H.y3.b(Localizer.translateFormat("Sp\u00e1rovat s DISPO"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it3, 0, 0, 131070);
                 }
                 return unit;
             case 3:
@@ -345,7 +345,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((i4 & 0x11) == 16 && it4.x()) {
                     it4.N();
                 } else {
-                    H.y3.b(LocalizedText.localize("Vyzkou\u0161et uk\u00e1zku"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it4, 0, 0, 131070);
+                    H.y3.b(Localizer.translateFormat("Vyzkou\u0161et uk\u00e1zku"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it4, 0, 0, 131070);
                 }
                 return unit;
             case 4:
@@ -356,7 +356,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((i5 & 0x11) == 16 && it5.x()) {
                     it5.N();
                 } else {
-                    H.y3.b(LocalizedText.localize("Sp\u00e1rovat s DISPO"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it5, 0, 0, 131070);
+                    H.y3.b(Localizer.translateFormat("Sp\u00e1rovat s DISPO"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it5, 0, 0, 131070);
                 }
                 return unit;
             case 5:
@@ -367,7 +367,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((i6 & 0x11) == 16 && it6.x()) {
                     it6.N();
                 } else {
-                    H.y3.b(LocalizedText.localize("Zav\u0159\u00edt uk\u00e1zku"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it6, 0, 0, 131070);
+                    H.y3.b(Localizer.translateFormat("Zav\u0159\u00edt uk\u00e1zku"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it6, 0, 0, 131070);
                 }
                 return unit;
             case 6:
@@ -381,7 +381,7 @@ public final class ActionButtonContent implements Function3 {
                     // Cases 6, 20 and 27 draw identical content, and so do cases 7, 10 and 23, and
                     // cases 8 and 11. They stay separate constants, so changing one text leaves
                     // the others unchanged.
-                    H.y3.b(LocalizedText.localize("Zru\u0161it"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it7, 0, 0, 131070);
+                    H.y3.b(Localizer.translateFormat("Zru\u0161it"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it7, 0, 0, 131070);
                 }
                 return unit;
             case 7:
@@ -392,7 +392,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((i8 & 0x11) == 16 && it8.x()) {
                     it8.N();
                 } else {
-                    H.y3.b(LocalizedText.localize("Zav\u0159\u00edt"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it8, 0, 0, 131070);
+                    H.y3.b(Localizer.translateFormat("Zav\u0159\u00edt"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it8, 0, 0, 131070);
                 }
                 return unit;
             case 8:
@@ -403,7 +403,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((i9 & 0x11) == 16 && it9.x()) {
                     it9.N();
                 } else {
-                    H.y3.b(LocalizedText.localize("Odpov\u011bd\u011bt"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it9, 0, 0, 131070);
+                    H.y3.b(Localizer.translateFormat("Odpov\u011bd\u011bt"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it9, 0, 0, 131070);
                 }
                 return unit;
             case 9:
@@ -420,7 +420,7 @@ public final class ActionButtonContent implements Function3 {
                     // argument read through it10.k(H.p0_2.a). Its mask, 131064 (0x1FFF8), has bits
                     // 1 and 2 cleared compared with 131070 (0x1FFFE), which lines up with those
                     // two extra arguments, so change them together.
-                    H.y3.b(LocalizedText.localize("Zat\u00edm \u017e\u00e1dn\u00e9 zpr\u00e1vy."), androidx.compose.foundation.layout.b_2.j(companion, 0.0f, 16, 1), ((H.n0_2) it10.k(H.p0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null, it10, 48, 0, 131064);
+                    H.y3.b(Localizer.translateFormat("Zat\u00edm \u017e\u00e1dn\u00e9 zpr\u00e1vy."), androidx.compose.foundation.layout.b_2.j(companion, 0.0f, 16, 1), ((H.n0_2) it10.k(H.p0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null, it10, 48, 0, 131064);
                 }
                 return unit;
             case 10:
@@ -431,7 +431,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((i11 & 0x11) == 16 && it11.x()) {
                     it11.N();
                 } else {
-                    H.y3.b(LocalizedText.localize("Zav\u0159\u00edt"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it11, 0, 0, 131070);
+                    H.y3.b(Localizer.translateFormat("Zav\u0159\u00edt"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it11, 0, 0, 131070);
                 }
                 return unit;
             case 11:
@@ -442,7 +442,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((i12 & 0x11) == 16 && it12.x()) {
                     it12.N();
                 } else {
-                    H.y3.b(LocalizedText.localize("Odpov\u011bd\u011bt"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it12, 0, 0, 131070);
+                    H.y3.b(Localizer.translateFormat("Odpov\u011bd\u011bt"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it12, 0, 0, 131070);
                 }
                 return unit;
             case 12:
@@ -457,7 +457,7 @@ public final class ActionButtonContent implements Function3 {
                     // of 6 separates it from the label.
                     H.M0_2.a(AppHelpers.getChatIcon(), null, null, 0L, it13, 48, 12);
                     s.c_2.a(it13, androidx.compose.foundation.layout.c_2.n(companion, 6));
-                    H.y3.b(LocalizedText.localize("Napsat"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it13, 0, 0, 131070);
+                    H.y3.b(Localizer.translateFormat("Napsat"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it13, 0, 0, 131070);
                 }
                 return unit;
             case 13:
@@ -468,7 +468,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((i14 & 0x11) == 16 && it14.x()) {
                     it14.N();
                 } else {
-                    H.y3.b(LocalizedText.localize("Nov\u00e1"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it14, 0, 0, 131070);
+                    H.y3.b(Localizer.translateFormat("Nov\u00e1"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it14, 0, 0, 131070);
                 }
                 return unit;
             case 14:
@@ -479,7 +479,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((i15 & 0x11) == 16 && it15.x()) {
                     it15.N();
                 } else {
-                    H.y3.b(LocalizedText.localize("Zav\u0159\u00edt n\u00e1hled"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it15, 0, 0, 131070);
+                    H.y3.b(Localizer.translateFormat("Zav\u0159\u00edt n\u00e1hled"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it15, 0, 0, 131070);
                 }
                 return unit;
             case 15:
@@ -490,7 +490,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((i16 & 0x11) == 16 && it16.x()) {
                     it16.N();
                 } else {
-                    H.y3.b(LocalizedText.localize("\u017d\u00e1dn\u00e9 \u010dekaj\u00edc\u00ed z\u00e1pisy."), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it16, 0, 0, 131070);
+                    H.y3.b(Localizer.translateFormat("\u017d\u00e1dn\u00e9 \u010dekaj\u00edc\u00ed z\u00e1pisy."), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it16, 0, 0, 131070);
                 }
                 return unit;
             case 16:
@@ -544,7 +544,7 @@ public final class ActionButtonContent implements Function3 {
                         m0.c_2.e = lockIcon;
                     }
                     H.M0_2.a(lockIcon, null, null, 0L, it17, 48, 12);
-                    H.y3.b(LocalizedText.localize("Blokovat"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it17, 0, 0, 131070);
+                    H.y3.b(Localizer.translateFormat("Blokovat"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it17, 0, 0, 131070);
                 }
                 return unit;
             case 17:
@@ -555,7 +555,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((i18 & 0x11) == 16 && it18.x()) {
                     it18.N();
                 } else {
-                    H.y3.b(LocalizedText.localize("Upozorn\u011bn\u00ed na zpr\u00e1vy"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it18, 0, 0, 131070);
+                    H.y3.b(Localizer.translateFormat("Upozorn\u011bn\u00ed na zpr\u00e1vy"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it18, 0, 0, 131070);
                 }
                 return unit;
             case 18:
@@ -566,7 +566,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((i19 & 0x11) == 16 && it19.x()) {
                     it19.N();
                 } else {
-                    H.y3.b(LocalizedText.localize("P\u00e1rov\u00e1n\u00ed telefonu"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it19, 0, 0, 131070);
+                    H.y3.b(Localizer.translateFormat("P\u00e1rov\u00e1n\u00ed telefonu"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it19, 0, 0, 131070);
                 }
                 return unit;
             case 19:
@@ -613,7 +613,7 @@ public final class ActionButtonContent implements Function3 {
                     // This is the only label with a fourth argument, m0.c_2.z(17). It uses 3072 in
                     // place of 0 and the mask 131062 (0x1FFF6), which clears bit 3 compared with
                     // 131070, so these three values change together.
-                    H.y3.b(LocalizedText.localize("Sp\u00e1rovat s DISPO"), null, 0L, m0.c_2.z(17), null, 0L, 0L, 0, false, 0, 0, null, it20, 3072, 0, 131062);
+                    H.y3.b(Localizer.translateFormat("Sp\u00e1rovat s DISPO"), null, 0L, m0.c_2.z(17), null, 0L, 0L, 0, false, 0, 0, null, it20, 3072, 0, 131062);
                 }
                 return unit;
             case 20:
@@ -624,7 +624,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((i21 & 0x11) == 16 && it21.x()) {
                     it21.N();
                 } else {
-                    H.y3.b(LocalizedText.localize("Zru\u0161it"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it21, 0, 0, 131070);
+                    H.y3.b(Localizer.translateFormat("Zru\u0161it"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it21, 0, 0, 131070);
                 }
                 return unit;
             case 21:
@@ -635,7 +635,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((i22 & 0x11) == 16 && it22.x()) {
                     it22.N();
                 } else {
-                    H.y3.b(LocalizedText.localize("Zam\u00edtnout a odstranit"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it22, 0, 0, 131070);
+                    H.y3.b(Localizer.translateFormat("Zam\u00edtnout a odstranit"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it22, 0, 0, 131070);
                 }
                 return unit;
             case 22:
@@ -650,7 +650,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((i23 & 0x11) == 16 && it23.x()) {
                     it23.N();
                 } else {
-                    H.y3.b(LocalizedText.localize("Zav\u0159\u00edt"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it23, 0, 0, 131070);
+                    H.y3.b(Localizer.translateFormat("Zav\u0159\u00edt"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it23, 0, 0, 131070);
                 }
                 return unit;
             case 24:
@@ -665,7 +665,7 @@ public final class ActionButtonContent implements Function3 {
                     // same gap used in case 19.
                     H.M0_2.a(AppHelpers.getAddIcon(), null, null, 0L, it24, 48, 12);
                     s.c_2.a(it24, androidx.compose.foundation.layout.c_2.n(companion, 10));
-                    H.y3.b(LocalizedText.localize("Nov\u00fd technik"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it24, 0, 0, 131070);
+                    H.y3.b(Localizer.translateFormat("Nov\u00fd technik"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it24, 0, 0, 131070);
                 }
                 return unit;
             case 25:
@@ -676,7 +676,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((i25 & 0x11) == 16 && it25.x()) {
                     it25.N();
                 } else {
-                    H.y3.b(LocalizedText.localize("Povolit 7 dn\u00ed"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it25, 0, 0, 131070);
+                    H.y3.b(Localizer.translateFormat("Povolit 7 dn\u00ed"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it25, 0, 0, 131070);
                 }
                 return unit;
             case 26:
@@ -687,7 +687,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((i26 & 0x11) == 16 && it26.x()) {
                     it26.N();
                 } else {
-                    H.y3.b(LocalizedText.localize("Otev\u0159\u00edt n\u00e1hled"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it26, 0, 0, 131070);
+                    H.y3.b(Localizer.translateFormat("Otev\u0159\u00edt n\u00e1hled"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it26, 0, 0, 131070);
                 }
                 return unit;
             case 27:
@@ -698,7 +698,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((i27 & 0x11) == 16 && it27.x()) {
                     it27.N();
                 } else {
-                    H.y3.b(LocalizedText.localize("Zru\u0161it"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it27, 0, 0, 131070);
+                    H.y3.b(Localizer.translateFormat("Zru\u0161it"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it27, 0, 0, 131070);
                 }
                 return unit;
             case 28:
@@ -715,7 +715,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((i28 & 0x11) == 16 && it28.x()) {
                     it28.N();
                 } else {
-                    H.y3.b(LocalizedText.localize("Zp\u011bt do nab\u00eddky"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it28, 0, 0, 131070);
+                    H.y3.b(Localizer.translateFormat("Zp\u011bt do nab\u00eddky"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it28, 0, 0, 131070);
                 }
                 return unit;
         }

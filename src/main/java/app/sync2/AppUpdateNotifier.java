@@ -36,7 +36,7 @@ implements Function2 {
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         boolean posted = false;
         // The channel is created on every call so it exists before its importance is read below.
-        manager.createNotificationChannel(new NotificationChannel("app-updates", DaldeZoUtils.msg("Aktualizace aplikace"), 3));
+        manager.createNotificationChannel(new NotificationChannel("app-updates", Localizer.translate("Aktualizace aplikace"), 3));
         // Before API 33 no runtime permission is needed. Either way, posting is skipped when app
         // notifications are off or this channel is switched off by the user.
         if ((Build.VERSION.SDK_INT < 33 || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0)
@@ -46,12 +46,12 @@ implements Function2 {
             intent.setAction("cz.solritro.mobile.OPEN_UPDATE");
             // The update id in the data URI makes each update's intent distinct, so a
             // PendingIntent for one update is not reused for another.
-            intent.setData(Uri.parse("dispo-mobile://app-update/" + info.id));
+            intent.setData(Uri.parse("dispo-mobile://app-update/" + info.versionCode));
             intent.setFlags(603979776);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 201326592);
             Notification notification = new Notification.Builder(context, "app-updates").setSmallIcon(2131034119)
-                    .setContentTitle(DaldeZoUtils.msg("Nová verze DISPO Mobil"))
-                    .setContentText(DaldeZoUtils.msg("Je dostupná verze {0}. Klepněte pro podrobnosti.", info.versionName))
+                    .setContentTitle(Localizer.translate("Nová verze DISPO Mobil"))
+                    .setContentText(Localizer.translateFormat("Je dostupná verze {0}. Klepněte pro podrobnosti.", info.versionName))
                     .setContentIntent(pendingIntent).setAutoCancel(true).setOnlyAlertOnce(true).setCategory("recommendation")
                     .setVisibility(1).build();
             Intrinsics.checkNotNullExpressionValue(notification, "build(...)");

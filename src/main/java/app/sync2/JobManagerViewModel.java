@@ -79,7 +79,7 @@ public final class JobManagerViewModel {
             this.state = K.b_2.p(new ManagerData("1", userName, listAsList, list, pendingEvents, personal, messages,
                     map, null, 11440));
             this.events = K.b_2.p(t2.t_2.a);
-            this.sessionId = K.b_2.p(Values.of("00000000-0000-4000-8000-000000000002"));
+            this.sessionId = K.b_2.p(Singletons.of("00000000-0000-4000-8000-000000000002"));
             this.successMessage = K.b_2.p("");
             this.errorMessage = K.b_2.p("");
             this.history = new ManagerPersonalSource(this);
@@ -197,7 +197,7 @@ public final class JobManagerViewModel {
         // control falls through to the final throw and the state is left untouched.
         if (!P2.g_2.n0(managerJobCopy.customer)) {
             Set set = t2.l_2.k0(listMap);
-            if (JobUtilsKt.validateJobSchedule(managerJobCopy.start, managerJobCopy.end, managerJobCopy.status,
+            if (JobUtilsKt.validateSchedule(managerJobCopy.start, managerJobCopy.end, managerJobCopy.status,
                     set) == null) {
                 ManagerData data = getState();
                 ArrayList arrayList;
@@ -264,7 +264,7 @@ public final class JobManagerViewModel {
         for (Object id : list) {
             int iIntValue2 = ((Number) id).intValue();
             JSONObject jSONObjectPut = new JSONObject()
-                    .put("message_uuid", MessagingKt.deriveUuid(iIntValue2, eventId))
+                    .put("message_uuid", AppHelpers.deriveNameBasedUuid(iIntValue2, eventId))
                     .put("technician_id", iIntValue2);
             for (Object technician : getState().technicians) {
                 ManagerPerson managerPerson = (ManagerPerson) technician;
@@ -376,7 +376,7 @@ public final class JobManagerViewModel {
                     }
                     outer:
                     for (Object id : set) {
-                        for (Object event : getState().pendingEvents) {
+                        for (Object event : getState().approvals) {
                             if (Intrinsics.areEqual(((JSONObject) event).optString("event_uuid"), id)) {
                                 continue outer;
                             }
@@ -385,7 +385,7 @@ public final class JobManagerViewModel {
                     }
                     String status = copy.getBoolean("approved") ? "accepted" : "rejected";
                     ManagerData data = getState();
-                    Iterable pendingEvents = getState().pendingEvents;
+                    Iterable pendingEvents = getState().approvals;
                     ArrayList updated = new ArrayList<>(t2.n_2.I(pendingEvents));
                     for (Object event : pendingEvents) {
                         // Each pending event is copied before editing, so JSON objects held by the
@@ -431,7 +431,7 @@ public final class JobManagerViewModel {
                     String createdAt = morningStamp();
                     String author = getState().userName;
                     this.state.setValue(ManagerData.copy(data, null, null,
-                            t2.l_2.W(notes, new JobNote(noteId, jobUuid, body, createdAt, author)), null, null, null,
+                            t2.l_2.W(notes, new ManagerNote(noteId, jobUuid, body, createdAt, author)), null, null, null,
                             null, 16367));
                     break;
                 }

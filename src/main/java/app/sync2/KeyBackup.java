@@ -312,7 +312,7 @@ public abstract class KeyBackup {
             }
             // With no connection config the public-key comparison is skipped. With one, the seed
             // must derive to the configured key.
-            RelayConfig config = PairingScreens.parseConnection(pair);
+            RelayConfig config = PairingScreens.relayConfig(pair);
             if (config != null) {
                 byte[] publicKey = config.publicKey;
                 if (deviceSeed.length != 32) {

@@ -667,12 +667,12 @@ public final class ScreenContentBlock implements Function3 {
                             }
                             Function0 onBack = (Function0) remembered;
                             composer.end(false);
-                            MaterialWidgets.button(onBack, null, false, null, null, null, LegalSheetContent.backButtonContent, composer, 805306374, 510);
+                            MaterialWidgets.button(onBack, null, false, null, null, null, DescriptorTable.profileUuid, composer, 805306374, 510);
                             composer.end(false);
                         }
                         UiModifier closeModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier,
                                 1.0F), 52, 0.0F, 2);
-                        ComposableBlock closeContent = LegalSheetContent.closeButtonContent;
+                        S.d_2 closeContent = DescriptorTable.schemaVersion;
                         // second is the close callback. The close button appears in both modes,
                         // after the list or after the open document.
                         MaterialWidgets.button((Function0) second, closeModifier, false, null, null, null, closeContent, composer, 805306416, 508);

@@ -23,7 +23,7 @@ class SwitchAction(
         val context = mPhone
         when (aomHeightBottom) {
             0 -> {
-                val latestUpdate = UpdateChecker.getLatestUpdate(context)
+                val latestUpdate = UpdateChecker.fetchUpdate(context)
                 if (latestUpdate != null) {
                     try {
                         val downloadUrl = latestUpdate.downloadUrl

@@ -36,9 +36,17 @@ public final class UpdateChecker {
             } catch (Throwable e) {
                 // Any failure to cancel is converted and discarded, so this method never throws
                 // from that step.
-                SyncHelpersKt.toFailure(e);
+                StdHelpers.failure(e);
             }
         }
+    }
+
+    /** The settings' "Aktualizace aplikace" check (and a forced one after OPEN_UPDATE): the result's update, or null,
+     * becomes the published state, as fetchUpdate publishes the cached one. */
+    public static AppUpdateCheckResult checkForUpdate(Context context, boolean force) {
+        AppUpdateCheckResult result = createClient(context).check(force);
+        dismissUpdateNotification(context, result.update);
+        return result;
     }
 
     public static AppUpdateInfo fetchUpdate(Context context) {
@@ -49,7 +57,7 @@ public final class UpdateChecker {
             // value instead of propagating.
             result = createClient(context).loadCachedManifest();
         } catch (Throwable e) {
-            result = SyncHelpersKt.toFailure(e);
+            result = StdHelpers.failure(e);
         }
         // A result that is an s2.j_2 becomes null.
         AppUpdateInfo update = result instanceof s2.j_2 ? null : (AppUpdateInfo) result;

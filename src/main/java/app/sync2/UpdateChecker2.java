@@ -5,21 +5,21 @@ import android.content.SharedPreferences;
 
 import java.util.concurrent.CancellationException;
 
-import B.ManifestValidator;
+import B.x_2;
 import G2.Function0;
 import G2.Function2;
 import H2.Intrinsics;
 
 public final class UpdateChecker2 {
     public final Context context;
-    public final ManifestValidator client;
+    public final x_2 client;
     public final int currentCode;
     public final Function0 clock;
     public final Function0 manifestSource;
     public final Function2 notifier;
     public final SharedPreferences prefs;
 
-    public UpdateChecker2(Context context, ManifestValidator client) {
+    public UpdateChecker2(Context context, x_2 client) {
         this.context = context;
         this.client = client;
         this.currentCode = 12;
@@ -51,14 +51,14 @@ public final class UpdateChecker2 {
         if (string != null) {
             Object result;
             try {
-                ManifestValidator validator = this.client;
+                x_2 validator = this.client;
                 byte[] bytes = string.getBytes(P2.a_2.a);
                 Intrinsics.d(bytes, "getBytes(...)");
                 long now = ((Number) this.clock.invoke()).longValue();
                 int highestCode = sharedPreferences.getInt("highest_code", 0);
                 result = validator.validate(now, sharedPreferences.getLong("highest_published", 0L), highestCode, bytes);
             } catch (Throwable th) {
-                result = SyncHelpersKt.toFailure(th);
+                result = StdHelpers.failure(th);
             }
             AppUpdateInfo appUpdateInfo = (AppUpdateInfo) (result instanceof s2.j_2 ? null : result);
             // Only a version above currentCode (12) counts as a cached update.

@@ -6,7 +6,7 @@ import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
 object UpdateManifestFetcher {
-    private val fetcher: () -> ByteArray = ::fetchAppUpdateManifest
+    @JvmField val fetcher: G2.a_2 = G2.a_2(::fetchAppUpdateManifest)
 
     private fun fetchAppUpdateManifest(): ByteArray = URL(
         "https://updates.example/releases/app-android.json",
