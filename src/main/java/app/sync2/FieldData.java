@@ -87,7 +87,7 @@ public final class FieldData {
      * A set bit keeps the old value: 2 keeps jobs, 8 keeps months, 32 keeps work. A clear bit
      * takes the argument. Example: i = 34 replaces only months, and i = 0 replaces all three.
      */
-    public static FieldData copy(FieldData fieldData, ArrayList newJobs, List newMonths, ArrayList newWork, int i) {
+    public static FieldData copy$default(FieldData fieldData, ArrayList newJobs, List newMonths, ArrayList newWork, int i) {
         String active = fieldData.active;
         List jobs = (i & 2) != 0 ? fieldData.jobs : newJobs;
         List materials = fieldData.materials;
