@@ -215,7 +215,8 @@ object DispoHelpers {
                 ExifInterface.ORIENTATION_ROTATE_270 -> 270
                 else -> 0
             }
-        } catch (e: IOException) {
+        } catch (e: Exception) {
+            // Unreadable metadata only leaves the picture as it is stored.
             0
         }
         var side = PHOTO_MAX_SIDE
