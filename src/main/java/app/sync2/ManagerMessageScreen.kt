@@ -68,8 +68,8 @@ fun MessageScreen(data: ManagerData, items: List<*>, unread: Set<*>, markRead: F
         lifecycleState.value = lifecycle.value
     }
     LaunchedEffect(focused, data, lifecycle.value, writing.value, unreadKeys) {
-        @Suppress("UNCHECKED_CAST")
-        resumedCollectCoroutine(focused, data, lifecycleState, writing as K.Z_2<Boolean>, u.p_2(listState), unreadKeys, onRead)
+        @Suppress("UNCHECKED_CAST") val sheetOpen = writing as K.Z_2<Boolean>
+        resumedCollectCoroutine(focused, data, lifecycleState, sheetOpen, u.p_2(listState), unreadKeys, onRead)
     }
     val write = remember {
         G2.a_2 {
