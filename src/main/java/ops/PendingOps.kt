@@ -14,9 +14,9 @@ import app.sync2.TechnicianCard
 object PendingOps {
     @JvmStatic
     @Composable
-    fun render(model: PairingViewModel, tab: Int, action: kotlin.jvm.functions.Function0<*>) {
+    fun render(model: PairingViewModel, tab: Int, action: () -> Any?) {
         val store = remember(model) { ManagerEntryStore(model) }
         val pairingSheet = remember { K.i0_2(false) }
-        TechnicianCard(model, store, action, tab, pairingSheet).invoke(K.o_2.of(currentComposer), 0)
+        TechnicianCard(model, store, G2.a_2.of(action), tab, pairingSheet).invoke(K.o_2.of(currentComposer), 0)
     }
 }

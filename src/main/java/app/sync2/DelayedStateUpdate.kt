@@ -22,7 +22,7 @@ internal suspend fun delayedStateUpdate(
     fireBaseHolderLookupResult.value = false
     try {
         val result = withContext(Dispatchers.IO) {
-            UpdateChecker.checkForUpdate(context, true)
+            UpdateChecker.createClient(context).check(true)
         }
         oldConList.value = result.status
     } catch (exceptionn: CancellationException) {

@@ -294,7 +294,9 @@ public final class ScreenContent3 implements G2.e_2 {
                     }
                     G2.a_2 callback = (G2.a_2) remembered;
                     composer8.p(false);
-                    m0.c_2.a((G2.a_2) this.items, callback, composer8, 0);
+                    // Nothing builds mode 6, and the composable it hands items and callback (R8 m0.c_2.a) is not in
+                    // the first commit.
+                    throw new UnsupportedOperationException("ScreenContent3 mode 6");
                 }
                 return s2.p_2.a;
             }
