@@ -46,13 +46,6 @@ object AppColors {
         MaterialTheme(colorScheme = scheme, content = body)
     }
 
-    /** The update's download link may open only as an https address with a host (SwitchAction kind 0). */
-    @JvmStatic
-    fun checkUrl(url: String) {
-        val uri = java.net.URI(url)
-        require(uri.scheme == "https" && !uri.host.isNullOrEmpty())
-    }
-
     /** Whether the chosen theme is the light one (the date picker dialog takes the light or dark platform theme). */
     @JvmStatic
     fun isLightTheme(): Boolean = ThemeDefaults.themeMode.value == "light"
