@@ -1,6 +1,6 @@
 // The title of the main screen's top bar (MessageItemContent kind 1; a Function2 (Composer, changed)): the app's name
-// and version (tapping them runs onClick, the screen's back/home action) and the sync button, disabled while a sync
-// runs.
+// and version (tapping them runs onClick, the screen's back/home action), the settings buttons (legal documents,
+// language and settings) and the sync button, disabled while a sync runs.
 package app.sync2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -28,6 +28,7 @@ public final class ComposeCardContent implements G2.e_2 {
                 androidx.compose.foundation.a_2.d(new LayoutWeightElement(1.0F, true), null, onClick, 7));
         DialogContent.mobileVersion.h(composer, 0);
         composer.p(true);
+        app.ui.SettingsContentKt.settingsButtons(composer, 0);
         H.m2_2.f(onSync, null, !syncing, null, ManagerComposables.syncIcon, composer, 0, 10);
         composer.p(true);
         return s2.p_2.a;

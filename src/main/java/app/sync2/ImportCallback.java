@@ -31,7 +31,7 @@ public final class ImportCallback implements G2.c_2 {
     public Object j(Object arg) {
         Uri uri = (Uri) arg;
         if (uri != null) {
-            R2.x_2.s(scope, null, null, (coroutineScope, continuation) -> PairingRestoreTask.restorePairing(candidate,
+            R2.x_2.s(scope, null, null, (coroutineScope, continuation) -> PairingRestoreTask.restorePairing((kotlin.jvm.functions.Function0) candidate,
                     pairing, context, busy, password, uri, message, (kotlin.coroutines.Continuation) continuation), 3);
         }
         return s2.p_2.a;

@@ -3,7 +3,8 @@
 // (LockedDataContent) while the app lock keeps the data locked, the main scaffold (PairingScreenBody) otherwise. The
 // welcome and lock screens open the pairing sheet (ScreenContent3 mode 3); "Změnit připojení?" shows while a new
 // code waits to replace the stored connection. A raised messageCount (a message notification opened the app) opens
-// Zprávy (SuspendSyncJob). ProtectionOffer is the dialog MainActivity's content shows after it (R8: B1.y_2.a).
+// Zprávy (SuspendSyncJob). ProtectionOffer is the dialog MainActivity's content shows after it (R8: B1.y_2.a). The
+// welcome screen's "Vyzkoušet ukázku" shows the offline demo instead; the settings' dialogs are SettingsDialogs.
 @file:JvmName("AppContentKt")
 
 package app.ui
@@ -28,6 +29,7 @@ import app.sync2.AppHelpers
 import app.sync2.BiometricUnlocker
 import app.sync2.DialogContent
 import app.sync2.DispoSectionContent
+import app.sync2.JobManagerViewModel
 import app.sync2.PairingChangeNotice
 import app.sync2.PairingState
 import app.sync2.PairingViewModel
@@ -46,9 +48,13 @@ fun AppContent(model: PairingViewModel, messageCount: Int, enableNotifications: 
     val tab = remember { state.IntHolder(0) }
     K.b_2.d(SuspendSyncJob(messageCount, tab, null), K.o_2.of(currentComposer), messageCount)
     val notifications = remember(enableNotifications) { G2.a_2 { enableNotifications(); Unit } }
+    var demo by remember { mutableStateOf<JobManagerViewModel?>(null) }
     Surface(Modifier.fillMaxSize()) {
-        if (model.statusFlow.value != PairingState.PAIRED && !(lock.enabled && !lock.unlocked)) {
-            Welcome(pairingSheet)
+        val shownDemo = demo
+        if (shownDemo != null) {
+            DemoContent(shownDemo, tab.intValue, { demo = null; pairingSheet.value = true }, { demo = null }, notifications)
+        } else if (model.statusFlow.value != PairingState.PAIRED && !(lock.enabled && !lock.unlocked)) {
+            Welcome(pairingSheet) { demo = JobManagerViewModel() }
         } else {
             Main(model, pairingSheet, tab.intValue, notifications)
         }
@@ -60,12 +66,13 @@ fun AppContent(model: PairingViewModel, messageCount: Int, enableNotifications: 
     if (change != null) {
         ChangeConnection(model, change)
     }
+    SettingsDialogs { if (model.getDevice() != null) model.sync() }
 }
 
 @Composable
-private fun Welcome(pairingSheet: K.Z_2<Boolean>) {
+private fun Welcome(pairingSheet: K.Z_2<Boolean>, onDemo: () -> Unit) {
     val openPairing = remember { ResetStateAction2(pairingSheet, 17) }
-    SyncHelpersKt.showWelcomeScreen(openPairing, K.o_2.of(currentComposer), 0)
+    WelcomeWithDemo(openPairing, onDemo)
 }
 
 /** The pairing sheet (ScreenContent3 mode 3): closing it, or pairing, sets pairingSheet false. */
