@@ -49,6 +49,9 @@ public class k_2 implements G2.c_2 {
                 case 19:
                     // Lazy-list key of an entry row of the material-cash list (outgoing rows and proposals by event).
                     return ((JSONObject) it).getString("event_uuid");
+                case 20:
+                    // Lazy-list key of a month card of an owner's own work (PairingScreens.ExpenseCard): its month.
+                    return ((JSONObject) it).getString("month");
                 case 29:
                     // One bind placeholder per column of DatabaseSnapshot's INSERT ... VALUES (?,?,...).
                     return "?";

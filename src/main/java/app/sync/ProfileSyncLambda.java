@@ -24,7 +24,7 @@ import app.sync2.PhotoPreview;
 import app.sync2.FieldData;
 import app.sync2.ActionItemContent;
 import app.sync2.IndexedItemLambda;
-import app.sync2.AbsenceItemContent;
+import app.sync2.ItemContentFactory;
 import app.sync2.DayEntriesContent;
 import app.sync2.ManagerData;
 import app.sync2.DirectConfig;
@@ -215,9 +215,9 @@ public final class ProfileSyncLambda implements G2.c_2 {
                     u.f_2.a(lazyListScope2, ItemLambdas.lambda1);
                     u.f_2.a(lazyListScope2, ItemLambdas.lambda2);
                     u.f_2.a(lazyListScope2, new S.d_2(-518365273, new ActionItemContent((G2.a_2) this.second, 0), true));
-                    List list3 = ((FieldData) this.first).items;
+                    List list3 = ((FieldData) this.first).months;
                     O2.k_2 keyLambda2 = new O2.k_2(20);
-                    lazyListScope2.b(list3.size(), new p.a_2(15, keyLambda2, list3), new IndexedItemLambda(list3, 8), new S.d_2(-632812321, new AbsenceItemContent(list3, 2), true));
+                    lazyListScope2.b(list3.size(), new p.a_2(15, keyLambda2, list3), new IndexedItemLambda(list3, 8), new S.d_2(-632812321, new ItemContentFactory(list3, 2), true));
                     return p_2.a;
                 }
                 default: {

@@ -69,10 +69,8 @@ public final class DispatchLambda implements G2.e_2 {
                                     break;
                                 }
                                 Peer p = (Peer) it2.next();
-                                // A single peer entry must match both the id and list the job. A
-                                // peer with the right id that lacks the job does not end the scan,
-                                // so a later entry with the same id can still match.
-                                if (p.id == peerId && p.jobs.contains(jobId)) {
+                                // A peer of the config with that technician id, and the job (by uuid) assigned to that technician.
+                                if (p.technicianId == peerId && jobs.stream().anyMatch(j -> ((ManagerJob) j).uuid.equals(jobId) && ((ManagerJob) j).technicianIds.contains(peerId))) {
                                     match = true;
                                     break;
                                 }
@@ -96,7 +94,7 @@ public final class DispatchLambda implements G2.e_2 {
                 K.o_2 composer = (K.o_2) arg1;
                 ((Integer) arg2).getClass();
                 int i = K.b_2.w(49);
-                A1.PendingOps.PairingContent((PairingViewModel) this.first, (G2.a_2) this.second, composer, i);
+                common.PendingOps.pendingDialog((PairingViewModel) this.first, (G2.a_2) this.second, composer, i);
                 return s2.p_2.a;
             }
             case 3: {

@@ -1,6 +1,7 @@
 // App lambda group (LazyItemScope content) over one own job (a row of the personal data's jobs): the text rows of the
 // job detail (OrderListContent variant 1). 4 = the title (number · customer), 5 = the status, 6 = the e-mail, 7 = the
-// work description, 8 = the planned term ("Plán: {0} – {1}").
+// work description, 8 = the planned term ("Plán: {0} – {1}"). 2 = the card of one month of an owner's own work (a row
+// of the personal data's months, ItemContentFactory 2 in PairingScreens.ExpenseCard): the month and its hours.
 package app.sync2;
 
 import org.json.JSONObject;
@@ -25,6 +26,12 @@ public final class FieldLambda implements G2.f_2 {
             return s2.p_2.a;
         }
         switch (kind) {
+            case 2:
+                W.q_2 padded = androidx.compose.foundation.layout.b_2.i(W.n_2.a, 14, 6);
+                H.y3.b(job.optString("month"), padded, 0L, 0L, J0.k_2.e, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                H.y3.b(Localizer.translateFormat("Vlastn\u00ed pr\u00e1ce: {0} h", job.optDouble("hours")), padded, 0L, 0L, null, 0L,
+                        0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                break;
             case 4:
                 H.y3.b(ShiftScreenKt.jobTitle(job), null, 0L, m0.c_2.z(22), J0.k_2.e, 0L, 0L, 0, false, 0, 0, null,
                         composer, 199680, 0, 131030);

@@ -1,6 +1,5 @@
 package app.sync2;
 
-import app.StateAction;
 
 /**
  * Kinds 0, 1 and any other value each build a button around an action cached in the composer. Kind

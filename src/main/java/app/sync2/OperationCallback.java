@@ -1,14 +1,14 @@
 package app.sync2;
 
 import basics.Unit;
-import common.PendingOps;
 import functions.Function0;
 import functions.Function2;
 import runtime.BitUtils;
 import runtime.ComposeContext;
 
 /**
- * Variant 0 runs PendingOps.runOnce; any other value runs runOperation.
+ * Restart of the two (PairingViewModel, int, Function0) composables: variant 0 AppContent (model, message count,
+ * enableNotifications), any other value the main body ops.PendingOps.render (model, tab, enableNotifications).
  */
 public final class OperationCallback implements Function2 {
     public final int variant;
@@ -30,10 +30,10 @@ public final class OperationCallback implements Function2 {
             case 0:
                 // Both paths pass updateChangedFlags(1), whatever flags value the constructor
                 // received.
-                PendingOps.runOnce(this.this_, this.$id, this.$block, composer, BitUtils.updateChangedFlags(1));
+                app.ui.AppContentKt.AppContent(this.this_, this.$id, (kotlin.jvm.functions.Function0) this.$block, composer, BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                PendingOps.runOperation(this.this_, this.$id, this.$block, composer, BitUtils.updateChangedFlags(1));
+                ops.PendingOps.render(this.this_, this.$id, this.$block, composer, BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

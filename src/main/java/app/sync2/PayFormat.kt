@@ -527,7 +527,7 @@ private fun PersonalSection(model: OrderController) {
 /** "Žádost o absenci" (AbsenceRequestSheet): the request is built from the fields as they are typed, null while invalid. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun AbsenceRequest(model: OrderController, onClose: () -> Unit) {
+@JvmName("absenceRequest") fun AbsenceRequest(model: OrderController, onClose: () -> Unit) {
     val type = rememberSaveable { K.b_2.p(AbsenceRules.ALLOWED_KINDS[0] as String) }
     val startDate = rememberSaveable { K.b_2.p(LocalDate.now().toString()) }
     val startTime = rememberSaveable { K.b_2.p("08:00") }

@@ -79,7 +79,7 @@ public final class ScreenContent2 implements G2.e_2 {
                     boolean changed2 = composer2.g(text) | composer2.i(context2) | composer2.g(callback);
                     Object remembered2 = composer2.H();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new EncryptedDatabaseLoader(text, context2, callback);
+                        remembered2 = new EncryptedDatabaseLoader(text, context2, (kotlin.jvm.functions.Function1) callback);
                         composer2.c0(remembered2);
                     }
                     G2.a_2 onClick2 = (G2.a_2) remembered2;
@@ -165,7 +165,7 @@ public final class ScreenContent2 implements G2.e_2 {
                     }
                     G2.a_2 onClick4 = (G2.a_2) remembered4;
                     composer4.p(false);
-                    H.m2_2.i(onClick4, null, false, null, null, null, ActionButtonLabels.label, composer4, 805306368, 510);
+                    H.m2_2.i(onClick4, null, false, null, null, null, new S.d_2(-1420112931, DispoSectionContent.SET_UP_SECURITY_BUTTON, false), composer4, 805306368, 510);
                 } else {
                     composer4.N();
                 }

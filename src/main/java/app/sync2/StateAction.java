@@ -2,7 +2,7 @@
 // ShiftScreenKt: 21 = the plan's "today" button (today's ISO date), 22 = the jobs screen's "all statuses" chip (clears
 // the status filter), 23 = opens a dropdown (the technician filter, the shift card's job menu), 24 = closes it. Own
 // work: 20 = opens the absence request sheet (ScreenSectionContent). Legal documents: 12 = back to the list (no
-// document open; ScreenContentBlock). Kinds 9 and 10 (InputFieldLambda's dialog buttons) are left to that file's owner.
+// document open; ScreenContentBlock). 9 and 10 = InputFieldLambda's two dialog buttons ("Rozumím", "Zavřít"): both close it.
 // TechnicianCard (the main screen): 14 = opens the pairing sheet, 15 = closes it.
 package app.sync2;
 
@@ -35,6 +35,8 @@ public final class StateAction implements G2.a_2 {
             case 22:
                 state.setValue("");
                 break;
+            case 9:
+            case 10:
             case 15:
             case 24:
                 state.setValue(Boolean.FALSE);

@@ -5,7 +5,6 @@ import compose.Composer;
 import core.Unit;
 import functions.Function0;
 import functions.Function2;
-import screens.Screen;
 
 /**
  * key selects which screen part to render. Any key other than 0, 1 or 2 renders syncButton.
@@ -33,7 +32,7 @@ public final class StepInvoker implements Function2 {
                 // Bit 1 is forced on in the stored flags before updateChangedFlags, and the same
                 // is done in every branch.
                 int flags = BitUtils.updateChangedFlags(this.changedFlags | 1);
-                Screen.render(this.state, this.supplier, composer, flags);
+                MaterialCashScreens.absenceRequest(this.state, (kotlin.jvm.functions.Function0) this.supplier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
