@@ -3,9 +3,9 @@
 // j = ContextCompat.checkSelfPermission; a_3, d, e, f are the app's build-once icon caches (ImageVector under j0.e_2;
 // a_3 holds the real ImageVector, as its one user, DispoSectionContent, reads and writes it).
 // The icon getters t() (rewards, the wallet of the stats card) and u() (approvals) draw paths that nothing in the tree
-// shows: they are placeholders, one solid shape each. App composables: a = the composable of ScreenContent3 mode 6, which
-// nothing in this part of the app builds; b (the welcome gate, ReportSectionContent mode 2's restart) comes with the UI
-// set. Not here: P (photo-event check = DispoHelpers.validatePhotoMessage), m (SFTP helper = DispoHelpers.syncRemote).
+// shows: they are placeholders, one solid shape each. App composables: b (the welcome gate, ReportSectionContent mode 2's
+// restart) comes with the UI set; a (ScreenContent3 mode 6's, which nothing builds) is not in the first commit. Not
+// here: P (photo-event check = DispoHelpers.validatePhotoMessage), m (SFTP helper = DispoHelpers.syncRemote).
 package m0;
 
 import android.content.Context;
@@ -69,11 +69,6 @@ public final class c_2 {
         nodes.add(j0.h_2.b);
         j0.d_2.a(builder, nodes, 0, new d0.H_2(d0.q_2.b));
         return builder.b();
-    }
-
-    /** ScreenContent3 mode 6's composable (an action and a close that clears a text state): not in this part of the app. */
-    public static void a(G2.a_2 action, G2.a_2 close, K.o_2 composer, int changed) {
-        throw new UnsupportedOperationException("m0.c_2.a: ScreenContent3 mode 6 is not built in this part of the app");
     }
 
     /** Int.sp: the packed TextUnit long. */
