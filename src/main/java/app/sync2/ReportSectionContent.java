@@ -52,7 +52,7 @@ public final class ReportSectionContent implements G2.e_2 {
                 return s2.p_2.a;
             default:
                 ((Integer) flags).intValue();
-                m0.c_2.b((PairingState) sourceValue, z, (G2.a_2) this.label, (S.d_2) actionValue, composer2, K.b_2.w(3457));
+                app.ui.AppContentKt.PairingGate((PairingState) sourceValue, z, (G2.a_2) this.label, (S.d_2) actionValue, composer2, K.b_2.w(3457));
                 return s2.p_2.a;
         }
     }

@@ -1,6 +1,6 @@
 // The root composable of MainActivity's content (NotificationSettingsContent mode 0, inside the language and the theme):
 // with no pairing, the welcome screen (SyncHelpersKt.showWelcomeScreen); else ScreenContent kind 0: the lock screen
-// (LockedDataContent) while the app lock keeps the data locked, the main scaffold (PairingScreenBody) otherwise. The
+// (LockedDataContent) while the app lock keeps the data locked, the main scaffold (ContentBlockLambda) otherwise. The
 // welcome and lock screens open the pairing sheet (ScreenContent3 mode 3); "Změnit připojení?" shows while a new
 // code waits to replace the stored connection. A raised messageCount (a message notification opened the app) opens
 // Zprávy (SuspendSyncJob). ProtectionOffer is the dialog MainActivity's content shows after it (R8: B1.y_2.a). The
@@ -73,6 +73,20 @@ fun AppContent(model: PairingViewModel, messageCount: Int, enableNotifications: 
 private fun Welcome(pairingSheet: K.Z_2<Boolean>, onDemo: () -> Unit) {
     val openPairing = remember { ResetStateAction2(pairingSheet, 17) }
     WelcomeWithDemo(openPairing, onDemo)
+}
+
+/**
+ * The pairing gate as ReportSectionContent mode 2 restarts it (R8 m0.c_2.b): with no pairing and the app not locked,
+ * the welcome screen, whose button runs onPair; otherwise content. AppContent makes the same choice itself, with the
+ * demo's button under the welcome screen.
+ */
+@Composable
+fun PairingGate(state: PairingState, locked: Boolean, onPair: G2.a_2, content: S.d_2) {
+    if (state != PairingState.PAIRED && !locked) {
+        SyncHelpersKt.showWelcomeScreen(onPair, K.o_2.of(currentComposer), 0)
+    } else {
+        content.h(K.o_2.of(currentComposer), 0)
+    }
 }
 
 /** The pairing sheet (ScreenContent3 mode 3): closing it, or pairing, sets pairingSheet false. */
