@@ -52,6 +52,9 @@ public class k_2 implements G2.c_2 {
                 case 20:
                     // Lazy-list key of a month card of an owner's own work (PairingScreens.ExpenseCard): its month.
                     return ((JSONObject) it).getString("month");
+                case 9:
+                    // Lazy-list key of an approved absence row of the own absence tab (LazyListBuilder, ByteEncoder 9).
+                    return ((JSONObject) it).getLong("id");
                 case 29:
                     // One bind placeholder per column of DatabaseSnapshot's INSERT ... VALUES (?,?,...).
                     return "?";
