@@ -35,7 +35,7 @@ public final class ListActionLambda implements Function2 {
                 K.o_2 composer2 = (K.o_2) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags2 = K.b_2.w(1);
-                MaterialCashScreens.expandableCard(this.headline, this.subtitle, this.items, this.onAction, composer2, iUpdateChangedFlags2);
+                MaterialCashScreens.cardCompact(this.headline, this.subtitle, this.items, this.onAction, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -158,7 +158,7 @@ public final class SettlementSheet implements G2.f_2 {
                     }
                     G2.c_2 onTechnicianSelect = (G2.c_2) rememberedTechnician;
                     composer.p(false);
-                    MaterialCashScreens.expandableCard(technicianLabel, selectedName, technicianOptions, onTechnicianSelect, composer, 0);
+                    MaterialCashScreens.cardCompact(technicianLabel, selectedName, technicianOptions, onTechnicianSelect, composer, 0);
                 }
                 composer.p(false);
                 composer.S(612218814);
@@ -229,7 +229,7 @@ public final class SettlementSheet implements G2.f_2 {
                 }
                 G2.c_2 onJobSelect = (G2.c_2) rememberedJob;
                 composer.p(false);
-                MaterialCashScreens.expandableCard(jobPickerLabel, selectedJob, allJobOptions, onJobSelect, composer, 0);
+                MaterialCashScreens.cardCompact(jobPickerLabel, selectedJob, allJobOptions, onJobSelect, composer, 0);
                 K.Z_2 referenceText = this.referenceText;
                 String reference = (String) referenceText.getValue();
                 composer.S(5004770);
