@@ -22,7 +22,7 @@ internal suspend fun delayedStateUpdate(
     fireBaseHolderLookupResult.value = false
     try {
         val result = withContext(Dispatchers.IO) {
-            UpdateChecker.createClient(context).check(true)
+            UpdateChecker.checkForUpdate(context, true)
         }
         oldConList.value = result.status
     } catch (exceptionn: CancellationException) {

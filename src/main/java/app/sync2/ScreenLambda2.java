@@ -723,7 +723,7 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
             // across recompositions instead of being rebuilt each time.
             material.Surfaces.surface(null, 0L, 0L, 0.0F, null, lambdas.ComposableLambdas.remember(508756973, new ScreenContentLambda2(
                     (runtime.MutableState) this.firstArg,
-                    (runtime.IntHolder) this.secondArg,
+                    (K.f0_2) this.secondArg,
                     (Set) this.thirdArg,
                     (ManagerData) this.fourthArg), composer), composer, 196608);
             composer.end(true);

@@ -1676,7 +1676,7 @@ public abstract class SyncHelpersKt {
             // The body receives editing, reviewing and pairingInfo, the holders whose values open
             // the dialogs below.
             H.t2_2.a(null, S.j_2.d(1345992843, new MessageItemContent(status, back, onSync, syncing, submitting), composer),
-                    S.j_2.d(1596094122, new BottomBarContent(subPage, tabState, highlighted, data, 5), composer), null,
+                    S.j_2.d(1596094122, new ScreenLambda2(subPage, tabState, highlighted, data, 5), composer), null,
                     null, 0, 0L, 0L, null,
                     S.j_2.d(-881559776,
                     new TechnicianTabsScreen(connected, onPair, data, outgoing, highlighted, tabChange, editing, reviewing, viewState,
