@@ -9,7 +9,7 @@
 // "Aktualizace aplikace") and then checks (delayedStateUpdate); at start a throttled check runs (UpdateChecker2: a day
 // after a success, an hour after a failure), which posts the update notification once per version. The welcome
 // screen's "Vyzkoušet ukázku" opens the offline demo (JobManagerViewModel) in the main scaffold under its banner
-// (ScreenContent3 mode 5: "Spárovat s DISPO", "Zavřít ukázku").
+// (ScreenContent3 mode 5: "Spárovat s DISPO", "Zavřít ukázku"). The window's bars follow the theme (TaskRunner kind 1).
 @file:JvmName("SettingsContentKt")
 
 package app.ui
@@ -26,18 +26,21 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import app.sync2.ActionButtonContent
 import app.sync2.AppHelpers
 import app.sync2.AppUpdateInfo
@@ -53,6 +56,7 @@ import app.sync2.SessionKeys
 import app.sync2.SettingsSectionContent
 import app.sync2.StateResetTask
 import app.sync2.SyncHelpersKt
+import app.sync2.TaskRunner
 import app.sync2.UpdateAvailability
 import app.sync2.UpdateChecker
 import app.sync2.delayedStateUpdate
@@ -107,6 +111,10 @@ fun SettingsDialogs(afterLanguage: () -> Unit) {
         LegalSheet(context)
     }
     UpdateDialog(context)
+    // The status and navigation bars take the chosen theme's background (TaskRunner kind 1).
+    val scheme = MaterialTheme.colorScheme
+    val view = LocalView.current
+    SideEffect { TaskRunner(context, H.n0_2(scheme), view).a() }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
