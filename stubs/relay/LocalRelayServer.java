@@ -165,11 +165,10 @@ public final class LocalRelayServer implements AutoCloseable {
         requests.values().removeIf(issued -> issued < now - 2 * SKEW);
         JSONObject claims = new JSONObject();
         Device device = authenticate(method, path, authorization, body, now, claims);
-        String route = method + " " + path;
-        if (device.revoked && !route.equals("GET /v1/authorization")) {
-            throw new Refusal(403, "Device revoked");
+        if (device.revoked) {
+            throw new Refusal(401, "Device withdrawn");
         }
-        switch (route) {
+        switch (method + " " + path) {
             case "GET /v1/authorization":
                 return authorization(device, claims.getString("request_id"), now);
             case "GET /v1/inbox": {
@@ -244,7 +243,7 @@ public final class LocalRelayServer implements AutoCloseable {
     private JSONObject authorization(Device device, String requestId, long now) throws Exception {
         Map<String, Envelope> current = new LinkedHashMap<>();
         for (Envelope envelope : envelopes.values()) {
-            if (!device.revoked && envelope.field("purpose").equals("snapshot") && envelope.field("recipient_id").equals(device.id)) {
+            if (envelope.field("purpose").equals("snapshot") && envelope.field("recipient_id").equals(device.id)) {
                 Envelope older = current.get(envelope.field("profile_id"));
                 if (older == null || envelope.manifest.optLong("revision") >= older.manifest.optLong("revision")) {
                     current.put(envelope.field("profile_id"), envelope);
@@ -259,7 +258,8 @@ public final class LocalRelayServer implements AutoCloseable {
                         .put("envelope_sha256", envelope.hash).put("expires_at", envelope.manifest.optLong("expires_at")));
             }
         }
-        return new JSONObject().put("authorized", !device.revoked).put("company_id", device.company).put("device_id", device.id)
+        // A device the relay answers is authorized: a withdrawn or unknown one gets 401.
+        return new JSONObject().put("authorized", true).put("company_id", device.company).put("device_id", device.id)
                 .put("public_key", RelayEnvelope.encodeBase64Url(device.publicKey)).put("request_id", requestId)
                 .put("role", device.role).put("server_time", now).put("snapshots", snapshots).put("valid_until", now + GRANT)
                 .put("version", 1);
@@ -383,7 +383,7 @@ public final class LocalRelayServer implements AutoCloseable {
         return new JSONObject().put("device_id", device.id).put("revoked", devices.get(device.id).revoked);
     }
 
-    /** The admin withdraws a device of its company: from then on it is refused, and its authorization says so. */
+    /** The admin withdraws a device of its company: from then on its requests are refused (401). */
     private JSONObject revoke(Device admin, JSONObject request) throws Exception {
         if (!admin.role.equals("admin")) {
             throw new Refusal(403, "Only the company admin revokes devices");
