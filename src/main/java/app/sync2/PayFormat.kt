@@ -685,7 +685,7 @@ fun ActionChipLabel(label: String, value: String, onValueChange: (String) -> Any
 }
 
 @Composable
-@JvmName("expandableCard")
+@JvmName("cardCompact")
 fun ExpandableCard(label: String, value: String, options: ArrayList<s2.h_2>, onSelect: (Any?) -> Any?) {
     var expanded by remember { mutableStateOf(false) }
 
