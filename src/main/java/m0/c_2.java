@@ -3,8 +3,8 @@
 // j = ContextCompat.checkSelfPermission; a_3, d, e, f are the app's build-once icon caches (ImageVector under j0.e_2;
 // a_3 holds the real ImageVector, as its one user, DispoSectionContent, reads and writes it).
 // The icon getters t() (rewards, the wallet of the stats card) and u() (approvals) draw paths that nothing in the tree
-// shows: they are placeholders, one solid shape each. App composables: b (the welcome gate, ReportSectionContent mode 2's
-// restart) comes with the UI set; a (ScreenContent3 mode 6's, which nothing builds) is not in the first commit. Not
+// shows: they are placeholders, one solid shape each. App composables: b = the welcome gate (ReportSectionContent mode 2
+// is its restart); a (ScreenContent3 mode 6's, which nothing builds) is not in the first commit. Not
 // here: P (photo-event check = DispoHelpers.validatePhotoMessage), m (SFTP helper = DispoHelpers.syncRemote).
 package m0;
 
@@ -69,6 +69,32 @@ public final class c_2 {
         nodes.add(j0.h_2.b);
         j0.d_2.a(builder, nodes, 0, new d0.H_2(d0.q_2.b));
         return builder.b();
+    }
+
+    /**
+     * The welcome gate: while this phone holds no pairing with the main DISPO and the app lock does not keep the data
+     * locked, the welcome screen (SyncHelpersKt.showWelcomeScreen, whose pairing buttons run onPair); otherwise content.
+     */
+    public static void b(app.sync2.PairingState state, boolean locked, G2.a_2 onPair, S.d_2 content, K.o_2 composer,
+            int changed) {
+        composer.T(-1053431474);
+        int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.h(locked) ? 32 : 16) | (composer.i(onPair) ? 256 : 128)
+                | (composer.i(content) ? 2048 : 1024);
+        if ((dirty & 0x493) == 0x492 && composer.x()) {
+            composer.N();
+        } else if (state != app.sync2.PairingState.PAIRED && !locked) {
+            composer.S(-1053431475);
+            app.sync2.SyncHelpersKt.showWelcomeScreen(onPair, composer, (dirty >> 6) & 14);
+            composer.p(false);
+        } else {
+            composer.S(-1053431476);
+            content.h(composer, (dirty >> 9) & 14);
+            composer.p(false);
+        }
+        K.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.sync2.ReportSectionContent(state, locked, onPair, content, changed);
+        }
     }
 
     /** Int.sp: the packed TextUnit long. */

@@ -566,7 +566,7 @@ public final class ScreenContentBlock implements Function3 {
                             Object remembered = composer.rememberedValue();
                             if (changedAny || remembered == empty) {
                                 MutableValue expanded = (MutableValue) third;
-                                remembered = new SelectAction(option, selection, expanded, 1);
+                                remembered = new EncryptedDatabaseLoader(option, selection, expanded, 1);
                                 composer.updateRememberedValue(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
@@ -705,7 +705,7 @@ public final class ScreenContentBlock implements Function3 {
                         composer.end(false);
                         DropdownItems.dropdownItem(clearLabel, onClear, null, false, null, null, composer, 6, 508);
                         // Options follow in list order; an empty list leaves only the clear entry.
-                        for (FilterOption option : (List<FilterOption>) second) {
+                        for (ManagerPerson option : (List<ManagerPerson>) second) {
                             ComposableBlock optionLabel = ComposableLambdas.composableLambda(-1768150796, new FilterOptionLabel(0, option), composer);
                             composer.startReplaceGroup(-1746271574);
                             // The item action is keyed on the callback and the option, and is
@@ -713,7 +713,7 @@ public final class ScreenContentBlock implements Function3 {
                             boolean changedAny = composer.changed(onSelect) | composer.changed(option);
                             Object rememberedItem = composer.rememberedValue();
                             if (changedAny || rememberedItem == empty) {
-                                rememberedItem = new SelectAction(onSelect, option, expanded, 6);
+                                rememberedItem = new EncryptedDatabaseLoader(onSelect, option, expanded, 6);
                                 composer.updateRememberedValue(rememberedItem);
                             }
                             Function0 onClick = (Function0) rememberedItem;

@@ -83,7 +83,6 @@ import app.sync2.ScreenContent2;
 import app.sync2.DateStepAction;
 import app.sync2.ScopeKeys;
 import app.sync2.DismissAction;
-import app.DropdownItems;
 import app.sync2.ContentLambda;
 import app.Exceptions;
 import app.sync2.TextUpdateAction;
@@ -1971,7 +1970,7 @@ public abstract class ShiftScreenKt implements d_2 {
             G2.a_2 dismiss = (G2.a_2) cachedDismiss;
             composer.p(false);
             H.p_2.a(isExpanded, dismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    S.j_2.d(1722359151, new DropdownItems(onSelect, options, expanded, 4), composer), composer, 48, 2044);
+                    S.j_2.d(1722359151, new app.sync2.ScreenContentBlock(onSelect, options, expanded, 4), composer), composer, 48, 2044);
             composer.p(true);
         }
         s0_2 scope = composer.r();
