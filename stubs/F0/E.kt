@@ -14,7 +14,7 @@ open class E(@JvmField val real: SpanStyle) {
 
     @JvmField val a: Foreground = Foreground(real.color.value.toLong())
     @JvmField val b: Long = R0.o_2.packed(real.fontSize)
-    @JvmField val c: J0.k_2? = real.fontWeight?.let { fonts.FontWeights(it) }
+    @JvmField val c: J0.k_2? = real.fontWeight?.let { text.FontWeights(it) }
     @JvmField val d: J0.i_2? = real.fontStyle?.let { J0.i_2(it) }
     @JvmField val e: J0.j_2? = real.fontSynthesis?.let { J0.j_2(it) }
     @JvmField val g: String? = real.fontFeatureSettings

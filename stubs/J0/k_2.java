@@ -1,15 +1,15 @@
 // R8 name of androidx.compose.ui.text.font.FontWeight (a final class): holds the real FontWeight in `real` (bridges such
 // as Text unwrap it); a = weight. Static e = Bold, d = SemiBold (the map's reading; SemiBold or Medium). Alias
-// fonts.FontWeights is its subclass and the statics are instances of it.
+// text.FontWeights is its subclass and the statics are instances of it.
 package J0;
 
 import androidx.compose.ui.text.font.FontWeight;
 
 public class k_2 {
     /** FontWeight.SemiBold. */
-    public static final k_2 d = new fonts.FontWeights(FontWeight.Companion.getSemiBold());
+    public static final k_2 d = new text.FontWeights(FontWeight.Companion.getSemiBold());
     /** FontWeight.Bold. */
-    public static final k_2 e = new fonts.FontWeights(FontWeight.Companion.getBold());
+    public static final k_2 e = new text.FontWeights(FontWeight.Companion.getBold());
 
     public final FontWeight real;
     /** weight. */

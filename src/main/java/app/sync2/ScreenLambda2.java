@@ -353,7 +353,7 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
                 }
             }
             String titleText = app.daldezo.CollectionUtils.joinToString(filtered, " · ", null, null, null, 62);
-            material.Texts.text(titleText, null, 0L, 0L, fonts.FontWeights.strong, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+            material.Texts.text(titleText, null, 0L, 0L, text.FontWeights.strong, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
 
             runtime.MutableState textState = (runtime.MutableState) this.firstArg;
             String currentText = (String) textState.getValue();
@@ -422,7 +422,7 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
             runtime.BitUtils.update(node.ComposeNodeSetters.setModifier, composer, composedMod);
 
             ManagerPerson personInfo = (ManagerPerson) this.firstArg;
-            fonts.FontWeights personColor = fonts.FontWeights.strong;
+            text.FontWeights personColor = text.FontWeights.strong;
             material.Texts.text(personInfo.name, null, 0L, 0L, personColor, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
 
             // Absences
@@ -556,7 +556,7 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
             ManagerJob order = (ManagerJob) this.firstArg;
             String codeAndCompany = org.bouncycastle.jcajce.provider.digest.a_2.d(order.number, " \u00b7 ")
                     .append(order.customer).toString();
-            fonts.FontWeights roleColor = fonts.FontWeights.strong;
+            text.FontWeights roleColor = text.FontWeights.strong;
             material.Texts.text(codeAndCompany, null, 0L, units.TextUnits.sp(17), roleColor, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
 
             // Status
