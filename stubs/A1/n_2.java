@@ -15,7 +15,8 @@ public final class n_2 {
 
     /**
      * Group switch before a remember: ends the open replace group (end(isNode), R8's inlining of endReplaceGroup),
-     * starts the replace group key and returns rememberedValue().
+     * starts the replace group key and returns rememberedValue(), the empty slot as the R8 marker K.k_2.a (what the
+     * call sites compare with, as K.o_2.H gives it).
      */
     public static Object e(Composer composer, boolean isNode, int key) {
         if (isNode) {
@@ -24,7 +25,8 @@ public final class n_2 {
             composer.endReplaceGroup();
         }
         composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        Object value = composer.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? K.k_2.a : value;
     }
 
     /** a + b (StringBuilder concatenation). */

@@ -1,7 +1,9 @@
 // Part of the R8 ComposableLambdaImpl bridge (S.d_2): the block given to the real ComposableLambdaImpl. Real Compose
 // invokes it with its own Composer; it passes the project's lambda the same call with that Composer wrapped by
-// K.o_2.of, and a real foundation scope turned into its R8 type (G2.a_2.composerArg), as the code casts them. Equal when the lambdas are, so the real
-// update(block) only invalidates when the project passes a different lambda, as it would without the adapter.
+// K.o_2.of, and a real foundation scope turned into its R8 type (G2.a_2.composerArg), as the code casts them. Its
+// kotlin arity is the project lambda's (the real ComposableLambdaImpl casts its block to the call's function type).
+// Equal when the lambdas are, so the real update(block) only invalidates when the project passes a different lambda,
+// as it would without the adapter.
 package S;
 
 
@@ -25,11 +27,17 @@ import kotlin.jvm.functions.Function19;
 import kotlin.jvm.functions.Function20;
 import kotlin.jvm.functions.Function21;
 
-final class Adapter implements Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9, Function10, Function11, Function13, Function14, Function15, Function16, Function17, Function18, Function19, Function20, Function21 {
+final class Adapter implements kotlin.jvm.internal.FunctionBase, Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9, Function10, Function11, Function13, Function14, Function15, Function16, Function17, Function18, Function19, Function20, Function21 {
     final Object block;
 
     Adapter(Object block) {
         this.block = block;
+    }
+
+    /** The project lambda's arity: the real lambda casts its block to the function type of the call it forwards. */
+    @Override
+    public int getArity() {
+        return d_2.arityOf(block);
     }
 
     private static Object wrap(Object arg) {

@@ -3,7 +3,9 @@
 // Compose wants as composable content (the raw R8 function types G2.e_2/f_2/g_2 = Function2/3/4 with their R8 method
 // names h/e/d, and Function5..21), every invoke going to the real lambda. Readable aliases (S.ComposableLambdaImpl,
 // composition.LambdaHolder, composition.ComposableBlock, lambdas.ComposableBlock) extend it; wrappers of the same real
-// lambda are equal.
+// lambda are equal. As a kotlin FunctionBase its arity is the project lambda's (2 for content, 3 for a Row/Column
+// scope's content...): Kotlin's cast to a function type (`as @Composable RowScope.() -> Unit`) checks that arity, and
+// without it takes the lowest FunctionN the class implements (2).
 package S;
 
 import androidx.compose.runtime.Composer;
@@ -27,12 +29,37 @@ import kotlin.jvm.functions.Function20;
 import kotlin.jvm.functions.Function21;
 
 @SuppressWarnings("rawtypes")
-public class d_2 implements G2.e_2, G2.f_2, G2.g_2, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object>, Function7<Object, Object, Object, Object, Object, Object, Object, Object>, Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function9<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function10<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function11<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function13<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function14<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function15<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function16<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function17<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function18<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function19<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function20<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function21<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
+public class d_2 implements kotlin.jvm.internal.FunctionBase<Object>, G2.e_2, G2.f_2, G2.g_2, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object>, Function7<Object, Object, Object, Object, Object, Object, Object, Object>, Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function9<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function10<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function11<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function13<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function14<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function15<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function16<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function17<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function18<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function19<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function20<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function21<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;
+    /** The arity of the project lambda this stands for (S.j_2 sets it for the wrappers it hands out). */
+    int arity = 2;
 
     /** ComposableLambdaImpl(key, tracked, block) (R8 reordered the arguments). */
     public d_2(int key, Object block, boolean tracked) {
         this(new ComposableLambdaImpl(key, tracked, new Adapter(block)));
+        arity = arityOf(block);
+    }
+
+    /** The lowest kotlin FunctionN (N >= 2: composer and changed come last) the lambda implements, or its own arity. */
+    static int arityOf(Object block) {
+        if (block instanceof kotlin.jvm.internal.FunctionBase<?> function) {
+            return function.getArity();
+        }
+        for (int n = 2; n <= 22; n++) {
+            try {
+                if (Class.forName("kotlin.jvm.functions.Function" + n).isInstance(block)) {
+                    return n;
+                }
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return 2;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     /** Wraps a real lambda (made by rememberComposableLambda, see S.j_2). */

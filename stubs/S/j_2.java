@@ -14,7 +14,9 @@ public final class j_2 {
      * out is the most-derived lambda alias, new each time but equal to the earlier ones of the same real lambda.
      */
     public static d_2 d(int key, Object block, K.o_2 composer) {
-        return new lambdas.ComposableBlock((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true,
+        d_2 lambda = new lambdas.ComposableBlock((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true,
                 new Adapter(block), composer, 0));
+        lambda.arity = d_2.arityOf(block);
+        return lambda;
     }
 }

@@ -192,7 +192,7 @@ public final class ProfileSyncLambda implements G2.c_2 {
                         str3 = person.name;
                         // Names shared by several people get the id appended.
                         if (((Number) x_2.d(str3, (Map) this.second)).intValue() > 1) {
-                            str3 = org.bouncycastle.jcajce.provider.digest.a_2.d(str3, " \u00b7 #").append(person.id).toString();
+                            str3 = new StringBuilder().append(str3).append(" \u00b7 #").append(person.id).toString();
                         }
                     }
                     // An unknown key yields an empty label, never null.

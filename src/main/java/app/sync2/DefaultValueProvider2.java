@@ -13,11 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Produces a default value chosen by kind. Any kind outside 0 to 27 falls through to the null
  * default.
  */
-public final class DefaultValueProvider2 implements Function0 {
+public final class DefaultValueProvider2 implements G2.a_2 {
     public final int kind;
 
     public DefaultValueProvider2(int kind) {
         this.kind = kind;
+    }
+
+    /** The R8 name of invoke (its callers cast it to G2.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -481,7 +481,7 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
                 String endDateStr = Localizer.formatDateTime(order.end);
                 // Pieces are appended in order: number, separator, title, separator, start date,
                 // dash, end date.
-                StringBuilder sb = org.bouncycastle.jcajce.provider.digest.a_2.d(opLabel, " \u00b7 ");
+                StringBuilder sb = new StringBuilder().append(opLabel).append(" \u00b7 ");
                 sb.append(order.customer).append(" \u00b7 ").append(dateStr).append(" \u2013 ");
                 sb.append(endDateStr);
                 material.Texts.text(sb.toString(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -554,7 +554,7 @@ public final class ScreenLambda2 implements callbacks.Callback2 {
             runtime.BitUtils.update(node.ComposeNodeSetters.setModifier, composer, rowMod);
 
             ManagerJob order = (ManagerJob) this.firstArg;
-            String codeAndCompany = org.bouncycastle.jcajce.provider.digest.a_2.d(order.number, " \u00b7 ")
+            String codeAndCompany = new StringBuilder().append(order.number).append(" \u00b7 ")
                     .append(order.customer).toString();
             text.FontWeights roleColor = text.FontWeights.strong;
             material.Texts.text(codeAndCompany, null, 0L, units.TextUnits.sp(17), roleColor, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
