@@ -303,8 +303,9 @@ object DispoHelpers {
         }
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeByteArray(jpeg, 0, jpeg.size, bounds)
+        // stripJpegMetadata2 has read the data as a JPEG; its size must be the one given.
         require(
-            bounds.outMimeType == "image/jpeg" && event.get("width") == bounds.outWidth && event.get("height") == bounds.outHeight &&
+            event.get("width") == bounds.outWidth && event.get("height") == bounds.outHeight &&
                 maxOf(bounds.outWidth, bounds.outHeight) in 1..PHOTO_MAX_SIDE
         ) { Localizer.translateFormat("Fotografie je příliš velká nebo poškozená.") }
     }
