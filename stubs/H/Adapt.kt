@@ -82,23 +82,24 @@ internal fun unwrap(value: Any): Any? = when (value) {
  * Lambdas: the Java callers pass R8/readable function types (G2.a_2, S.d_2 ...) that are the real kotlin.jvm.functions
  * interfaces underneath; the bridges take them as Any and hand them on under the real (erased) function type.
  */
+/**
+ * The cast itself: unchecked, as Kotlin's checked cast to a function type ("as (A) -> B") also demands that the object's
+ * first function interface has that arity, and the code's lambda objects (S.d_2 above all) implement several.
+ */
 @Suppress("UNCHECKED_CAST")
-internal fun action(value: Any): () -> Unit = value as () -> Unit
+internal fun <T> fn(value: Any?): T = value as T
 
-@Suppress("UNCHECKED_CAST")
-internal fun <T> callback(value: Any?): ((T) -> Unit)? = value as ((T) -> Unit)?
+internal fun action(value: Any): () -> Unit = fn(value)
 
-@Suppress("UNCHECKED_CAST")
-internal fun slot(value: Any?): (@Composable () -> Unit)? = value as (@Composable () -> Unit)?
+internal fun <T> callback(value: Any?): ((T) -> Unit)? = fn(value)
 
-@Suppress("UNCHECKED_CAST")
-internal fun rowSlot(value: Any): @Composable RowScope.() -> Unit = value as @Composable RowScope.() -> Unit
+internal fun slot(value: Any?): (@Composable () -> Unit)? = fn(value)
 
-@Suppress("UNCHECKED_CAST")
-internal fun columnSlot(value: Any): @Composable ColumnScope.() -> Unit = value as @Composable ColumnScope.() -> Unit
+internal fun rowSlot(value: Any): @Composable RowScope.() -> Unit = fn(value)
 
-@Suppress("UNCHECKED_CAST")
-internal fun boxSlot(value: Any): @Composable BoxScope.() -> Unit = value as @Composable BoxScope.() -> Unit
+internal fun columnSlot(value: Any): @Composable ColumnScope.() -> Unit = fn(value)
+
+internal fun boxSlot(value: Any): @Composable BoxScope.() -> Unit = fn(value)
 
 /** Bit [i] of a $default mask (the real function's parameter positions): that parameter takes its default. */
 internal fun Int.defaulted(i: Int): Boolean = (this shr i) and 1 != 0

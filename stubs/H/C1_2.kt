@@ -65,7 +65,7 @@ object C1_2 {
     @Composable
     fun f(confirmValueChange: Any? = null): SheetState {
         @Suppress("UNCHECKED_CAST")
-        val confirm = confirmValueChange as ((SheetValue) -> Boolean)?
+        val confirm = fn<((SheetValue) -> Boolean)?>(confirmValueChange)
         return if (confirm == null) rememberModalBottomSheetState(skipPartiallyExpanded = true)
         else rememberModalBottomSheetState(skipPartiallyExpanded = true, confirmValueChange = confirm)
     }

@@ -25,7 +25,7 @@ object H2_2 {
         SingleChoiceSegmentedButtonRow(
             modifier = modifier ?: Modifier,
             space = if (space == 0f) SegmentedButtonDefaults.BorderWidth else dp(space),
-            content = content as @Composable SingleChoiceSegmentedButtonRowScope.() -> Unit,
+            content = fn(content),
         )
     }
 

@@ -45,7 +45,7 @@ object a2_2 {
         @Suppress("UNCHECKED_CAST")
         OutlinedTextField(
             value = value,
-            onValueChange = onValueChange as (String) -> Unit,
+            onValueChange = fn(onValueChange),
             modifier = modifier ?: Modifier,
             enabled = enabled,
             textStyle = textStyle(textStyle) ?: LocalTextStyle.current,

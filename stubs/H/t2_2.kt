@@ -41,6 +41,6 @@ fun a(
         containerColor = container,
         contentColor = if (contentColor == 0L) contentColorFor(container) else color(contentColor),
         contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
-        content = content as @Composable (PaddingValues) -> Unit,
+        content = fn(content),
     )
 }

@@ -4,6 +4,7 @@
 // bar's RowScope body (ScreenContentLambda2, "$this$NavigationBar"). Forwards to the real NavigationBar.
 package material
 
+import H.fn
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.NavigationBar
 import androidx.compose.runtime.Composable
@@ -16,6 +17,6 @@ object Surfaces {
     @NonRestartableComposable
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun surface(modifier: Modifier?, color: Long, contentColor: Long, tonalElevation: Float, windowInsets: Any?, content: Any) {
-        NavigationBar(modifier = modifier ?: Modifier, content = content as @Composable RowScope.() -> Unit)
+        NavigationBar(modifier = modifier ?: Modifier, content = fn(content))
     }
 }

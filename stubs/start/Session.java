@@ -55,6 +55,8 @@ public final class Session {
 
     @Test
     public void run() throws Exception {
+        // The phone's Android Keystore (a device part) is played by the stand-in provider of stubs/keystore.
+        keystore.AndroidKeyStore.install();
         application = ApplicationProvider.getApplicationContext();
         // The phone has a screen lock (PIN), so the app can offer and use its unlock prompt.
         Shadows.shadowOf((KeyguardManager) application.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);

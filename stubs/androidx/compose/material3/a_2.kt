@@ -3,6 +3,7 @@
 // placeholders (null, false) stand for the real defaults. Calls the real Switch.
 package androidx.compose.material3
 
+import H.fn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Modifier
@@ -15,7 +16,7 @@ object a_2 {
         @Suppress("UNCHECKED_CAST")
         Switch(
             checked = checked,
-            onCheckedChange = onCheckedChange as ((Boolean) -> Unit)?,
+            onCheckedChange = fn(onCheckedChange),
             modifier = modifier ?: Modifier,
             enabled = true,
             colors = colors ?: SwitchDefaults.colors(),
