@@ -55,7 +55,7 @@ private fun PairingCodeScan(onCode: G2.c_2, modifier: Modifier) {
             onClick = { DataLoadAction(context, scan, c.e_2(permissionLauncher), message, scanning, 3).invoke() },
             modifier = Modifier.fillMaxWidth().heightIn(min = 56.dp),
             enabled = !scanning.value,
-            content = DefaultSettings.DEFAULT_STYLE.real as @Composable RowScope.() -> Unit,
+            content = H.fn<@Composable RowScope.() -> Unit>(DefaultSettings.DEFAULT_STYLE.real),
         )
         if (message.value.isNotEmpty()) {
             Text(message.value, color = MaterialTheme.colorScheme.error)
