@@ -190,11 +190,14 @@ final class Screen {
         }
     }
 
-    /** A node whose label is the text (exactly, else containing it), top window first; null when none shows it. */
+    /**
+     * A node whose label is the text (exactly, else containing it) in the top window (a dialog or sheet covers what is
+     * beneath it); null when it shows none.
+     */
     static SemanticsNode find(String text, boolean needClick, boolean needEdit) {
         SemanticsNode partial = null;
         List<View> windows = roots();
-        for (int w = windows.size() - 1; w >= 0; w--) {
+        for (int w = windows.size() - 1; w >= windows.size() - 1; w--) {
             for (ViewRootForTest root : composeRoots(windows.get(w))) {
                 for (SemanticsNode node : nodes(root)) {
                     SemanticsNode target = needClick ? clickableSelfOrParent(node) : node;
@@ -227,16 +230,10 @@ final class Screen {
         return null;
     }
 
-    /** A plain view showing the text, top window first (for platform dialogs). */
+    /** A plain view showing the text in the top window (platform dialogs). */
     static View findView(String text) {
         List<View> windows = roots();
-        for (int w = windows.size() - 1; w >= 0; w--) {
-            View found = findView(windows.get(w), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return findView(windows.get(windows.size() - 1), text);
     }
 
     private static View findView(View view, String text) {

@@ -10,8 +10,11 @@ import android.app.Application;
 import android.app.KeyguardManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.os.Looper;
@@ -97,6 +100,14 @@ public final class Session {
     }
 
     private void launch() throws Exception {
+        // The platform creates the manifest's content providers as the app process starts (androidx.startup's
+        // InitializationProvider initializes WorkManager; FieldPhotoProvider serves the camera's photo file).
+        for (ProviderInfo info : application.getPackageManager().getPackageInfo(application.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
+            @SuppressWarnings("unchecked")
+            Class<? extends ContentProvider> type = (Class<? extends ContentProvider>) Class.forName(info.name);
+            Robolectric.buildContentProvider(type).create(info);
+        }
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(application.getPackageName());
         List<ResolveInfo> found = application.getPackageManager().queryIntentActivities(launcher, 0);
         String name = found.get(0).activityInfo.name;
@@ -169,7 +180,7 @@ public final class Session {
                 }
             }
         }
-        System.out.println("!! nothing tappable shows \"" + text + "\"");
+        System.out.println("!! nothing tappable in the top window shows \"" + text + "\"");
     }
 
     /** "type <field label> <text>": the longest field label that starts the rest names the field. */

@@ -5,7 +5,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/../.."
 mkdir -p target/start
-mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/start/classpath.txt -Dmdep.includeScope=test >&2
+mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/start/classpath.txt -Dmdep.includeScope=test </dev/null >&2
 # One self-signed certificate for this machine's names, trusted by this run only (relay and update server).
 if [ ! -f target/start/tls.p12 ]; then
   keytool -genkeypair -alias local -keyalg EC -groupname secp256r1 -dname CN=localhost -validity 30 \

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-public final class AbsenceRequestSheet implements Function3 {
+public final class AbsenceRequestSheet implements G2.f_2 {
 
     public final K.Z_2 absenceType;
     public final K.Z_2 startDate;
@@ -208,5 +208,10 @@ public final class AbsenceRequestSheet implements Function3 {
             composer.p(true);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 // Content lambdas for buttons, badges and list items, selected by index.
-public final class ActionButtonContent implements Function3 {
+public final class ActionButtonContent implements G2.f_2 {
     /**
      * Each constant fixes one index for the switch in invoke, so the constant's position in this
      * list is its branch. Renumbering a constant silently swaps the content it draws.
@@ -719,5 +719,10 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit;
         }
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

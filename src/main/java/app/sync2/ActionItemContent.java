@@ -18,7 +18,7 @@ import s2.Unit;
  * z akčních tlačítek ("Zapsat materiál", "Napsat do DISPO", "Zapsat práci").
  * Po kliknutí volá {@code onClick}.
  */
-public final class ActionItemContent implements Function3 {
+public final class ActionItemContent implements G2.f_2 {
 
     /**
      * Values 0, 1 and 2 select a fixed button; any other value falls to the default branch and
@@ -99,5 +99,10 @@ public final class ActionItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

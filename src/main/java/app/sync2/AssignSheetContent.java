@@ -12,7 +12,7 @@ import java.util.Set;
  * the changed flags. All fields are captured at construction, and the state holders are read again
  * on each call.
  */
-public final class AssignSheetContent implements G2.Function3 {
+public final class AssignSheetContent implements G2.f_2 {
     public final ManagerJob order;
     public final ManagerData group;
     public final K.MutableState assignedTech;
@@ -359,5 +359,10 @@ public final class AssignSheetContent implements G2.Function3 {
             composer.p(true);
         }
         return s2.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Fills the lazy list in a fixed order: the header item, one item per fund, a section header only
  * when pending records exist, then one item per pending record.
  */
-public final class AttendanceListBuilder implements Function1 {
+public final class AttendanceListBuilder implements G2.c_2 {
     public final MaterialCashData cashData;
 
     public final u2.b_2 pendingRecords;
@@ -84,5 +84,10 @@ public final class AttendanceListBuilder implements Function1 {
         SettlementStatusContent statusContent = new SettlementStatusContent(jsonRecordList, approvals, obj2, z, (List) obj3, detailRows, mutableState, mutableState2);
         lazyListScope.b(recordCount, recordKeyProvider, recordTypeProvider, new S.d_2(-632812321, statusContent, true));
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object j(Object p1) {
+        return invoke(p1);
     }
 }

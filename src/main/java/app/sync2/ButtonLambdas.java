@@ -10,7 +10,7 @@ import runtime.Composer;
  * One Function3 class serves as the content lambda for many buttons and list items. Each shared
  * instance differs only in its kind code, and invoke uses that code to pick the content to render.
  */
-public final class ButtonLambdas implements functions.Function3 {
+public final class ButtonLambdas implements G2.f_2 {
     /**
      * Each constant's number must match its case in invoke. Renumbering one without the other
      * makes that button render another button's content.
@@ -601,5 +601,10 @@ public final class ButtonLambdas implements functions.Function3 {
             // anything above 29. Such values render the empty-day notice.
             default: return emptyDayNoticeContent((lazy.LazyItemContext) obj, (Composer) obj2, ((Number) obj3).intValue());
         }
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Forwards a command to delegate, wrapping only the success callback; failure is passed through
  * unchanged.
  */
-public final class CommandForwarder implements Function3 {
+public final class CommandForwarder implements G2.f_2 {
 
     public final int variant;
 
@@ -51,5 +51,10 @@ public final class CommandForwarder implements Function3 {
                 this.delegate.invoke(command, new SuccessCallback(this.flag, success, this.state, 0), failure);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

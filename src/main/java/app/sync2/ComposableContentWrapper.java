@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Adapts requestStatusPanel to a composable Function2, replaying the captured arguments on each
  * call.
  */
-public final class ComposableContentWrapper implements Function2 {
+public final class ComposableContentWrapper implements G2.e_2 {
 
     public final OrderController state;
     public final boolean enabled;
@@ -31,5 +31,10 @@ public final class ComposableContentWrapper implements Function2 {
         int updatedFlags = K.b_2.w(this.flags | 1);
         MaterialCashScreens.requestStatusPanel(this.state, this.enabled, this.onClick, composer, updatedFlags);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * Adapts materialCashForm to a composable Function2, replaying the captured form arguments on each
  * call.
  */
-public final class ComposableDetailWrapper implements Function2 {
+public final class ComposableDetailWrapper implements G2.e_2 {
 
     public final MaterialCashData config;
     public final List items;
@@ -66,5 +66,10 @@ public final class ComposableDetailWrapper implements Function2 {
         // flags.
         MaterialCashScreens.materialCashForm(materialCashData, items, extras, actions, title, payload, state, enabled, onSelect, onDismiss, composer, updatedFlags);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

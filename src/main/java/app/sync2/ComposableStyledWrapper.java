@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableStyledWrapper implements Function2 {
+public final class ComposableStyledWrapper implements G2.e_2 {
 
     public final String text;
     public final j0.e_2 style;
@@ -35,5 +35,10 @@ public final class ComposableStyledWrapper implements Function2 {
         int updatedFlags = K.b_2.w(1);
         MaterialCashScreens.primaryActionButton(this.text, this.style, this.onClick, this.theme, this.enabled, composer, updatedFlags, this.flags);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Variant is stored, but both branches render balanceSummary with the same arguments.
  */
-public final class ComposableVariantWrapper implements Function2 {
+public final class ComposableVariantWrapper implements G2.e_2 {
 
     public final int variant;
     public final OrderController state;
@@ -38,5 +38,10 @@ public final class ComposableVariantWrapper implements Function2 {
                 MaterialCashScreens.balanceSummary(this.state, this.callback, composer, otherUpdatedFlags);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import ops.PendingOps;
 
-public final class ContentBlockLambda implements Function2 {
+public final class ContentBlockLambda implements G2.e_2 {
     public final PairingViewModel sectionState;
     public final int title;
     public final Function0 content;
@@ -28,5 +28,10 @@ public final class ContentBlockLambda implements Function2 {
         }
         composer.N();
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

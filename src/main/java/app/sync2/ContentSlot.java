@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The kind selects the content. 0 draws an icon in a BadgedBox, any other value draws an
  * amount-due item. The content fields must fit the kind.
  */
-public final class ContentSlot implements Function3 {
+public final class ContentSlot implements G2.f_2 {
     public final int kind;
     public final s2.h_2 content;
 
@@ -47,5 +47,10 @@ public final class ContentSlot implements Function3 {
                 composer.N();
                 return unit;
         }
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

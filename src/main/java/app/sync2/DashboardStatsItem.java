@@ -17,7 +17,7 @@ import s2.Unit;
  * Body of one lazy list item. Variant 0 is the two-tile stats row, 1 is the rewards card, and any
  * other value is the pending-advances row. The two-argument constructor always makes variant 0.
  */
-public final class DashboardStatsItem implements Function3 {
+public final class DashboardStatsItem implements G2.f_2 {
     public final int variant;
     public final Function1 content;
     public final DashboardSummary state;
@@ -279,5 +279,10 @@ public final class DashboardStatsItem implements Function3 {
                 return unit;
             }
         }
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * kind picks the branch, and the meaning of source, arg and callback depends on it. Kind 4 and
  * unlisted values go to the default branch, which expects a scope, Context and Pairing.
  */
-public final class DataLoadAction implements Function0 {
+public final class DataLoadAction implements G2.a_2 {
 
     public final int kind;
 
@@ -150,5 +150,10 @@ public final class DataLoadAction implements Function0 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

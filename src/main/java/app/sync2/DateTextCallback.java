@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Writes a picked date or text into {@code target} and clears {@code reset}.
  */
-public final class DateTextCallback implements Function1 {
+public final class DateTextCallback implements G2.c_2 {
 
     public final int variant;
     public final MutableState target;
@@ -66,5 +66,10 @@ public final class DateTextCallback implements Function1 {
                 this.reset.setValue("");
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object j(Object p1) {
+        return invoke(p1);
     }
 }

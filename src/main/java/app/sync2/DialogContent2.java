@@ -15,7 +15,7 @@ import runtime.ComposeContext;
  * Two shapes share the same fields, and the constructor overload fixes the variant. The casts in
  * invoke depend on that mapping.
  */
-public final class DialogContent2 implements Function2 {
+public final class DialogContent2 implements G2.e_2 {
     public final int variant;
     public final AnyFunction $onPick;
     public final Object $options;
@@ -68,5 +68,10 @@ public final class DialogContent2 implements Function2 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

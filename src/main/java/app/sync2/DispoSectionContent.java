@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Composable content of button labels and list items; {@link #index} selects which one is emitted. */
-public final class DispoSectionContent implements Function3 {
+public final class DispoSectionContent implements G2.f_2 {
 	/**
 	 * Each constant is a shared, stateless instance; the host receives it as a content lambda and
 	 * only index decides what is drawn.
@@ -642,4 +642,9 @@ public final class DispoSectionContent implements Function3 {
 			}
 		}
 	}
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
 }

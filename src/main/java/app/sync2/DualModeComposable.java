@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The constructor fixes the mode. Mode 0 expects a String label and a Function0 action, and mode 1
  * expects G2.c_2 for both. invoke casts accordingly.
  */
-public final class DualModeComposable implements Function2 {
+public final class DualModeComposable implements G2.e_2 {
     public final int mode;
     public final OrderController item;
     public final int index;
@@ -49,5 +49,10 @@ public final class DualModeComposable implements Function2 {
                 MaterialCashScreens.clickableJobCard(this.item, this.index, (G2.c_2) this.label, (G2.c_2) this.action, composer, mask);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -22,7 +22,7 @@ import s2.Unit;
 /**
  * Položka seznamu: karta jedné čekající události z {@code events}.
  */
-public final class EventListItemContent extends Lambda implements Function4 {
+public final class EventListItemContent extends Lambda implements G2.g_2 {
 
     /**
      * Holds JSON objects read by the item index. An index outside its size makes get throw.
@@ -96,5 +96,10 @@ public final class EventListItemContent extends Lambda implements Function4 {
         // The cast to T is erased at runtime, so a checked exception passes through without being
         // declared. The method never returns normally.
         throw (T) thrown;
+    }
+
+    @Override
+    public Object d(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
     }
 }

@@ -23,7 +23,7 @@ import u.LazyListScope;
  * pending tasks, 1 is a merged, date-sorted message thread, and any other value is materials. Each
  * invoke rebuilds every list from the model's current history and filter state.
  */
-public final class EventsListBuilder implements Function1 {
+public final class EventsListBuilder implements G2.c_2 {
     public final int variant;
     public final OrderController model;
     public final Function0 onAction;
@@ -247,5 +247,10 @@ public final class EventsListBuilder implements Function1 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    @Override
+    public Object j(Object p1) {
+        return invoke(p1);
     }
 }

@@ -23,7 +23,7 @@ import vector.VectorIcon;
  * Four shared composable singletons selected by variant. 0 draws the remove icon; 1–3 show text
  * labels. Any other value falls to the backup-password label.
  */
-public final class FormFieldLabels implements Function2 {
+public final class FormFieldLabels implements G2.e_2 {
     public static final FormFieldLabels REMOVE_HOUR_ICON = new FormFieldLabels(0);
     public static final FormFieldLabels OPTIONAL_LABEL = new FormFieldLabels(1);
     public static final FormFieldLabels MATERIAL_NAME_LABEL = new FormFieldLabels(2);
@@ -104,5 +104,10 @@ public final class FormFieldLabels implements Function2 {
                 return unit;
             }
         }
+    }
+
+    @Override
+    public Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

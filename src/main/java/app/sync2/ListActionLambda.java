@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ListActionLambda implements Function2 {
+public final class ListActionLambda implements G2.e_2 {
 
     public final int mode;
     public final String headline;
@@ -38,5 +38,10 @@ public final class ListActionLambda implements Function2 {
                 MaterialCashScreens.cardCompact(this.headline, this.subtitle, this.items, this.onAction, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Adapts activityList to a composable Function2, replaying the eleven captured arguments on each
  * call.
  */
-public final class ListScreenContent implements Function2 {
+public final class ListScreenContent implements G2.e_2 {
 
     public final MaterialCashData config;
     public final List items;
@@ -64,5 +64,10 @@ public final class ListScreenContent implements Function2 {
         // Arguments keep the constructor order. composer and the flags come before layoutMode.
         MaterialCashScreens.activityList(materialCashData, items, extras, actions, icon, callback, state, enabled, onSelect, composer, updatedFlags, layoutMode);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ListScreenLambda implements Function2 {
+public final class ListScreenLambda implements G2.e_2 {
     public final List items;
     public final ManagerData listener;
     public final boolean enabled;
@@ -28,5 +28,10 @@ public final class ListScreenLambda implements Function2 {
         boolean showHeader = enabled;
         SyncHelpersKt.showHeaderCard(items, managerData, showHeader, composer, id);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LockedDataContent implements Function2 {
+public final class LockedDataContent implements G2.e_2 {
 
     public final Context context;
     public final Function0 onOpenSettings;
@@ -112,5 +112,10 @@ public final class LockedDataContent implements Function2 {
             $composer.p(true);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

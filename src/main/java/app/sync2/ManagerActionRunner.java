@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /** Deferred actions: manager job commands (kinds 0 to 2) and re-queueing a relay outbox entry (other kinds). */
-public final class ManagerActionRunner implements Function0 {
+public final class ManagerActionRunner implements G2.a_2 {
     public final int kind;
     public final Object data;
     public final Object input;
@@ -177,5 +177,10 @@ public final class ManagerActionRunner implements Function0 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -186,11 +186,11 @@ private fun slot(content: S.d_2): @Composable () -> Unit = content as @Composabl
 
 @Suppress("UNCHECKED_CAST")
 private fun itemSlot(content: S.d_2): @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit =
-    content as @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit
+    H.fn<@Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit>(content)
 
 @Suppress("UNCHECKED_CAST")
 private fun rowLabel(label: S.d_2): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
-    label as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+    H.fn<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(label)
 
 private fun technicianLabel(item: ManagerMessageItem, data: ManagerData): String =
     data.technicians.firstOrNull { it.id == item.technicianId }?.let { technicianLabel(it, data.technicians) } ?: item.technicianName

@@ -13,7 +13,7 @@ import relay.AppColors;
  * Renders one of three nested levels picked by mode. Mode 2 or higher creates a mode-1 instance,
  * which creates a mode-0 instance, so one top-level instance builds the whole chain.
  */
-public final class NotificationSettingsContent implements Function2 {
+public final class NotificationSettingsContent implements G2.e_2 {
 
     // 0: app content, 1: themed wrapper around 0, other: localized wrapper around 1
     public final int mode;
@@ -82,5 +82,10 @@ public final class NotificationSettingsContent implements Function2 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -10,7 +10,7 @@ import runtime.ComposeContext;
  * Restart of the two (PairingViewModel, int, Function0) composables: variant 0 AppContent (model, message count,
  * enableNotifications), any other value the main body ops.PendingOps.render (model, tab, enableNotifications).
  */
-public final class OperationCallback implements Function2 {
+public final class OperationCallback implements G2.e_2 {
     public final int variant;
     public final Function0 $block;
     public final int $id;
@@ -36,5 +36,10 @@ public final class OperationCallback implements Function2 {
                 ops.PendingOps.render(this.this_, this.$id, this.$block, composer, BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -15,7 +15,7 @@ import H2.Intrinsics;
  * account with the result's stamp. On failure it clears relay state, refreshes the sync status and
  * returns false.
  */
-public final class PairingSyncAction implements Function3 {
+public final class PairingSyncAction implements G2.f_2 {
     public final Pairing $pairing;
     public final SyncSettings $store;
     public final Context $context;
@@ -55,5 +55,10 @@ public final class PairingSyncAction implements Function3 {
         new RelayAuthorizer(this.$context, cacheEntry).clearState();
         OnlineAuth.updateStateWithDefaults(OnlineAuth.INSTANCE, this.$context, false, 6);
         return z;
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -12,7 +12,7 @@ import runtime.WritableState;
  * Submit handler. It does nothing while the syncing flag is already set, which blocks double
  * submission.
  */
-public final class PairingSyncTask implements Function0 {
+public final class PairingSyncTask implements G2.a_2 {
     public final Context $context;
     public final WritableState $errorFlag$delegate;
     public final PhotoCaptureTicket $pending$delegate;
@@ -56,5 +56,10 @@ public final class PairingSyncTask implements Function0 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

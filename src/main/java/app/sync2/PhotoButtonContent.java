@@ -10,7 +10,7 @@ import H.MaterialText;
 /**
  * Popisek tlačítka: {@code kind} vybírá tlačítko, příznak {@code fromCamera} jednu ze dvou variant textu.
  */
-public final class PhotoButtonContent implements Function3 {
+public final class PhotoButtonContent implements G2.f_2 {
 
     /**
      * Kind 0 is the outlined button's label. Kind 1 is the money label, and any other value gets
@@ -74,5 +74,10 @@ public final class PhotoButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lazy list item content for the planned-day dashboard. Kind 0 shows the awaiting-takeover count,
  * and any other kind shows the today plan column.
  */
-public final class PlannedDayContent implements Function3 {
+public final class PlannedDayContent implements G2.f_2 {
     public final int kind;
     public final DashboardSummary plan;
 
@@ -84,5 +84,10 @@ public final class PlannedDayContent implements Function3 {
                 }
                 return unit;
         }
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards the argument to launcher.b. The kind fixes the expected type: 0 takes e.l_2, 1 takes
  * Uri, any other value takes String. A mismatch throws ClassCastException, and null is rejected.
  */
-public final class ResultForwarder implements Function1 {
+public final class ResultForwarder implements G2.c_2 {
     public final int kind;
     public final e.i_2 launcher;
 
@@ -38,5 +38,10 @@ public final class ResultForwarder implements Function1 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object j(Object p1) {
+        return invoke(p1);
     }
 }

@@ -82,7 +82,7 @@ import org.json.JSONObject;
  * tiles. 2 and 4 are dropdown menu items, 3 is the legal documents sheet, and any other value is a
  * button label. The three Object fields are cast differently in each branch.
  */
-public final class ScreenContentBlock implements Function3 {
+public final class ScreenContentBlock implements G2.f_2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -741,5 +741,10 @@ public final class ScreenContentBlock implements Function3 {
                     return unit;
                 }
         }
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Branches on screen. Cases 0 to 5 each pass their own lambda; everything else is the same in every
  * branch.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements G2.e_2 {
     public final int screen;
     public final Function0 content;
     public ScreenContentLambda(Function0 content, int screen) {
@@ -82,5 +82,10 @@ public final class ScreenContentLambda implements Function2 {
                 throw new UnsupportedOperationException("ScreenContentLambda kind " + screen);
             }
         }
+    }
+
+    @Override
+    public Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -18,7 +18,7 @@ import app.ui.shift.ShiftScreenKt;
  * Each page casts model and extra to its own types. Building an instance with the wrong pair for
  * its page throws ClassCastException when that page is rendered.
  */
-public final class ScreenSectionContent implements Function3 {
+public final class ScreenSectionContent implements G2.f_2 {
     public final int page;
     public final Object model;
     public final Object extra;
@@ -200,5 +200,10 @@ public final class ScreenSectionContent implements Function3 {
                 return unit;
             }
         }
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

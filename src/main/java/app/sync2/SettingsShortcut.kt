@@ -26,7 +26,7 @@ object SettingsShortcut {
     @Composable
     private fun Shortcut(afterChange: () -> Any?) {
         var open by rememberSaveable { mutableStateOf(false) }
-        TextButton(onClick = { open = true }, content = DescriptorTable.payloadHash as @Composable RowScope.() -> Unit)
+        TextButton(onClick = { open = true }, content = H.fn<@Composable RowScope.() -> Unit>(DescriptorTable.payloadHash))
         if (open) {
             AppHelpers.lockSettingDialog(G2.a_2 { afterChange() }, false, G2.a_2 { open = false; Unit },
                 K.o_2.of(currentComposer), 0, 2)

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * state and flag mean different things per variant; a mismatched constructor makes the casts in
  * invoke throw ClassCastException.
  */
-public final class StatusContentLambda implements Function2 {
+public final class StatusContentLambda implements G2.e_2 {
 
     public final int variant;
 
@@ -395,5 +395,10 @@ public final class StatusContentLambda implements Function2 {
         this.flag = lockAvailable;
         this.payload = context;
         this.state = lockState;
+    }
+
+    @Override
+    public Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -9,7 +9,7 @@ import functions.Function2;
 /**
  * key selects which screen part to render. Any key other than 0, 1 or 2 renders syncButton.
  */
-public final class StepInvoker implements Function2 {
+public final class StepInvoker implements G2.e_2 {
     public final int key;
     public final OrderController state;
     public final Function0 supplier;
@@ -51,5 +51,10 @@ public final class StepInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

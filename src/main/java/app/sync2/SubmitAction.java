@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * Submit handler. It builds the message from the current field states and the selection, and only
  * then marks the form as sending.
  */
-public final class SubmitAction implements Function0 {
+public final class SubmitAction implements G2.a_2 {
     public final Function3 send;
     public final ManagerData managerData;
     public final Set selection;
@@ -59,5 +59,10 @@ public final class SubmitAction implements Function0 {
         // Both callbacks receive sendingState, so success and failure each handle it.
         this.send.invoke(message, new DismissAction(this.onDismiss, this.sendingState, 10), new StateResetTask(K.Z_2.of(this.sendingState), K.Z_2.of(errorState), 10));
         return unit;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

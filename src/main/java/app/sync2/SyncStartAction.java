@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Each invoke launches a fresh SyncStartCoroutine in scope with all captured states. Calling it
  * twice starts two independent coroutines.
  */
-public final class SyncStartAction implements Function0 {
+public final class SyncStartAction implements G2.a_2 {
 
     public final R2.v_2 scope;
     public final Pairing repository;
@@ -46,5 +46,10 @@ public final class SyncStartAction implements Function0 {
         // defaults.
         R2.x_2.s(coroutineScope, null, null, pairingLoadCoroutine, 3);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -20,7 +20,7 @@ import common.StringUtils;
  * draws the manager screen from a view model. Variant 1 draws one technician row from JSON.
  * $target, $onPrimary and $onSecondary hold different types in each variant.
  */
-public final class TechnicianCard implements Function2 {
+public final class TechnicianCard implements G2.e_2 {
     public final int $approval;
     public final Object $onPrimary;
     public final s2.c_2 $onSecondary;
@@ -307,5 +307,10 @@ public final class TechnicianCard implements Function2 {
                 break;
         }
         return unit;
+    }
+
+    @Override
+    public Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

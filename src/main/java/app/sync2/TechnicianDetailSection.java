@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Both modes share the five fields, and each mode casts them differently. mode must match the
  * constructor used, or the casts in invoke fail.
  */
-public final class TechnicianDetailSection implements Function3 {
+public final class TechnicianDetailSection implements G2.f_2 {
 
     public final int mode;
 
@@ -255,5 +255,10 @@ public final class TechnicianDetailSection implements Function3 {
         // escapes as is. The RuntimeException return type lets callers write "throw rethrow(e)" so
         // control flow ends there.
         throw (T) thrown;
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Button label naming the selected technician. Every element of technicians must be a
  * ManagerPerson, or the cast in the search throws.
  */
-public final class TechnicianTitleContent implements Function3 {
+public final class TechnicianTitleContent implements G2.f_2 {
 
     public final int technicianId;
     public final List technicians;
@@ -66,5 +66,10 @@ public final class TechnicianTitleContent implements Function3 {
             H.y3.b(name, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, content, 0, 0, 131070);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

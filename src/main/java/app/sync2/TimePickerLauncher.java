@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class TimePickerLauncher implements Function0 {
+public final class TimePickerLauncher implements G2.a_2 {
 
     public final Context context;
     public final int themeId;
@@ -33,5 +33,10 @@ public final class TimePickerLauncher implements Function0 {
         timePickerDialog.show();
         this.dialogHolder.setValue(timePickerDialog);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Variant 0 navigates to the "plan" route; other variants flip a boolean state.
  */
-public final class ToggleOrNavAction implements Function0 {
+public final class ToggleOrNavAction implements G2.a_2 {
 
     public final int variant;
     public final Object payload;
@@ -32,5 +32,10 @@ public final class ToggleOrNavAction implements Function0 {
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

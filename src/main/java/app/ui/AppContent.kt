@@ -142,7 +142,7 @@ fun ProtectionOffer() {
 
 @Suppress("UNCHECKED_CAST")
 private fun label(key: Int, block: Any): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
-    S.d_2(key, block, false) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+    H.fn<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(S.d_2(key, block, false))
 
 @Suppress("UNCHECKED_CAST")
 private fun slot(key: Int, block: Any): @Composable () -> Unit = S.d_2(key, block, false) as @Composable () -> Unit

@@ -128,7 +128,7 @@ private fun LegalSheet(context: Context) {
     ModalBottomSheet(
         onDismissRequest = { close.a() },
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        content = S.d_2(1213468327, ScreenContentBlock(body, close, openDocument, 3), true) as @Composable ColumnScope.() -> Unit,
+        content = H.fn<@Composable ColumnScope.() -> Unit>(S.d_2(1213468327, ScreenContentBlock(body, close, openDocument, 3), true)),
     )
 }
 
@@ -213,4 +213,4 @@ fun DemoContent(demo: JobManagerViewModel, tab: Int, onPair: () -> Unit, onClose
 private fun slot(block: S.d_2): @Composable () -> Unit = block as @Composable () -> Unit
 
 @Suppress("UNCHECKED_CAST")
-private fun rowSlot(block: S.d_2): @Composable RowScope.() -> Unit = block as @Composable RowScope.() -> Unit
+private fun rowSlot(block: S.d_2): @Composable RowScope.() -> Unit = H.fn(block)
