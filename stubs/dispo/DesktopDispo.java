@@ -52,6 +52,8 @@ public final class DesktopDispo {
     private final JSONObject server;
     /** The manager accesses this program made, by profile: each pairing code is a new access (a new profile). */
     private final Map<String, Pairing> accesses = new HashMap<>();
+    /** The manager accesses withdrawn in DISPO (revoke). */
+    private final java.util.Set<String> revoked = new java.util.HashSet<>();
 
     /**
      * @param dataFile   the company's data (company.json)
@@ -120,6 +122,11 @@ public final class DesktopDispo {
                 .put("server", connectionType.equals("sftp") ? server : new JSONObject()
                         .put("server_connection_type", connectionType)
                         .put("server_company_key", data.getString("company_key")));
+    }
+
+    /** Withdraws a manager access in DISPO: its next snapshot says "active" -1 and carries no data. */
+    public void revoke(String profileUuid) {
+        revoked.add(profileUuid);
     }
 
     /** Writes every access's encrypted snapshot of the company's data; returns how many. */
@@ -201,7 +208,11 @@ public final class DesktopDispo {
     byte[] snapshotFor(Pairing pairing) throws Exception {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         try {
+            boolean withdrawn = revoked.contains(pairing.getProfileUuid());
             for (Map.Entry<String, java.util.Set<String>> table : RecordUtils.tableColumns.entrySet()) {
+                if (withdrawn && !table.getKey().equals("field_meta")) {
+                    continue;
+                }
                 StringBuilder columns = new StringBuilder();
                 for (String column : table.getValue()) {
                     columns.append(columns.length() == 0 ? "" : ",").append(column)
@@ -214,7 +225,7 @@ public final class DesktopDispo {
                     {"schema", "dispo-manager-v1"}, {"company_uuid", pairing.getCompanyUuid()},
                     {"profile_uuid", pairing.getProfileUuid()}, {"technician_uuid", pairing.getTechnicianUuid()},
                     {"technician_id", String.valueOf(pairing.getTechnicianId())}, {"device_id", pairing.getDeviceId()},
-                    {"app_kind", "dispo-mobile"}, {"active", "1"}, {"user_name", manager.getString("name")},
+                    {"app_kind", "dispo-mobile"}, {"active", withdrawn ? "-1" : "1"}, {"user_name", manager.getString("name")},
                     {"generated_at", OffsetDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString()},
                     {"delegation_until", OffsetDateTime.now().plusDays(30).truncatedTo(ChronoUnit.SECONDS).toString()},
                     {"access_until", OffsetDateTime.now().plusDays(365).truncatedTo(ChronoUnit.SECONDS).toString()},
@@ -222,6 +233,9 @@ public final class DesktopDispo {
                     {"team_absences", data.getJSONObject("team_absences").toString()}};
             for (String[] row : meta) {
                 db.execSQL("INSERT INTO field_meta (name,value) VALUES (?,?)", row);
+            }
+            if (withdrawn) {
+                return DatabaseSnapshot.exportToJson(db);
             }
             JSONArray jobs = data.getJSONArray("jobs");
             for (int i = 0; i < jobs.length(); i++) {
