@@ -44,7 +44,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 public final class DesktopDispo {
-    private static final Pattern TEMPLATE = Pattern.compile("\\{\\{(day|date|now)\\+(-?\\d+)d?(?: (\\d\\d:\\d\\d))?\\}\\}|\\{\\{preview\\}\\}");
+    private static final Pattern TEMPLATE = Pattern.compile("\\{\\{(day|date|now|month)\\+(-?\\d+)d?(?: (\\d\\d:\\d\\d))?\\}\\}|\\{\\{preview\\}\\}");
 
     private final JSONObject data;
     private final File base;
@@ -328,6 +328,8 @@ public final class DesktopDispo {
             String value;
             if (m.group(1) == null) {
                 value = preview();
+            } else if (m.group(1).equals("month")) {
+                value = java.time.YearMonth.now().plusMonths(Long.parseLong(m.group(2))).toString();
             } else if (m.group(1).equals("now")) {
                 value = OffsetDateTime.now().plusDays(Long.parseLong(m.group(2))).truncatedTo(ChronoUnit.SECONDS).toString();
             } else {

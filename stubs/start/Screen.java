@@ -79,8 +79,9 @@ final class Screen {
         }
     }
 
-    /** Every node of one Compose root's merged tree, in drawing order. */
+    /** Every node of one Compose root's merged tree, in drawing order (laid out first, as a frame would). */
     static List<SemanticsNode> nodes(ViewRootForTest root) {
+        root.measureAndLayoutForTest();
         List<SemanticsNode> out = new ArrayList<>();
         walk(root.getSemanticsOwner().getRootSemanticsNode(), out);
         return out;
@@ -146,6 +147,9 @@ final class Screen {
     }
 
     private static String describe(SemanticsNode node) {
+        if (Boolean.getBoolean("start.debug")) {
+            System.out.println("    #" + node.getId() + " " + node.getBoundsInWindow() + " " + node.getConfig());
+        }
         if (!visible(node)) {
             return null;
         }

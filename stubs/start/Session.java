@@ -55,6 +55,8 @@ public final class Session {
     private final Set<String> notificationsSeen = new HashSet<>();
     private final File screens = new File(System.getProperty("start.dir", "target/start"), "screens");
     private Servers servers;
+    /** An exception nothing caught (a coroutine's, say): on a phone the app would be gone. */
+    private volatile Throwable crash;
 
     @Test
     public void run() throws Exception {
@@ -64,6 +66,7 @@ public final class Session {
         // The phone has a screen lock (PIN), so the app can offer and use its unlock prompt.
         Shadows.shadowOf((KeyguardManager) application.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
         servers = Servers.start(application);
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> crash = error);
         launch();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
@@ -91,6 +94,11 @@ public final class Session {
             }
             settle();
             show();
+            if (crash != null) {
+                System.out.println("!! the app crashed: " + crash);
+                crash.printStackTrace(System.out);
+                break;
+            }
             System.out.print("> ");
             System.out.flush();
         }
@@ -247,9 +255,9 @@ public final class Session {
 
     private void settle() {
         try {
-            for (int i = 0; i < 10; i++) {
+            for (int i = 0; i < 20; i++) {
                 Thread.sleep(30);
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Devices.answerPermissions(activity(), application);
             }
         } catch (InterruptedException e) {
