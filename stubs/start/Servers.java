@@ -1,6 +1,6 @@
 // Part of the start command (stubs/start, test scope): the outside world beside the app — the company SFTP server
 // (LocalSftpServer), the relay (relay.LocalRelayServer, with the run's certificate) and the desktop DISPO stand-in
-// (dispo.DesktopDispo, its relay side dispo.DesktopDispoRelay) with its steps "dispo code sftp|relay", "dispo publish"
+// (dispo.DesktopDispo, its relay side dispo.DesktopDispoRelay), and the update server (dispo.UpdateServer), with the steps "dispo code sftp|relay", "dispo publish"
 // and "dispo receipts".
 package start;
 
@@ -12,6 +12,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import dispo.DesktopDispo;
 import dispo.DesktopDispoRelay;
+import dispo.UpdateServer;
 
 import org.json.JSONObject;
 
@@ -28,6 +29,7 @@ import javax.imageio.ImageIO;
 final class Servers {
     private final File dir;
     private final LocalSftpServer sftp;
+    private UpdateServer updates;
     private final DesktopDispo dispo;
     private final LocalRelayServer relay;
     private final DesktopDispoRelay dispoRelay;
@@ -54,7 +56,15 @@ final class Servers {
                 .put("server_host_key_fingerprint", sftp.hostKeyFingerprint()));
         LocalRelayServer relay = new LocalRelayServer(new File(System.getProperty("start.tls", "target/start/tls.p12")), "dispo-local".toCharArray());
         System.out.println("(relay on " + relay.origin() + ")");
-        return new Servers(dir, sftp, dispo, relay, new DesktopDispoRelay(dispo, relay));
+        Servers servers = new Servers(dir, sftp, dispo, relay, new DesktopDispoRelay(dispo, relay));
+        try {
+            // https://updates.example/releases/app-android.json: the run's hosts file names this machine updates.example.
+            servers.updates = new UpdateServer(new File(System.getProperty("start.tls", "target/start/tls.p12")), "dispo-local".toCharArray(), 443);
+            System.out.println("(update server on https://updates.example:443, this machine)");
+        } catch (java.io.IOException e) {
+            System.out.println("(update server not started, port 443 is not free for this user: " + e.getMessage() + ")");
+        }
+        return servers;
     }
 
     boolean dispo(String command, Context context) throws Exception {
@@ -91,6 +101,9 @@ final class Servers {
     }
 
     void stop() throws Exception {
+        if (updates != null) {
+            updates.close();
+        }
         sftp.close();
         relay.close();
     }
