@@ -17,9 +17,15 @@ import org.json.JSONObject
 
 fun parsePairingCode(code: String): Pairing {
     require(code.length <= 65_536 && Regex("[A-Za-z0-9_-]+={0,2}").matches(code))
-    val text = Charsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT)
-        .onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(Base64.getUrlDecoder().decode(code))).toString()
-    val json = JSONObject(text)
+    // Text that is no UTF-8 JSON object is an invalid code too (IllegalArgumentException: "Neplatný párovací kód.").
+    val json = try {
+        JSONObject(Charsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT)
+            .onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(Base64.getUrlDecoder().decode(code))).toString())
+    } catch (e: java.nio.charset.CharacterCodingException) {
+        throw IllegalArgumentException(e)
+    } catch (e: org.json.JSONException) {
+        throw IllegalArgumentException(e)
+    }
     require(
         json.keys().asSequence().toSet().let { keys ->
             keys.containsAll(PAIRING_FIELDS) && (keys - PAIRING_FIELDS).all { key -> key in setOf("relay", "relay_device_seed") }

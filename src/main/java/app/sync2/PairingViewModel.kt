@@ -44,7 +44,13 @@ class PairingViewModel(application: Application) : AndroidViewModel(application)
 
     init {
         viewModelScope.launch { loadDevices(this@PairingViewModel) }
-        viewModelScope.launch { snapshotFlow { deviceFlow.value }.collect { reload() } }
+        viewModelScope.launch {
+            snapshotFlow { deviceFlow.value }.collect {
+                reload()
+                // A switch archives the replaced connection: "Dřívější připojení" lists the history anew.
+                progressFlow.value = withContext(Dispatchers.IO) { PairingStore(requireApplication()).listPairings() }
+            }
+        }
         viewModelScope.launch {
             OnlineAuth.state.flow.collect { settings ->
                 val device = deviceFlow.value
