@@ -231,6 +231,14 @@ final class Screen {
                 return n;
             }
         }
+        // A label beside a Checkbox or Switch in a row that is not clickable itself: a tap on it ticks that toggle.
+        if (node.getParent() != null) {
+            for (SemanticsNode sibling : node.getParent().getChildren()) {
+                if (clickable(sibling) && get(sibling, SemanticsProperties.INSTANCE.getToggleableState()) != null) {
+                    return sibling;
+                }
+            }
+        }
         return null;
     }
 

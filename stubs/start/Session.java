@@ -271,6 +271,10 @@ public final class Session {
             toastsSeen = ShadowToast.shownToastCount();
             System.out.println("== toast == " + ShadowToast.getTextOfLatestToast());
         }
+        for (Intent started; (started = Shadows.shadowOf(application).getNextStartedActivity()) != null; ) {
+            System.out.println("== started == " + started.getAction() + " " + (started.getData() != null ? started.getData()
+                    : started.getComponent() != null ? started.getComponent().getShortClassName() : ""));
+        }
         NotificationManager manager = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
         for (Notification n : Shadows.shadowOf(manager).getAllNotifications()) {
             String text = n.extras.getCharSequence(Notification.EXTRA_TITLE) + " · " + n.extras.getCharSequence(Notification.EXTRA_TEXT);
