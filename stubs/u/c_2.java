@@ -28,6 +28,9 @@ public interface c_2 extends ItemScope {
         if (arg instanceof androidx.compose.foundation.lazy.LazyListScope scope) {
             return f_2.of(scope);
         }
+        if (arg instanceof androidx.compose.material3.SingleChoiceSegmentedButtonRowScope) {
+            return arg; // a RowScope too, but the code casts it to its own R8 alias (H.U2_2), the real type
+        }
         if (arg instanceof androidx.compose.foundation.layout.RowScope scope) {
             return s.S_2.of(scope);
         }

@@ -2,7 +2,7 @@
 // kind comes from its call sites. O2.MessageIdSelector is the readable name of the same group (kind 24).
 // Kinds whose app classes are not in the build yet are left out (see the helper report of issue 3): 7 =
 // BiometricUnlocker's persistEnabled (stores the flag as "require_unlock" in the "local_protection" preferences, which
-// DefaultValueProvider2 kind 6 reads), 24 = a MessageItem row's key (its key field).
+// DefaultValueProvider2 kind 6 reads).
 package O2;
 
 import org.json.JSONException;
@@ -55,6 +55,9 @@ public class k_2 implements G2.c_2 {
                 case 9:
                     // Lazy-list key of an approved absence row of the own absence tab (LazyListBuilder, ByteEncoder 9).
                     return ((JSONObject) it).getLong("id");
+                case 24:
+                    // Lazy-list key of a row of the own "Pokyny" thread (EventsListBuilder 1): the MessageItem's key.
+                    return ((app.sync2.MessageItem) it).key;
                 case 29:
                     // One bind placeholder per column of DatabaseSnapshot's INSERT ... VALUES (?,?,...).
                     return "?";
