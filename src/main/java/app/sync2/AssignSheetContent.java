@@ -104,10 +104,10 @@ public final class AssignSheetContent implements G2.f_2 {
             ArrayList jobIds = new ArrayList(t2.n_2.I(jobs));
             Iterator jobIterator = jobs.iterator();
             while (jobIterator.hasNext()) {
-                jobIds.add(((ManagerJob) jobIterator.next()).id);
+                jobIds.add(((ManagerJob) jobIterator.next()).uuid);
             }
-            // Options are the null entry followed by every job id in group order. For example,
-            // jobs with ids 5 and 9 give [null, 5, 9]; an empty job list leaves only [null].
+            // Options are the null entry followed by every job uuid in group order (the label and the
+            // change callbacks take uuids); an empty job list leaves only [null].
             ArrayList jobOptions = t2.l_2.X(noSelection, jobIds);
             composer.S(5004770);
             boolean groupChanged = composer.i(managerData);

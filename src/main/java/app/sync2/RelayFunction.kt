@@ -12,7 +12,10 @@ import relay.RelayClient
 internal class RelayFunction(
     private val kind: Int,
     private val data: Any?,
-) : Function1<Any?, Any?> {
+) : G2.c_2 {
+    // The R8 name of invoke (callers cast to G2.c_2 / G2.Function1).
+    override fun j(p1: Any?): Any? = invoke(p1)
+
     override fun invoke(v: Any?): Any = when (kind) {
         0 -> {
             val match = v as MatchResult
