@@ -12,15 +12,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The app language (loaded at start by DispoApplication and the activities): the stored choice if it is cs, en or de,
  * else Czech; its locale formats dates and numbers, and wrapWithLocale gives the resources in that language.
  */
 @RunWith(RobolectricTestRunner.class)
-// DispoApplication is not in the build yet (excluded-sources.txt).
-@Config(application = android.app.Application.class)
 public class AppLanguageTest {
     private final Context context = ApplicationProvider.getApplicationContext();
 

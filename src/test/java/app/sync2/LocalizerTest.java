@@ -10,15 +10,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Language (J43): with the language chosen as the app stores it, Localizer shows a Czech source key, a German text
  * and an English text in that language, and fills the {n} placeholders.
  */
 @RunWith(RobolectricTestRunner.class)
-// DispoApplication is not in the build yet (excluded-sources.txt).
-@Config(application = android.app.Application.class)
 public class LocalizerTest {
     private final Context context = ApplicationProvider.getApplicationContext();
 

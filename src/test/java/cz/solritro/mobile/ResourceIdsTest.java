@@ -19,12 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The numbers the code uses in place of resource names still stand for those resources (res/values/public.xml). */
 @RunWith(RobolectricTestRunner.class)
-// DispoApplication is not in the build yet (excluded-sources.txt).
-@Config(application = android.app.Application.class)
 public class ResourceIdsTest {
     private final Context context = ApplicationProvider.getApplicationContext();
 
