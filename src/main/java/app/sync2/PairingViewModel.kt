@@ -7,6 +7,7 @@ package app.sync2
 
 import android.app.Application
 import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,6 +15,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -52,10 +54,12 @@ class PairingViewModel(application: Application) : AndroidViewModel(application)
             }
         }
         viewModelScope.launch {
-            OnlineAuth.state.flow.collect { settings ->
+            OnlineAuth.state.flow.collectLatest { settings ->
                 val device = deviceFlow.value
                 refreshFlow.longValue =
                     if (device != null && OnlineAuth.state.isAuthorized(device.profileUuid, null)) settings.sessionId else -1L
+                // A grant with a deadline is checked again when it runs out (runLockTimer; a newer state cancels it).
+                runLockTimer(requireApplication(), mutableStateOf(settings))
             }
         }
     }

@@ -1,5 +1,6 @@
 package cz.solritro.mobile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,17 +12,29 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
+import app.sync2.PairingStore;
+import app.sync2.PairingViewModel;
+import dispo.DesktopDispo;
+import start.LocalSftpServer;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.attribute.FileTime;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,9 +43,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The start (issue 13): the app comes up from its manifest on the welcome screen; with "require unlock" on, it stays
- *  on the lock screen until the phone's lock is confirmed. */
+ *  on the lock screen until the phone's lock is confirmed; while it is in front, the remote-change probe (J9) runs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final Context context = ApplicationProvider.getApplicationContext();
@@ -42,6 +56,8 @@ public class StartTest {
         keystore.AndroidKeyStore.install();
         // Leaving the app schedules the background sync (MainActivity.onStop).
         WorkManagerTestInitHelper.initializeTestWorkManager(context);
+        // The view model factory keeps the first Application of the JVM (a phone has one); this test's is used.
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
     }
 
     private ActivityController<MainActivity> controller;
@@ -61,6 +77,7 @@ public class StartTest {
 
     /** Runs the main looper on for a while, so the coroutines and the recomposition's frames run. */
     private static void settle() {
+        Snapshot.Companion.sendApplyNotifications();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
@@ -79,21 +96,43 @@ public class StartTest {
         }
     }
 
+    private static String texts(MainActivity activity) {
+        return nodes(activity).stream().map(node -> String.valueOf(node.getConfig()
+                .getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null))).toList().toString();
+    }
+
     private static boolean shows(MainActivity activity, String text) {
-        return nodes(activity).stream().anyMatch(node -> String.valueOf(node.getConfig()
-                .getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(text));
+        return texts(activity).contains(text);
+    }
+
+    /** The status line the view model's sync ends with (waits a few seconds for it). */
+    private static String synced(PairingViewModel model) throws InterruptedException {
+        for (int i = 0; i < 300 && (model.syncingFlow.getValue() || model.statusMessageFlow.getValue().isEmpty()); i++) {
+            Thread.sleep(30);
+            settle();
+        }
+        return model.statusMessageFlow.getValue();
+    }
+
+    /** Whether the text shows within a few seconds (the view model and the sync it starts run on other threads). */
+    private static boolean comesUp(MainActivity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !shows(activity, text); i++) {
+            Thread.sleep(30);
+            settle();
+        }
+        return shows(activity, text);
     }
 
     @Test
     public void startsFromTheManifestOnTheWelcomeScreen() {
         assertTrue(context instanceof DispoApplication);
         MainActivity activity = launch().get();
-        assertTrue(shows(activity, "DISPO Mobil správce"));
-        assertTrue(shows(activity, "Spárovat s DISPO"));
+        assertTrue(texts(activity), shows(activity, "DISPO Mobil správce"));
+        assertTrue(texts(activity), shows(activity, "Spárovat s DISPO"));
     }
 
     @Test
-    public void withRequireUnlockOnlyAnAcceptedPromptOpensTheApp() {
+    public void withRequireUnlockOnlyAnAcceptedPromptOpensTheApp() throws InterruptedException {
         context.getSharedPreferences("local_protection", 0).edit().putBoolean("require_unlock", true).commit();
         ((DispoApplication) context).onCreate();
         shadowOf(context.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
@@ -112,6 +151,28 @@ public class StartTest {
         unlock.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         settle();
-        assertTrue(shows(activity, "DISPO Mobil správce"));
+        assertTrue(texts(activity), comesUp(activity, "DISPO Mobil správce"));
+    }
+
+    @Test
+    public void whileTheAppIsInFrontTheProbeSyncsANewSnapshot() throws Exception {
+        Path root = Files.createTempDirectory("sftp-root");
+        try (LocalSftpServer server = new LocalSftpServer(root, "dispo", "heslo")) {
+            DesktopDispo dispo = new DesktopDispo(new File("stubs/dispo/company.json"), root.toFile(), new JSONObject()
+                    .put("server_host", "127.0.0.1").put("server_port", server.port()).put("server_username", "dispo")
+                    .put("server_password", "heslo").put("server_host_key_fingerprint", server.hostKeyFingerprint()));
+            new PairingStore(context).savePairing(dispo.pairingCode());
+            dispo.publish();
+            PairingViewModel model = launch().get().viewModel;
+            assertEquals("Synchronizace dokončena.", synced(model));
+
+            // DISPO publishes a new snapshot; the probe notices it within its interval and syncs.
+            model.setStatus("");
+            dispo.publish();
+            File field = root.resolve("dispo/profiles/" + new PairingStore(context).loadPairing().getProfileUuid() + "/current.memory.field").toFile();
+            Files.setLastModifiedTime(field.toPath(), FileTime.fromMillis(field.lastModified() + 60_000));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(core.StartupSyncJob.PROBE_INTERVAL));
+            assertEquals("Synchronizace dokončena.", synced(model));
+        }
     }
 }
