@@ -9,11 +9,16 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.AndroidUiFrameClock;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.platform.WindowRecomposerFactory;
+import androidx.compose.ui.platform.WindowRecomposerPolicy;
+import androidx.compose.ui.platform.WindowRecomposer_androidKt;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -33,6 +38,8 @@ import java.nio.file.attribute.FileTime;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -56,8 +63,11 @@ public class StartTest {
         keystore.AndroidKeyStore.install();
         // Leaving the app schedules the background sync (MainActivity.onStop).
         WorkManagerTestInitHelper.initializeTestWorkManager(context);
-        // The view model factory keeps the first Application of the JVM (a phone has one); this test's is used.
+        // Process-wide objects a phone makes once and the tests of this JVM share: the view model factory keeps the first
+        // Application, and Compose's main-thread frame clock the first Choreographer; this test's ones are used.
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+        WindowRecomposerPolicy.INSTANCE.setFactory(view -> WindowRecomposer_androidKt.createLifecycleAwareWindowRecomposer(
+                view, Dispatchers.getMain().plus(new AndroidUiFrameClock(Choreographer.getInstance())), null));
     }
 
     private ActivityController<MainActivity> controller;
@@ -73,6 +83,7 @@ public class StartTest {
     public void close() {
         controller.pause().stop().destroy();
         settle();
+        WindowRecomposerPolicy.INSTANCE.setFactory(WindowRecomposerFactory.Companion.getLifecycleAware());
     }
 
     /** Runs the main looper on for a while, so the coroutines and the recomposition's frames run. */
