@@ -54,14 +54,14 @@ class PairingViewModel(application: Application) : AndroidViewModel(application)
             }
         }
         viewModelScope.launch {
-            OnlineAuth.state.flow.collectLatest { settings ->
+            OnlineAuth.state.flow.collect { settings ->
                 val device = deviceFlow.value
                 refreshFlow.longValue =
                     if (device != null && OnlineAuth.state.isAuthorized(device.profileUuid, null)) settings.sessionId else -1L
-                // A grant with a deadline is checked again when it runs out (runLockTimer; a newer state cancels it).
-                runLockTimer(requireApplication(), mutableStateOf(settings))
             }
         }
+        // A grant with a deadline is checked again when it runs out (runLockTimer; a newer state cancels the wait).
+        viewModelScope.launch { OnlineAuth.state.flow.collectLatest { runLockTimer(requireApplication(), mutableStateOf(it)) } }
     }
 
     fun requireApplication(): Application = getApplication()
