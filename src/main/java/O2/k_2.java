@@ -1,9 +1,8 @@
 // App lambdas (Function1) that R8 merged into one class and placed in kotlin.sequences' package; the behaviour of each
 // kind comes from its call sites. O2.MessageIdSelector is the readable name of the same group (kind 24).
-// Kinds whose app classes are not in the build yet are left out (see the helper report of issue 3): 7 =
-// BiometricUnlocker's persistEnabled (stores the flag as "require_unlock" in the "local_protection" preferences, which
-// DefaultValueProvider2 kind 6 reads).
 package O2;
+
+import app.sync2.BiometricUnlocker;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,6 +23,10 @@ public class k_2 implements G2.c_2 {
                     // Lazy-list key of a manager job row (the jobs list, the dashboard's jobs of the day, the plan's day
                     // list through ByteEncoder 10): its uuid.
                     return ((app.sync2.ManagerJob) it).uuid;
+                case 7:
+                    // BiometricUnlocker's persistEnabled: the app lock's flag, read back by DefaultValueProvider2 kind 6.
+                    BiometricUnlocker.appContext.getSharedPreferences("local_protection", 0).edit().putBoolean("require_unlock", (Boolean) it).apply();
+                    return kotlin.Unit.INSTANCE;
                 case 8:
                     // Lazy-list key of a technician row (the team availability list): its id.
                     return ((app.sync2.ManagerPerson) it).id;

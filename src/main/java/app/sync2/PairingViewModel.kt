@@ -7,7 +7,6 @@ package app.sync2
 
 import android.app.Application
 import androidx.compose.runtime.mutableLongStateOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -15,7 +14,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -60,8 +58,6 @@ class PairingViewModel(application: Application) : AndroidViewModel(application)
                     if (device != null && OnlineAuth.state.isAuthorized(device.profileUuid, null)) settings.sessionId else -1L
             }
         }
-        // A grant with a deadline is checked again when it runs out (runLockTimer; a newer state cancels the wait).
-        viewModelScope.launch { OnlineAuth.state.flow.collectLatest { runLockTimer(requireApplication(), mutableStateOf(it)) } }
     }
 
     fun requireApplication(): Application = getApplication()

@@ -3,8 +3,9 @@
 // (LockedDataContent) while the app lock keeps the data locked, the main scaffold (ContentBlockLambda) otherwise. The
 // welcome and lock screens open the pairing sheet (ScreenContent3 mode 3); "Změnit připojení?" shows while a new
 // code waits to replace the stored connection. A raised messageCount (a message notification opened the app) opens
-// Zprávy (SuspendSyncJob). ProtectionOffer is the dialog MainActivity's content shows after it (R8: B1.y_2.a). The
-// welcome screen's "Vyzkoušet ukázku" shows the offline demo instead; the settings' dialogs are SettingsDialogs.
+// Zprávy (SuspendSyncJob). While offline, "Offline · …" shows over it all (ScreenContent3 kind 10). ProtectionOffer is
+// the dialog MainActivity's content shows after it (R8: B1.y_2.a). The welcome screen's "Vyzkoušet ukázku" shows the
+// offline demo instead; the settings' dialogs are SettingsDialogs.
 @file:JvmName("AppContentKt")
 
 package app.ui
@@ -16,6 +17,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Surface
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -30,6 +32,7 @@ import app.sync2.BiometricUnlocker
 import app.sync2.DialogContent
 import app.sync2.DispoSectionContent
 import app.sync2.JobManagerViewModel
+import app.sync2.OnlineAuth
 import app.sync2.PairingChangeNotice
 import app.sync2.PairingState
 import app.sync2.PairingViewModel
@@ -38,6 +41,7 @@ import app.sync2.ScreenContent
 import app.sync2.ScreenContent3
 import app.sync2.SuspendSyncJob
 import app.sync2.SyncHelpersKt
+import app.sync2.runLockTimer
 
 @Composable
 fun AppContent(model: PairingViewModel, messageCount: Int, enableNotifications: () -> Unit) {
@@ -49,7 +53,13 @@ fun AppContent(model: PairingViewModel, messageCount: Int, enableNotifications: 
     K.b_2.d(SuspendSyncJob(messageCount, tab, null), K.o_2.of(currentComposer), messageCount)
     val notifications = remember(enableNotifications) { G2.a_2 { enableNotifications(); Unit } }
     var demo by remember { mutableStateOf<JobManagerViewModel?>(null) }
-    Surface(Modifier.fillMaxSize()) {
+    // The online-access state (J14): "Offline · …" over the content while offline (ScreenContent3 kind 10), and a grant
+    // with a deadline checked again when it runs out (runLockTimer).
+    val context = LocalContext.current
+    val access = remember { K.i0_2(OnlineAuth.state.flow.value) }
+    LaunchedEffect(Unit) { OnlineAuth.state.flow.collect { access.value = it } }
+    LaunchedEffect(access.value) { runLockTimer(context, access) }
+    val content: @Composable () -> Unit = {
         val shownDemo = demo
         if (shownDemo != null) {
             DemoContent(shownDemo, tab.intValue, { demo = null; pairingSheet.value = true }, { demo = null }, notifications)
@@ -58,6 +68,9 @@ fun AppContent(model: PairingViewModel, messageCount: Int, enableNotifications: 
         } else {
             Main(model, pairingSheet, tab.intValue, notifications)
         }
+    }
+    Surface(Modifier.fillMaxSize()) {
+        ScreenContent3(10, access, S.d_2(-1420112935, content, true)).h(K.o_2.of(currentComposer), 0)
     }
     if (pairingSheet.value) {
         PairingSheet(model, pairingSheet)

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.Choreographer;
 import android.view.View;
@@ -26,6 +27,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
+import app.sync2.OnlineAuth;
 import app.sync2.PairingStore;
 import app.sync2.PairingViewModel;
 import dispo.DesktopDispo;
@@ -53,7 +55,8 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The start (issue 13): the app comes up from its manifest on the welcome screen; with "require unlock" on, it stays
- *  on the lock screen until the phone's lock is confirmed; while it is in front, the remote-change probe (J9) runs. */
+ *  on the lock screen until the phone's lock is confirmed; a lost network shows it offline (J14); while it is in front, the
+ *  remote-change probe (J9) runs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final Context context = ApplicationProvider.getApplicationContext();
@@ -163,6 +166,20 @@ public class StartTest {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         settle();
         assertTrue(texts(activity), comesUp(activity, "DISPO Mobil správce"));
+    }
+
+    @Test
+    public void aLostNetworkShowsTheOfflineBanner() {
+        OnlineAuth.initialized = false;
+        MainActivity activity = launch().get();
+        String offline = "Offline · můžete pracovat s uloženými daty. Zápisy se odešlou po připojení.";
+        assertFalse(shows(activity, offline));
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(connectivity.getActiveNetwork());
+        }
+        settle();
+        assertTrue(texts(activity), shows(activity, offline));
     }
 
     @Test
