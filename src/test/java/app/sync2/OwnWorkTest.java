@@ -201,7 +201,9 @@ public class OwnWorkTest {
     public void aPickedPhotoIsShrunkStrippedEncryptedAndSentAsAPhotoEntry() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
         MainActivity activity = controller.get();
-        // MainActivity's start drops the verification (updateState), as a new start of the app does.
+        // MainActivity's start drops the verification (updateState), as a new start of the app does; its start sync (to a
+        // server the test has none of) ends as an outage, which drops it too.
+        await(() -> !activity.viewModel.statusMessageFlow.getValue().isEmpty());
         verify();
         File picked = new File(context.getCacheDir(), "picked.jpg");
         Files.write(picked.toPath(), withExif(jpeg(2400, 1800)));

@@ -169,7 +169,7 @@ public class StartTest {
     }
 
     @Test
-    public void aLostNetworkShowsTheOfflineBanner() {
+    public void aLostNetworkShowsTheOfflineBanner() throws InterruptedException {
         OnlineAuth.initialized = false;
         MainActivity activity = launch().get();
         String offline = "Offline · můžete pracovat s uloženými daty. Zápisy se odešlou po připojení.";
@@ -178,8 +178,7 @@ public class StartTest {
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
             callback.onLost(connectivity.getActiveNetwork());
         }
-        settle();
-        assertTrue(texts(activity), shows(activity, offline));
+        assertTrue(texts(activity), comesUp(activity, offline));
     }
 
     @Test
