@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Singleton function reference to Localizer.translateStatus, usable wherever a Function1 from status
  * to text is expected.
  */
-public final class JobStatusTextFunction extends FunctionReferenceImpl implements Function1 {
+public final class JobStatusTextFunction extends H2.i_2 implements G2.c_2 {
     public static final JobStatusTextFunction INSTANCE = new JobStatusTextFunction(1, Localizer.class, "translateStatus", "translateStatus(Ljava/lang/String;)Ljava/lang/String;", 1);
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object statusArg) {
+    public final Object j(Object statusArg) {
         String status = (String) statusArg;
         // A null status fails here under the name "p0" before Localizer is reached.
         Intrinsics.checkNotNullParameter(status, "p0");
