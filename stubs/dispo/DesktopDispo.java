@@ -93,6 +93,28 @@ public final class DesktopDispo {
                     .put("secret", Base64.getUrlEncoder().withoutPadding().encodeToString(randomSecret()))
                     .put("server", server);
             access.put("pairing_code", Base64.getUrlEncoder().withoutPadding().encodeToString(code.toString().getBytes(StandardCharsets.UTF_8)));
+            if (access.getInt("active") != 1) {
+                // DISPO prepares what "Povolit 7 dní" publishes: the grant (ticket) and the activated access's field,
+                // both sealed for the technician's own secret.
+                Pairing technician = new Pairing(code, null);
+                JSONObject grant = new JSONObject().put("schema", "dispo-temporary-access-v1").put("profile_uuid", access.getString("profile_uuid"))
+                        .put("until", OffsetDateTime.now().plusDays(7).truncatedTo(ChronoUnit.SECONDS).toString());
+                access.put("activation_ticket_b64", Base64.getEncoder().encodeToString(SyncPacketCodec.encrypt(
+                        grant.toString().getBytes(StandardCharsets.UTF_8), technician.getSecret(), technician.getProfileUuid())));
+                access.put("activation_snapshot_b64", Base64.getEncoder().encodeToString(SyncPacketCodec.encrypt(
+                        new JSONObject().put("active", 1).put("temporary_until", grant.getString("until")).toString().getBytes(StandardCharsets.UTF_8),
+                        technician.getSecret(), Pairing.signSnapshot(technician))));
+            }
+        }
+        // A photo's preview as DISPO sends it: the JPEG's hashes, size and state beside its data.
+        JSONArray approvals = data.getJSONArray("approvals");
+        for (int i = 0; i < approvals.length(); i++) {
+            JSONObject preview = approvals.getJSONObject(i).getJSONObject("payload").optJSONObject("preview");
+            if (preview != null) {
+                String hash = app.sync2.Fingerprints.compute(Base64.getDecoder().decode(preview.getString("data_b64")));
+                preview.put("event_uuid", approvals.getJSONObject(i).getString("event_uuid")).put("sha256", hash).put("preview_sha256", hash)
+                        .put("width", 64).put("height", 48).put("status", "pending").put("received_at", approvals.getJSONObject(i).getString("created_at"));
+            }
         }
     }
 
@@ -346,8 +368,8 @@ public final class DesktopDispo {
         Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(70, 110, 160));
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-        return Base64.getEncoder().encodeToString(png.toByteArray());
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, png);
+        return Base64.getEncoder().encodeToString(app.dispo.core.DispoHelpers.stripJpegMetadata2(png.toByteArray()));
     }
 
     private static Map<String, byte[]> unzip(File file) throws IOException {

@@ -53,6 +53,11 @@ public final class ScreenDriver implements AutoCloseable {
         pairing = store.loadPairing();
         manager = new SyncManager(context, pairing);
         publish();
+        // Robolectric gives each test a new Choreographer, while Compose keeps the main thread's frame dispatcher of the
+        // first test (whose frames no longer come): this test's windows get one of their own.
+        java.lang.reflect.Field dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.class.getDeclaredField("currentThread");
+        dispatcher.setAccessible(true);
+        ((ThreadLocal<?>) dispatcher.get(null)).remove();
         activity = Robolectric.buildActivity(ComponentActivity.class).setup();
     }
 
@@ -73,9 +78,9 @@ public final class ScreenDriver implements AutoCloseable {
         };
     }
 
-    /** The kind-specific JSON of a queued command, oldest first. */
-    public JSONObject command(int index) throws Exception {
-        return new JSONObject(manager.loadOutgoing().get(index).getString("event_json"));
+    /** The kind-specific JSON of the command queued last. */
+    public JSONObject command() throws Exception {
+        return new JSONObject(manager.loadOutgoing().get(0).getString("event_json"));
     }
 
     public void compose(BiConsumer<K.o_2, Integer> content) {
@@ -122,17 +127,29 @@ public final class ScreenDriver implements AutoCloseable {
         idle();
     }
 
-    /** Lets the frames after a change run (recomposition waits for the next one), as the start's steps do. */
+    /**
+     * Lets the frames after a change run as the start's steps do (recomposition waits for the next frame). The state
+     * writes are applied here: Compose's own applier runs on the dispatcher of the test that started it.
+     */
     private static void idle() {
         for (int i = 0; i < 5; i++) {
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 
     @Override
     public void close() {
-        idle();
         activity.pause().stop().destroy();
+        // Nothing may stay queued: the next test's main looper drops it, and a frame or dispatch that never comes
+        // stops Compose's frames for good.
+        idle();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         manager.close();
     }
 }

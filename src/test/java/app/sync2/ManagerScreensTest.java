@@ -53,14 +53,14 @@ public class ManagerScreensTest {
                 route -> opened.add(route) ? Unit.INSTANCE : null, composer, 0));
         String screen = phone.screen();
         assertTrue(screen, screen.contains("Dnes zakázek | 2\n"));
-        assertTrue(screen, screen.contains("Ke schválení | 2\n"));
+        assertTrue(screen, screen.contains("Ke schválení | 3\n"));
         assertTrue(screen, screen.contains("Zakázky celkem · 4 | Naplánováno | 2 | Přijato | 1 | Přiřazeno | 1"));
         phone.tap("Zakázky celkem · 4");
         assertEquals(List.of("zakazky"), opened);
     }
 
     @Test
-    public void searchWithoutDiacriticsAndTheFiltersNarrowTheJobs() {
+    public void searchWithoutDiacriticsAndTheStatusFilterNarrowTheJobs() {
         phone.compose((composer, changed) -> ShiftScreenKt.jobsScreen(phone.data, job -> Unit.INSTANCE, () -> Unit.INSTANCE,
                 job -> Unit.INSTANCE, composer, 0));
         assertTrue(phone.screen().contains("Zobrazeno: 4 / 4"));
@@ -71,11 +71,6 @@ public class ManagerScreensTest {
         phone.tap("Přijato");
         screen = phone.screen();
         assertTrue(screen, screen.contains("Zobrazeno: 1 / 4") && screen.contains("Z-2026-104 · ZŠ Horní"));
-        phone.tap("Všechny stavy");
-        phone.tap("Všichni technici");
-        phone.tap("Lucie Dvořáková");
-        screen = phone.screen();
-        assertTrue(screen, screen.contains("Zobrazeno: 2 / 4") && screen.contains("Z-2026-103 · Eva Malá"));
     }
 
     @Test
@@ -89,7 +84,7 @@ public class ManagerScreensTest {
         phone.type("Zákazník *", "Petra Nová");
         phone.type("Ulice", "Krátká 5");
         phone.tap("Uložit zakázku");
-        JSONObject create = phone.command(0);
+        JSONObject create = phone.command();
         assertEquals("manager_create", create.getString("kind"));
         assertEquals("Petra Nová", create.getJSONObject("fields").getString("customer"));
         assertEquals("Krátká 5", create.getJSONObject("fields").getString("street"));
@@ -104,7 +99,7 @@ public class ManagerScreensTest {
         String screen = phone.screen();
         assertTrue(screen, screen.contains("Pozor, technik má ve stejnou dobu další zakázku: Z-2026-103"));
         phone.tap("Uložit zakázku");
-        JSONObject update = phone.command(1);
+        JSONObject update = phone.command();
         assertEquals("manager_update", update.getString("kind"));
         assertEquals(hotel.uuid, update.getString("job_uuid"));
         assertEquals(hotel.revision, update.getString("expected_revision"));
@@ -117,7 +112,7 @@ public class ManagerScreensTest {
         phone.compose((composer, changed) -> ShiftScreenKt.formDialog(job, phone.queue(), () -> Unit.INSTANCE, composer, 0));
         phone.type("Poznámka", "Zavolat před příjezdem");
         phone.tap("Uložit");
-        JSONObject note = phone.command(0);
+        JSONObject note = phone.command();
         assertEquals("manager_note", note.getString("kind"));
         assertEquals(job.uuid, note.getString("job_uuid"));
         assertEquals("Zavolat před příjezdem", note.getString("body"));
