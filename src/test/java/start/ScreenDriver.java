@@ -5,10 +5,12 @@ package start;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.Choreographer;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -53,12 +55,19 @@ public final class ScreenDriver implements AutoCloseable {
         pairing = store.loadPairing();
         manager = new SyncManager(context, pairing);
         publish();
-        // Robolectric gives each test a new Choreographer, while Compose keeps the main thread's frame dispatcher of the
-        // first test (whose frames no longer come): this test's windows get one of their own.
-        java.lang.reflect.Field dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.class.getDeclaredField("currentThread");
-        dispatcher.setAccessible(true);
-        ((ThreadLocal<?>) dispatcher.get(null)).remove();
+        // A test that ended with a frame or a dispatch still queued lost it with its looper, and Compose's dispatcher and
+        // the Choreographer, which last from test to test, would wait for it for good: they schedule anew.
+        Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
+        unset(dispatcher, AndroidUiDispatcher.class, "scheduledFrameDispatch");
+        unset(dispatcher, AndroidUiDispatcher.class, "scheduledTrampolineDispatch");
+        unset(Choreographer.getInstance(), Choreographer.class, "mFrameScheduled");
         activity = Robolectric.buildActivity(ComponentActivity.class).setup();
+    }
+
+    private static void unset(Object owner, Class<?> type, String flag) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = type.getDeclaredField(flag);
+        field.setAccessible(true);
+        field.setBoolean(owner, false);
     }
 
     /** DISPO publishes a snapshot and the phone stores it, as a sync does. */
@@ -146,8 +155,7 @@ public final class ScreenDriver implements AutoCloseable {
     @Override
     public void close() {
         activity.pause().stop().destroy();
-        // Nothing may stay queued: the next test's main looper drops it, and a frame or dispatch that never comes
-        // stops Compose's frames for good.
+        // Nothing stays queued for the next test to lose (see the constructor).
         idle();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         manager.close();
