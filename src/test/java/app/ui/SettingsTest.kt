@@ -1,0 +1,93 @@
+package app.ui
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.sync2.AppLanguage
+import app.sync2.ThemeDefaults
+import cz.solritro.mobile.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The settings of the welcome screen (J42, J43, J45, J46): "Světlý" is stored and applied at once (the bars follow),
+ * English switches the texts, the website button opens the vendor address, and the demo shows its fake data until
+ * "Zavřít ukázku" returns to the welcome screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    init {
+        androidx.test.espresso.IdlingPolicies.setMasterPolicyTimeout(5, java.util.concurrent.TimeUnit.SECONDS)
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            keystore.AndroidKeyStore.install()
+            WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext())
+        }
+    }).around(compose)
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @After
+    fun defaults() {
+        ThemeDefaults.themeMode.value = "dark"
+        AppLanguage.languageState.value = "cs"
+    }
+
+    private fun openSettings() = compose.onNodeWithContentDescription("Jazyk / Language").performClick()
+
+    @Test
+    fun lightThemeIsStoredAndApplied() {
+        assertTrue(Color.luminance(compose.activity.window.statusBarColor) < 0.5f)
+        openSettings()
+        compose.onNodeWithText("Vzhled").performClick()
+        compose.onNodeWithText("Světlý").performClick()
+        compose.waitForIdle()
+        assertEquals("light", context.getSharedPreferences("appearance", 0).getString("theme", null))
+        assertTrue(Color.luminance(compose.activity.window.statusBarColor) > 0.5f)
+    }
+
+    @Test
+    fun englishShowsEnglishTexts() {
+        openSettings()
+        compose.onNodeWithText("English").performClick()
+        compose.onNodeWithText("DISPO Mobil manager").assertExists()
+        compose.onNodeWithText("Try the demo").assertExists()
+        assertEquals("en", context.getSharedPreferences("app_language", 0).getString("language", null))
+    }
+
+    @Test
+    fun theDemoShowsItsFakeDataAndClosesToTheWelcomeScreen() {
+        compose.onNodeWithText("Vyzkoušet ukázku").performClick()
+        compose.onNodeWithText("Ukázka · smyšlená data").assertExists()
+        compose.onNodeWithText("Zakázky").performClick()
+        compose.onAllNodesWithText("UK-001", substring = true).onFirst().assertExists()
+        // The website button sits above the navigation bar.
+        compose.onNodeWithText("vendor.example").performClick()
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        assertTrue(generateSequence { app.nextStartedActivity }.any { it.action == Intent.ACTION_VIEW && it.dataString == "https://vendor.example" })
+        compose.onNodeWithText("Zavřít ukázku").performClick()
+        compose.onNodeWithText("DISPO Mobil správce").assertExists()
+    }
+}
