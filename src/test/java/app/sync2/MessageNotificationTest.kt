@@ -6,6 +6,7 @@ import android.os.SystemClock
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -32,7 +33,7 @@ class MessageNotificationTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
 
     private fun table(columns: List<String>, vararg rows: List<Any>) =
         JSONObject().put("columns", JSONArray(columns)).put("rows", JSONArray(rows.map { JSONArray(it) }))
@@ -41,6 +42,8 @@ class MessageNotificationTest {
     fun anUnreadMessagePostsANotificationThatOpensZpravy() {
         keystore.AndroidKeyStore.install()
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        // Robolectric gives each test a new Application, while the default ViewModel factory keeps the first one.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         val company = "6f1c2b9e-0d1a-4c3b-9a7e-1f2d3c4b5a60"
         val profile = "0b7d5a41-8e2c-4f19-a3d6-52c1e9f0b7a2"
         val device = "e8d7c6b5-a493-4821-b0fe-dc9ba8765432"

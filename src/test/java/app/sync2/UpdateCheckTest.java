@@ -45,12 +45,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class UpdateCheckTest {
-    private final Context context = RuntimeEnvironment.getApplication();
+    private Context context;
     private final SSLSocketFactory systemFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
     private HttpsServer server;
 
     @Before
     public void startManifestServer() throws Exception {
+        context = RuntimeEnvironment.getApplication();
         File store = new File(context.getCacheDir(), "updates-example.p12");
         String keytool = System.getProperty("java.home") + "/bin/keytool";
         new ProcessBuilder(keytool, "-genkeypair", "-alias", "updates", "-keyalg", "EC", "-groupname", "secp256r1",

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.sync2.AppLanguage
@@ -33,10 +34,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
-    init {
-        androidx.test.espresso.IdlingPolicies.setMasterPolicyTimeout(5, java.util.concurrent.TimeUnit.SECONDS)
-    }
-
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
@@ -44,10 +41,12 @@ class SettingsTest {
         override fun before() {
             keystore.AndroidKeyStore.install()
             WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext())
+            // Robolectric gives each test a new Application, while the default ViewModel factory keeps the first one.
+            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         }
     }).around(compose)
 
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
 
     @After
     fun defaults() {
