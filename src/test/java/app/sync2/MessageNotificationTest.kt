@@ -2,21 +2,24 @@ package app.sync2
 
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Looper
 import android.os.SystemClock
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
 import cz.solritro.mobile.MainActivity
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Rule
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.security.SecureRandom
@@ -30,9 +33,6 @@ import java.util.Base64
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageNotificationTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
     private val context: Context get() = ApplicationProvider.getApplicationContext()
 
     private fun table(columns: List<String>, vararg rows: List<Any>) =
@@ -92,10 +92,29 @@ class MessageNotificationTest {
         val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(1, posted.size)
         assertEquals("field-messages", posted[0].channelId)
-        ActivityScenario.launch<MainActivity>(shadowOf(posted[0].contentIntent).savedIntent).use {
-            // The view model reads the stored pairing and snapshot on the IO dispatcher.
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Materiál je připravený.").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("Napsat").assertExists()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(posted[0].contentIntent).savedIntent).setup().get()
+        // The view model reads the stored pairing and snapshot on the IO dispatcher.
+        var shown = texts(activity)
+        for (attempt in 1..100) {
+            if ("Materiál je připravený." in shown) break
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+            shown = texts(activity)
         }
+        assertTrue(shown.toString(), "Materiál je připravený." in shown && "Napsat" in shown)
+    }
+
+    private fun texts(activity: MainActivity): List<String> {
+        val found = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.forEach { found += it.text }
+            node.children.forEach(::walk)
+        }
+        fun views(view: View) {
+            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) (0 until view.childCount).forEach { views(view.getChildAt(it)) }
+        }
+        views(activity.window.decorView)
+        return found
     }
 }
