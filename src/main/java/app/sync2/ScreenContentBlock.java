@@ -661,7 +661,7 @@ public final class ScreenContentBlock implements G2.f_2 {
                             LegalDocuments.documentContent(documentBody == null ? "" : documentBody, composer, 0);
                             composer.startReplaceGroup(5004770);
                             Object remembered = composer.rememberedValue();
-                            if (remembered == empty) {
+                            if (remembered == runtime.ComposerEmpty.EMPTY) {
                                 remembered = new StateAction(openDocument, 12);
                                 composer.updateRememberedValue(remembered);
                             }

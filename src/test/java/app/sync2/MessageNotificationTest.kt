@@ -6,6 +6,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.security.SecureRandom
+import java.time.Duration
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.Base64
@@ -98,12 +100,13 @@ class MessageNotificationTest {
         for (attempt in 1..100) {
             if ("Materiál je připravený." in shown) break
             Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             shown = texts(activity)
         }
         assertTrue(shown.toString(), "Materiál je připravený." in shown && "Napsat" in shown)
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun texts(activity: MainActivity): List<String> {
         val found = mutableListOf<String>()
         fun walk(node: SemanticsNode) {
@@ -111,7 +114,7 @@ class MessageNotificationTest {
             node.children.forEach(::walk)
         }
         fun views(view: View) {
-            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewRootForTest) walk(view.apply { measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
             if (view is ViewGroup) (0 until view.childCount).forEach { views(view.getChildAt(it)) }
         }
         views(activity.window.decorView)
