@@ -94,16 +94,18 @@ class MessageNotificationTest {
         val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(1, posted.size)
         assertEquals("field-messages", posted[0].channelId)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(posted[0].contentIntent).savedIntent).setup().get()
-        // The view model reads the stored pairing and snapshot on the IO dispatcher.
-        var shown = texts(activity)
-        for (attempt in 1..100) {
-            if ("Materiál je připravený." in shown) break
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shown = texts(activity)
+        // Closed at the end, so that its view model stops before the next test.
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(posted[0].contentIntent).savedIntent).setup().use {
+            // The view model reads the stored pairing and snapshot on the IO dispatcher.
+            var shown = texts(it.get())
+            for (attempt in 1..100) {
+                if ("Materiál je připravený." in shown) break
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                shown = texts(it.get())
+            }
+            assertTrue(shown.toString(), "Materiál je připravený." in shown && "Napsat" in shown)
         }
-        assertTrue(shown.toString(), "Materiál je připravený." in shown && "Napsat" in shown)
     }
 
     @OptIn(ExperimentalComposeUiApi::class)
