@@ -6,7 +6,13 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.view.Choreographer
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiFrameClock
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -14,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
 import cz.solritro.mobile.MainActivity
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -40,6 +47,7 @@ class MessageNotificationTest {
     private fun table(columns: List<String>, vararg rows: List<Any>) =
         JSONObject().put("columns", JSONArray(columns)).put("rows", JSONArray(rows.map { JSONArray(it) }))
 
+    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
     @Test
     fun anUnreadMessagePostsANotificationThatOpensZpravy() {
         keystore.AndroidKeyStore.install()
@@ -94,7 +102,9 @@ class MessageNotificationTest {
         val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(1, posted.size)
         assertEquals("field-messages", posted[0].channelId)
-        // Closed at the end, so that its view model stops before the next test.
+        // Compose's main-thread frame clock keeps the JVM's first Choreographer: this test's is used. The activity is
+        // closed at the end, so that its view model stops before the next test.
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(Dispatchers.Main + AndroidUiFrameClock(Choreographer.getInstance())) }
         Robolectric.buildActivity(MainActivity::class.java, shadowOf(posted[0].contentIntent).savedIntent).setup().use {
             // The view model reads the stored pairing and snapshot on the IO dispatcher.
             var shown = texts(it.get())
@@ -106,6 +116,7 @@ class MessageNotificationTest {
             }
             assertTrue(shown.toString(), "Materiál je připravený." in shown && "Napsat" in shown)
         }
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
     }
 
     @OptIn(ExperimentalComposeUiApi::class)
