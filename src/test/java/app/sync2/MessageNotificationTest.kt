@@ -52,8 +52,10 @@ class MessageNotificationTest {
     fun anUnreadMessagePostsANotificationThatOpensZpravy() {
         keystore.AndroidKeyStore.install()
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
-        // Robolectric gives each test a new Application, while the default ViewModel factory keeps the first one.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        // Robolectric gives each test a new Application, while the default ViewModel factory keeps the first one: this
+        // test's is used, and none is left to the next test.
+        val factory = ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }
+        factory.set(null, null)
         val company = "6f1c2b9e-0d1a-4c3b-9a7e-1f2d3c4b5a60"
         val profile = "0b7d5a41-8e2c-4f19-a3d6-52c1e9f0b7a2"
         val device = "e8d7c6b5-a493-4821-b0fe-dc9ba8765432"
@@ -117,6 +119,7 @@ class MessageNotificationTest {
             assertTrue(shown.toString(), "Materiál je připravený." in shown && "Napsat" in shown)
         }
         WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+        factory.set(null, null)
     }
 
     @OptIn(ExperimentalComposeUiApi::class)

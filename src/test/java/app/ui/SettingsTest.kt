@@ -41,9 +41,15 @@ class SettingsTest {
         override fun before() {
             keystore.AndroidKeyStore.install()
             WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext())
-            // Robolectric gives each test a new Application, while the default ViewModel factory keeps the first one.
-            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+            resetViewModelFactory()
         }
+
+        // Robolectric gives each test a new Application, while the default ViewModel factory keeps the first one: this
+        // test's is used, and none is left to the next test.
+        override fun after() = resetViewModelFactory()
+
+        fun resetViewModelFactory() =
+            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     }).around(compose)
 
     private val context: Context get() = ApplicationProvider.getApplicationContext()
