@@ -14,6 +14,7 @@ import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
@@ -165,6 +166,22 @@ public final class Session {
                     return false;
                 }
                 Devices.unlock(rest.equals("ok"));
+                return true;
+            case "leave":
+                controller.pause().stop();
+                return true;
+            case "return":
+                controller.restart().resume();
+                return true;
+            case "network":
+                if (!rest.equals("off")) {
+                    return false;
+                }
+                // The phone loses its network: the callbacks the app registered hear it (the app listens for no return).
+                ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
+                for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+                    callback.onLost(connectivity.getActiveNetwork());
+                }
                 return true;
             case "dispo":
                 return servers.dispo(rest, application);
