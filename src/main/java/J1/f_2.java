@@ -1,6 +1,6 @@
-// R8-merged static class in J1: library members forward (kotlin.ranges until/coerceIn, toMutableList,
+// R8-merged static class in J1: library members forward (kotlin.ranges until/coerceIn,
 // foundation isSystemInDarkTheme, androidx.concurrent CallbackToFutureAdapter.getFuture, material icon getters);
-// e / g are the app's icon caches (ActionButtonContent / SyncHelpersKt build them once).
+// e / g are the app's icon caches (ActionButtonContent / SyncHelpersKt build them once); I is the demo's job rows.
 // Not here: the app member q(status, Composer) (the status colour set): it is relay.AppColors.statusColors.
 package J1;
 
@@ -14,6 +14,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.Collection;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import kotlin.ranges.RangesKt;
 
@@ -34,9 +37,20 @@ public final class f_2 {
         return new M2.b_2(RangesKt.until(from, to));
     }
 
-    /** CollectionsKt.toMutableList(collection) = ArrayList(collection). */
-    public static <T> ArrayList<T> I(Collection<? extends T> collection) {
-        return new ArrayList<>(collection);
+    /**
+     * The app's demo (JobManagerViewModel): its ManagerJobs as the personal job rows FieldData.jobs holds, with the keys
+     * the own-work screens read from the desktop's manager_personal jobs.
+     */
+    public static ArrayList<JSONObject> I(Collection<?> jobs) throws JSONException {
+        ArrayList<JSONObject> rows = new ArrayList<>();
+        for (Object item : jobs) {
+            app.sync2.ManagerJob job = (app.sync2.ManagerJob) item;
+            rows.add(new JSONObject().put("id", job.id).put("job_uuid", job.uuid).put("cislo_zakazky", job.number)
+                    .put("jmeno", job.customer).put("telefon", job.phone).put("ulice", job.street).put("psc", job.postalCode)
+                    .put("mesto", job.city).put("popis", job.description).put("stav", job.status).put("plan_od", job.start)
+                    .put("plan_do", job.end));
+        }
+        return rows;
     }
 
     /** RangesKt.coerceIn(value, min, max). */

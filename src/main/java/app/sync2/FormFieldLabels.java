@@ -35,7 +35,7 @@ public final class FormFieldLabels implements G2.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
@@ -104,10 +104,5 @@ public final class FormFieldLabels implements G2.e_2 {
                 return unit;
             }
         }
-    }
-
-    @Override
-    public Object h(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 }
