@@ -46,12 +46,12 @@ import java.util.zip.ZipInputStream;
 public final class DesktopDispo {
     private static final Pattern TEMPLATE = Pattern.compile("\\{\\{(day|date|now|month)\\+(-?\\d+)d?(?: (\\d\\d:\\d\\d))?\\}\\}|\\{\\{preview\\}\\}");
 
-    private final JSONObject data;
-    private final File base;
+    final JSONObject data;
+    final File base;
     private final String remoteBase;
     private final JSONObject server;
     /** The manager accesses this program made, by profile: each pairing code is a new access (a new profile). */
-    private final Map<String, Pairing> accesses = new HashMap<>();
+    final Map<String, Pairing> accesses = new HashMap<>();
     /** The manager accesses withdrawn in DISPO (revoke). */
     private final java.util.Set<String> revoked = new java.util.HashSet<>();
 
@@ -302,7 +302,7 @@ public final class DesktopDispo {
      * The direct-message config of one manager access (DirectConfig): the access itself and, as its peers, the active
      * technician accesses, each known by the SHA-256 of its pairing secret.
      */
-    private JSONObject directMessaging(Pairing pairing) throws Exception {
+    JSONObject directMessaging(Pairing pairing) throws Exception {
         JSONArray peers = new JSONArray();
         JSONArray accesses = data.getJSONArray("accesses");
         for (int i = 0; i < accesses.length(); i++) {

@@ -33,6 +33,7 @@ final class Servers {
     private final DesktopDispo dispo;
     private final LocalRelayServer relay;
     private final DesktopDispoRelay dispoRelay;
+    private final dispo.TechnicianPhones technicians;
 
     private Servers(File dir, LocalSftpServer sftp, DesktopDispo dispo, LocalRelayServer relay, DesktopDispoRelay dispoRelay) {
         this.dir = dir;
@@ -40,11 +41,12 @@ final class Servers {
         this.dispo = dispo;
         this.relay = relay;
         this.dispoRelay = dispoRelay;
+        this.technicians = new dispo.TechnicianPhones(dispo);
     }
 
     static Servers start(Context context) throws Exception {
         File dir = new File(System.getProperty("start.dir", "target/start"));
-        Path root = new File(dir, "sftp-root").toPath();
+        Path root = new File(dir, "sftp-root").toPath().toAbsolutePath();
         Files.createDirectories(root);
         LocalSftpServer sftp = new LocalSftpServer(root, "dispo", "local-" + Long.toHexString(System.nanoTime()));
         System.out.println("(company SFTP server on 127.0.0.1:" + sftp.port() + ", serving " + root + ")");
@@ -93,6 +95,12 @@ final class Servers {
                 List<String> answered = dispo.answerPackets();
                 answered.addAll(dispoRelay.answerProposals());
                 System.out.println("(DISPO: " + (answered.isEmpty() ? "no new packets" : String.join("; ", answered)) + ")");
+                return true;
+            }
+            case "technicians receipt":
+            case "technicians read": {
+                List<String> answered = technicians.answer(command.substring("technicians ".length()));
+                System.out.println("(technicians' phones: " + (answered.isEmpty() ? "no new messages" : String.join("; ", answered)) + ")");
                 return true;
             }
             default:

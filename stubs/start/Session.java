@@ -24,6 +24,8 @@ import android.view.View;
 
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -54,6 +57,7 @@ public final class Session {
     private int step;
     private int toastsSeen;
     private final Set<String> notificationsSeen = new HashSet<>();
+    private final Set<String> worksSeen = new HashSet<>();
     private final File screens = new File(System.getProperty("start.dir", "target/start"), "screens");
     private Servers servers;
     /** An exception nothing caught (a coroutine's, say): on a phone the app would be gone. */
@@ -66,6 +70,9 @@ public final class Session {
         application = ApplicationProvider.getApplicationContext();
         // The phone has a screen lock (PIN), so the app can offer and use its unlock prompt.
         Shadows.shadowOf((KeyguardManager) application.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
+        // Compose's popups (menus, dropdowns) would loop forever on Robolectric's instant vsync; frames come as time passes.
+        ShadowChoreographer.setPaused(true);
+        Devices.network(application);
         servers = Servers.start(application);
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> crash = error);
         launch();
@@ -88,7 +95,8 @@ public final class Session {
                 if (!perform(line)) {
                     System.out.println("?? steps: tap <text> | type <field label> <text> | scroll <text> | back | wait <seconds>"
                             + " | clipboard <text> | pick <file> | camera <image file> | unlock ok|fail"
-                            + " | dispo code sftp|relay | dispo publish | dispo receipts | quit");
+                            + " | leave | return | network off | dispo code sftp|relay | dispo publish | dispo receipts"
+                            + " | technicians receipt|read | quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("!! " + e);
@@ -185,6 +193,8 @@ public final class Session {
                 return true;
             case "dispo":
                 return servers.dispo(rest, application);
+            case "technicians":
+                return servers.dispo(line, application);
             default:
                 return false;
         }
@@ -297,6 +307,11 @@ public final class Session {
             String text = n.extras.getCharSequence(Notification.EXTRA_TITLE) + " · " + n.extras.getCharSequence(Notification.EXTRA_TEXT);
             if (notificationsSeen.add(text)) {
                 System.out.println("== notification == " + text);
+            }
+        }
+        for (WorkInfo work : WorkManager.getInstance(application).getWorkInfosForUniqueWork("field-sync-now").get()) {
+            if (worksSeen.add(work.getId() + " " + work.getState())) {
+                System.out.println("== work == field-sync-now " + work.getId().toString().substring(0, 8) + " " + work.getState());
             }
         }
         File png = new File(screens, String.format("%03d.png", step++));
