@@ -28,9 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The settings of the welcome screen (J42, J43, J45, J46): "Světlý" is stored and applied at once (the bars follow),
- * English switches the texts, the website button opens the vendor address, and the demo shows its fake data until
- * "Zavřít ukázku" returns to the welcome screen.
+ * The settings of the welcome screen (J42-J46): "Světlý" is stored and applied at once (the bars follow), English
+ * switches the texts, a legal document the installation lacks says so, the website button opens the vendor address,
+ * and the demo shows its fake data until "Zavřít ukázku" returns to the welcome screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -80,6 +80,15 @@ class SettingsTest {
         compose.onNodeWithText("DISPO Mobil manager").assertExists()
         compose.onNodeWithText("Try the demo").assertExists()
         assertEquals("en", context.getSharedPreferences("app_language", 0).getString("language", null))
+    }
+
+    @Test
+    fun aLegalDocumentThatIsNotBundledSaysSoAndGoesBack() {
+        compose.onNodeWithContentDescription("Právní informace").performClick()
+        compose.onNodeWithText("Licenční ujednání (EULA)").performClick()
+        compose.onNodeWithText("Dokument není součástí této instalace.").assertExists()
+        compose.onNodeWithText("Zpět").performClick()
+        compose.onNodeWithText("Obchodní podmínky").assertExists()
     }
 
     @Test
