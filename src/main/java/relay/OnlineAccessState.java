@@ -25,7 +25,8 @@ public final class OnlineAccessState {
 
     /**
      * After the server answered for profileUuid with the snapshot remoteStamp: with an until (elapsedRealtime), grants
-     * the verification until then; without one, tells whether the current grant still holds for that same snapshot.
+     * the verification until then, unless it holds for another snapshot of that profile (the relay probe: a sync is to
+     * take the new one, store); without one, tells whether the current grant still holds for that same snapshot.
      * Either fails when the state changed since expected was read (the network lost, the app stopped, another grant).
      */
     public synchronized boolean authorize(SyncSettings expected, String profileUuid, RemoteSnapshotStamp remoteStamp, Long until) {
@@ -36,6 +37,11 @@ public final class OnlineAccessState {
         if (until == null) {
             return isAuthorized(profileUuid, null) && remoteStamp.equals(settings.remoteStamp);
         }
+        return !(isAuthorized(profileUuid, null) && settings.remoteStamp != null && !remoteStamp.equals(settings.remoteStamp))
+                && grant(settings, profileUuid, remoteStamp, until);
+    }
+
+    private boolean grant(SyncSettings settings, String profileUuid, RemoteSnapshotStamp remoteStamp, Long until) {
         flow.setValue(new SyncSettings(settings.revision + 1, true, SystemClock.elapsedRealtime(), profileUuid, until, remoteStamp));
         return true;
     }
@@ -58,10 +64,10 @@ public final class OnlineAccessState {
      */
     public synchronized boolean store(AccessProof proof, RemoteSnapshotStamp stamp, Long until, RemoteSnapshotStamp remoteStamp) {
         SyncSettings settings = flow.getValue();
-        if (proof == null || proof.generation != settings.revision || proof.started != settings.sessionId) {
+        if (proof == null || proof.generation != settings.revision || proof.started != settings.sessionId || !settings.online || networkUnwatched) {
             return false;
         }
-        return authorize(settings, proof.profile, remoteStamp, until != null ? until : Long.MAX_VALUE);
+        return grant(settings, proof.profile, remoteStamp, until != null ? until : Long.MAX_VALUE);
     }
 
     /** The network is lost: offline, and the grant is dropped. */

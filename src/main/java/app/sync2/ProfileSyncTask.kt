@@ -29,7 +29,8 @@ class ProfileSyncTask(
             val current = (0 until snapshots.length()).map { snapshots.getJSONObject(it) }
                 .singleOrNull { it.getString("profile_id") == pairing.profileUuid }
             RelayAuthorizer(context, pairing).acceptMarker(current?.getString("envelope_sha256") ?: "")
-            var remoteStamp: RemoteSnapshotStamp? = null
+            // The stamp the online grant is made for, in the form the remote-change probe (SyncRuntime.process) builds.
+            val remoteStamp = current?.let { RemoteSnapshotStamp(it.getLong("revision").toInt(), 0L, it.getString("envelope_sha256")) }
             val inbox = http.signedRequest("GET", "/v1/inbox")
             inbox.requireExactKeys(setOf("envelopes"))
             val envelopes = inbox.getJSONArray("envelopes")
@@ -49,7 +50,6 @@ class ProfileSyncTask(
                             require(revision >= keys.baselineRevision && (revision != keys.baselineRevision || keys.baselineInnerSha256 == null ||
                                 keys.baselineInnerSha256 == RelayEnvelope.sha256Base64Url(plaintext)))
                             manager.writeSnapshot(plaintext, true)
-                            remoteStamp = RemoteSnapshotStamp(revision.toInt(), text.length.toLong(), digest)
                         }
                     }
                     "business_receipt" -> {
