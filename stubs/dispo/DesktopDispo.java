@@ -93,6 +93,8 @@ public final class DesktopDispo {
                     .put("secret", Base64.getUrlEncoder().withoutPadding().encodeToString(randomSecret()))
                     .put("server", server);
             access.put("pairing_code", Base64.getUrlEncoder().withoutPadding().encodeToString(code.toString().getBytes(StandardCharsets.UTF_8)));
+            // The technician's folder on the server, where the manager's phone publishes an access change.
+            new File(base, "profiles/" + access.getString("profile_uuid")).mkdirs();
             if (access.getInt("active") != 1) {
                 // DISPO prepares what "Povolit 7 dní" publishes: the grant (ticket) and the activated access's field,
                 // both sealed for the technician's own secret.

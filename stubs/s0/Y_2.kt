@@ -10,10 +10,13 @@ open class Y_2 {
     companion object {
         /** boundsInWindow(). */
         @JvmStatic
-        fun d(coordinates: LayoutCoordinates): c0.c_2 = c0.c_2(coordinates.boundsInWindow())
+        fun d(coordinates: LayoutCoordinates): c0.c_2 = c0.c_2(real(coordinates).boundsInWindow())
 
         /** findRootCoordinates(). */
         @JvmStatic
-        fun e(coordinates: LayoutCoordinates): r_2 = r_2.of(coordinates.findRootCoordinates())
+        fun e(coordinates: LayoutCoordinates): r_2 = r_2.of(real(coordinates).findRootCoordinates())
+
+        /** The layout's own coordinates under an r_2 wrapper: Compose measures only its own node coordinators. */
+        private fun real(coordinates: LayoutCoordinates): LayoutCoordinates = if (coordinates is r_2.Of) coordinates.real else coordinates
     }
 }

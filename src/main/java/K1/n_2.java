@@ -56,6 +56,8 @@ public final class n_2 implements G2.a_2 {
             Set<?> selected = (Set<?>) selection.getValue();
             Map<?, ?> prices = (Map<?, ?>) other.getValue();
             submit.j(review(selected, prices, previews));
+            // As the rejection does (ClickAction kind 8), the decided entries leave the selection.
+            selection.setValue(new LinkedHashSet<>());
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -78,12 +78,16 @@ public final class ScreenDriver implements AutoCloseable {
         return data;
     }
 
-    /** What the main screen's submit does with a command (PairingViewModel.sendEvent queues it), then its success. */
+    /**
+     * What the main screen's submit does with a command (RecordSyncAction: PairingViewModel.sendEvent queues it), then
+     * its success.
+     */
     public G2.f_2 queue() {
         return (command, success, failure) -> {
+            G2.a_2 onSuccess = (G2.a_2) success;
+            G2.a_2 onError = (G2.a_2) failure;
             manager.enqueue((JSONObject) command);
-            ((kotlin.jvm.functions.Function0<?>) success).invoke();
-            return Unit.INSTANCE;
+            return onSuccess.a();
         };
     }
 

@@ -32,7 +32,7 @@ public final class ContentBlocks implements G2.c_2 {
     @Override
     public Object j(Object arg) {
         if (first instanceof G2.f_2) {
-            kotlin.jvm.functions.Function0<kotlin.Unit> nothing = () -> kotlin.Unit.INSTANCE;
+            G2.a_2 nothing = () -> kotlin.Unit.INSTANCE;
             new CommandForwarder((G2.f_2) first, flag, (K.Z_2) third, 1).invoke((JSONObject) arg, nothing, nothing);
             return s2.p_2.a;
         }

@@ -179,12 +179,9 @@ public class TeamScreensTest {
         assertTrue(screen, screen.contains("Převzato v PC") && !screen.contains("Čeká na převzetí v PC"));
     }
 
-    /** The one-argument submit the approval and technicians screens hand their buttons. */
+    /** The one-argument submit the main screen hands the approval and technicians screens (showMainContent). */
     private G2.c_2 queueOne() {
-        return command -> {
-            phone.manager.enqueue((JSONObject) command);
-            return Unit.INSTANCE;
-        };
+        return new ContentBlocks(phone.queue(), false, K.Z_2.of(K.b_2.p(false)));
     }
 
     private JSONObject access(String profile) {
