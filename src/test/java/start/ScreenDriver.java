@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BiConsumer;
 
 import app.sync2.ManagerData;
@@ -127,6 +128,24 @@ public final class ScreenDriver implements AutoCloseable {
             throw new AssertionError("nothing to tap shows \"" + text + "\":\n" + screen());
         }
         Screen.click(node);
+        idle();
+    }
+
+    /** Picks the radio button in front of a label (RadioButton then Text in a row). */
+    public void choose(String label) {
+        idle();
+        SemanticsNode text = Screen.find(label, false, false);
+        SemanticsNode radio = null;
+        for (SemanticsNode sibling : text == null ? List.<SemanticsNode>of() : text.getParent().getChildren()) {
+            if (sibling.getId() == text.getId()) {
+                break;
+            }
+            radio = Screen.clickable(sibling) ? sibling : radio;
+        }
+        if (radio == null) {
+            throw new AssertionError("no choice \"" + label + "\":\n" + screen());
+        }
+        Screen.click(radio);
         idle();
     }
 

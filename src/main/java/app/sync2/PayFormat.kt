@@ -729,9 +729,9 @@ fun MaterialCashForm(
     } else null
 
     val personId = rememberSaveable {
-        // With an initial event, optInt gives 0 for a missing person_id, so the first person is
-        // the default only for a new entry.
-        K.f0_2(initial?.optInt("person_id") ?: (people.firstOrNull()?.a as Int?) ?: 0)
+        // With an initial event, optInt gives 0 for a missing person_id; a fund is settled for its own
+        // technician, and the first person is the default only for new money.
+        K.f0_2(initial?.optInt("person_id") ?: fund?.optInt("technician_id") ?: (people.firstOrNull()?.a as Int?) ?: 0)
     }
     val jobUuid = rememberSaveable { K.b_2.p(initial?.optString("job_uuid").orEmpty()) }
     val date = rememberSaveable { K.b_2.p(initial?.optString("date").orEmpty()) }

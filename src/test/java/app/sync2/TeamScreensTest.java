@@ -147,17 +147,21 @@ public class TeamScreensTest {
         assertEquals("issue", issued.getString("action"));
         assertEquals(2, issued.getInt("technician_id"));
 
-        JSONObject settle = new JSONObject().put("kind", "material_cash_settle").put("date", LocalDate.now().toString()).put("note", "")
-                .put("job_uuid", JOB).put("fund_uuid", FUND).put("expected_revision", 1)
-                .put("items", new JSONArray().put(new JSONObject().put("description", "Kabel").put("amount", "120.50")))
-                .put("returned_amount", "1400").put("remaining_action", "return");
-        assertEquals("Vyúčtování a vrácení nesmí překročit dostupnou zálohu.", assertThrows(IllegalArgumentException.class, () ->
-                new MaterialCashSubmitter(true, settle, false, phone.queue(), () -> Unit.INSTANCE, loading, error, petr).a()).getMessage());
-        settle.put("returned_amount", "1379.50");
-        new MaterialCashSubmitter(true, settle, false, phone.queue(), () -> Unit.INSTANCE, loading, error, petr).a();
+        // "Vyúčtovat / vrátit zbytek" on Petr's card: what is returned may not exceed the advance.
+        phone.compose((composer, changed) -> AppHelpers.renderDataScreen(phone.data, List.of(), () -> Unit.INSTANCE,
+                phone.queue(), composer, 0));
+        phone.tap("Vyúčtovat / vrátit zbytek");
+        phone.type("Datum (RRRR-MM-DD)", LocalDate.now().toString());
+        phone.type("Vrácená částka (CZK)", "1500.50");
+        phone.choose("Zbytek vracím");
+        String screen = phone.screen();
+        assertTrue(screen, screen.contains("Vyúčtování a vrácení nesmí překročit dostupnou zálohu."));
+        phone.type("Vrácená částka (CZK)", "1500");
+        phone.tap("Uložit příkaz");
         JSONObject settled = phone.command();
         assertEquals("settle", settled.getString("action"));
         assertEquals(FUND, settled.getString("fund_uuid"));
+        assertEquals(2, settled.getInt("technician_id"));
     }
 
     @Test
