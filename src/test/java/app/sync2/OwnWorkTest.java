@@ -299,6 +299,22 @@ public class OwnWorkTest {
     }
 
     @Test
+    public void theDemosOwnWorkListsItsJobs() throws Exception {
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComposeView view = new ComposeView(controller.get());
+        OrderController demo = new ManagerPersonalSource(new JobManagerViewModel());
+        view.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> {
+            MaterialCashScreens.tabContent(demo, 0, K.o_2.of(composer), 0);
+            return Unit.INSTANCE;
+        });
+        controller.get().setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        String shown = texts(view);
+        assertTrue(shown, shown.contains("UK-001 · Ukázkový zákazník"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void navigateAndThePhoneButtonStartTheMapsAndTheDialer() throws Exception {
         Activity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         new ContactIntentAction(0, activity, job).a();
