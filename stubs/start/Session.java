@@ -23,6 +23,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -202,6 +203,10 @@ public final class Session {
 
     private void tap(String text) {
         SemanticsNode node = Screen.find(text, true, false);
+        if (node != null && node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+            System.out.println("!! \"" + text + "\" is disabled");
+            return;
+        }
         if (node != null) {
             Screen.click(node);
             return;

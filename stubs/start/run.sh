@@ -14,7 +14,7 @@ if [ ! -f target/start/tls.p12 ]; then
 fi
 # The update server's name points at this machine.
 printf '127.0.0.1 updates.example\n127.0.0.1 localhost\n' > target/start/hosts
-exec java -Xmx3g -cp "target/test-classes:target/classes:$(cat target/start/classpath.txt)" \
+exec java -Xmx3g --add-opens=java.base/java.io=ALL-UNNAMED -cp "target/test-classes:target/classes:$(cat target/start/classpath.txt)" \
   -Djava.library.path=target/native -Drobolectric.usePreinstrumentedJars=false \
   -Djavax.net.ssl.trustStore=target/start/tls.p12 -Djavax.net.ssl.trustStorePassword=dispo-local \
   -Dstart.debug=${START_DEBUG:-false} -Dstart.tls=target/start/tls.p12 -Dstart.dir=target/start -Djdk.net.hosts.file=target/start/hosts \
