@@ -14,6 +14,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -52,11 +53,10 @@ class PairingViewModel(application: Application) : AndroidViewModel(application)
             }
         }
         viewModelScope.launch {
-            OnlineAuth.state.flow.collect { settings ->
-                val device = deviceFlow.value
-                refreshFlow.longValue =
-                    if (device != null && OnlineAuth.state.isAuthorized(device.profileUuid, null)) settings.sessionId else -1L
-            }
+            // Read anew when the verification or the pairing changes (a pairing stored after the verification counts).
+            combine(snapshotFlow { deviceFlow.value }, OnlineAuth.state.flow) { device, settings ->
+                if (device != null && OnlineAuth.state.isAuthorized(device.profileUuid, null)) settings.sessionId else -1L
+            }.collect { refreshFlow.longValue = it }
         }
     }
 
