@@ -54,7 +54,8 @@ class PairingViewModel(application: Application) : AndroidViewModel(application)
         }
         viewModelScope.launch {
             // Read anew when the verification or the pairing changes (a pairing stored after the verification counts).
-            combine(snapshotFlow { deviceFlow.value }, OnlineAuth.state.flow) { device, settings ->
+            combine(snapshotFlow { deviceFlow.value }, OnlineAuth.state.flow) { _, settings ->
+                val device = deviceFlow.value
                 if (device != null && OnlineAuth.state.isAuthorized(device.profileUuid, null)) settings.sessionId else -1L
             }.collect { refreshFlow.longValue = it }
         }
