@@ -231,11 +231,21 @@ final class Screen {
                 return n;
             }
         }
-        // A label beside a Checkbox or Switch in a row that is not clickable itself: a tap on it ticks that toggle.
+        // A label beside a Checkbox, Switch or RadioButton in a row that is not clickable itself: a tap on it ticks that.
+        // The nearest such sibling: the one just before the label, else just after it, and so on.
         if (node.getParent() != null) {
-            for (SemanticsNode sibling : node.getParent().getChildren()) {
-                if (clickable(sibling) && get(sibling, SemanticsProperties.INSTANCE.getToggleableState()) != null) {
-                    return sibling;
+            List<SemanticsNode> siblings = node.getParent().getChildren();
+            int at = 0;
+            while (at < siblings.size() && siblings.get(at).getId() != node.getId()) {
+                at++; // each getChildren() call makes new nodes: compare their ids
+            }
+            for (int distance = 1; distance < siblings.size(); distance++) {
+                for (int i : new int[]{at - distance, at + distance}) {
+                    SemanticsNode sibling = i >= 0 && i < siblings.size() ? siblings.get(i) : null;
+                    if (sibling != null && clickable(sibling) && (get(sibling, SemanticsProperties.INSTANCE.getToggleableState()) != null
+                            || get(sibling, SemanticsProperties.INSTANCE.getSelected()) != null)) {
+                        return sibling;
+                    }
                 }
             }
         }
