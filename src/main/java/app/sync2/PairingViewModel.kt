@@ -52,7 +52,8 @@ class PairingViewModel(application: Application) : AndroidViewModel(application)
                 progressFlow.value = withContext(Dispatchers.IO) { PairingStore(requireApplication()).listPairings() }
             }
         }
-        viewModelScope.launch {
+        // Unconfined: the mirror changes with the state, before a save that follows a sync reads it.
+        viewModelScope.launch(Dispatchers.Unconfined) {
             // Read anew when the verification or the pairing changes (a pairing stored after the verification counts).
             combine(snapshotFlow { deviceFlow.value }, OnlineAuth.state.flow) { _, settings ->
                 val device = deviceFlow.value
