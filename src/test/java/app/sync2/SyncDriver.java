@@ -41,6 +41,11 @@ final class SyncDriver {
         model.setStatus("");
         model.launchSync(true);
         await();
+        // The status line can come before the grant that the sync stores; a save after it needs that grant.
+        for (int i = 0; i < 200 && model.refreshFlow.getLongValue() == -1L; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         return status();
     }
 
