@@ -99,11 +99,11 @@ public class DirectMessageTest {
         assertTrue(state().startsWith("Přečteno · "));
     }
 
-    /** The message's state line as the message list shows it. */
+    /** The sent message's state line as the message list shows it (the snapshot's own messages may sort before it). */
     private String state() {
         try (SyncManager manager = new SyncManager(phone.app, phone.pairing())) {
             List<ManagerMessageItem> items = MessagingKt.managerMessageItems(manager.readSnapshot(null), manager.loadOutgoing(), Set.of());
-            return MessageStatus.label(items.get(0));
+            return MessageStatus.label(items.stream().filter(item -> BODY.equals(item.body)).findFirst().get());
         }
     }
 }
