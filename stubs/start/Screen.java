@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.state.ToggleableState;
@@ -303,15 +304,19 @@ final class Screen {
     }
 
     /** Scrolls every scrollable container of the top window down by most of its height; false when none moved. */
-    static boolean scrollDown() {
+    /** Scrolls every vertical scroller of the top window by most of its height, down or up; whether any moved. */
+    static boolean scroll(boolean down) {
         List<View> windows = roots();
         boolean moved = false;
         for (ViewRootForTest root : composeRoots(windows.get(windows.size() - 1))) {
             for (SemanticsNode node : nodes(root)) {
                 AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>> scroll =
                         get(node, SemanticsActions.INSTANCE.getScrollBy());
-                if (scroll != null && scroll.getAction() != null && node.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())) {
-                    moved |= Boolean.TRUE.equals(scroll.getAction().invoke(0f, node.getBoundsInWindow().getHeight() * 0.7f));
+                ScrollAxisRange range = get(node, SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
+                // The action launches the scroll and always says yes: the range tells whether there is room to go.
+                if (scroll != null && scroll.getAction() != null && range != null
+                        && (down ? range.getValue().invoke() < range.getMaxValue().invoke() : range.getValue().invoke() > 0f)) {
+                    moved |= Boolean.TRUE.equals(scroll.getAction().invoke(0f, node.getBoundsInWindow().getHeight() * (down ? 0.7f : -0.7f)));
                 }
             }
         }

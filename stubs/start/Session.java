@@ -252,15 +252,20 @@ public final class Session {
     }
 
     private void scroll(String text) {
-        for (int i = 0; i < 40; i++) {
+        boolean down = true;
+        // Down to the end, then up to the top (a text above the viewport shows on the way back).
+        for (int i = 0; i < 80; i++) {
             SemanticsNode node = Screen.find(text, false, false);
             if (node != null) {
                 List<View> windows = Screen.roots();
                 Screen.bringIntoView(node, windows.get(windows.size() - 1));
                 return;
             }
-            if (!Screen.scrollDown()) {
-                break;
+            if (!Screen.scroll(down)) {
+                if (!down || !Screen.scroll(false)) {
+                    break;
+                }
+                down = false;
             }
             settle();
         }
