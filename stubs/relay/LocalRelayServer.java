@@ -99,6 +99,15 @@ public final class LocalRelayServer implements AutoCloseable {
 
     /** @param keyStore a PKCS#12 key store holding the server's key and certificate (the start makes it with keytool) */
     public LocalRelayServer(File keyStore, char[] password) throws Exception {
+        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls(keyStore, password)));
+        server.setExecutor(threads);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** The TLS context of a local HTTPS server (this one, the update server) with the key and certificate of keyStore. */
+    public static SSLContext tls(File keyStore, char[] password) throws Exception {
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(keyStore)) {
             keys.load(in, password);
@@ -107,11 +116,7 @@ public final class LocalRelayServer implements AutoCloseable {
         managers.init(keys, password);
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(managers.getKeyManagers(), null, null);
-        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.setHttpsConfigurator(new HttpsConfigurator(tls));
-        server.setExecutor(threads);
-        server.createContext("/", this::handle);
-        server.start();
+        return tls;
     }
 
     /** The origin a pairing code's relay block names. */
