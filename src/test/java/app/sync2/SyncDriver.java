@@ -51,10 +51,6 @@ final class SyncDriver {
 
     /** Queues a command as the screens do (the view model syncs after it); returns the status line. */
     String send(org.json.JSONObject command) throws Exception {
-        // OnlineAuth's state is the process's: work an earlier test left running may have dropped this test's grant.
-        for (int i = 0; i < 3 && !OnlineAuth.isVerified(pairing().getProfileUuid(), model.refreshFlow.getLongValue()); i++) {
-            sync();
-        }
         model.setStatus("");
         model.sendEvent(command, () -> null, () -> null);
         await();
