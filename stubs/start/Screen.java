@@ -297,13 +297,12 @@ final class Screen {
             AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>> scroll =
                     get(n, SemanticsActions.INSTANCE.getScrollBy());
             if (scroll != null && scroll.getAction() != null) {
-                return Boolean.TRUE.equals(scroll.getAction().invoke(0f, y - target));
+                return Boolean.TRUE.equals(scroll.getAction().invoke(0f, within(n, y - target)));
             }
         }
         return false;
     }
 
-    /** Scrolls every scrollable container of the top window down by most of its height; false when none moved. */
     /** Scrolls every vertical scroller of the top window by most of its height, down or up; whether any moved. */
     static boolean scroll(boolean down) {
         List<View> windows = roots();
@@ -316,11 +315,25 @@ final class Screen {
                 // The action launches the scroll and always says yes: the range tells whether there is room to go.
                 if (scroll != null && scroll.getAction() != null && range != null
                         && (down ? range.getValue().invoke() < range.getMaxValue().invoke() : range.getValue().invoke() > 0f)) {
-                    moved |= Boolean.TRUE.equals(scroll.getAction().invoke(0f, node.getBoundsInWindow().getHeight() * (down ? 0.7f : -0.7f)));
+                    moved |= Boolean.TRUE.equals(scroll.getAction().invoke(0f, within(node, node.getBoundsInWindow().getHeight() * (down ? 0.7f : -0.7f))));
                 }
             }
         }
         return moved;
+    }
+
+    /**
+     * The part of a scroll by delta that the scroller takes itself, as a finger scrolling inside it stops at its end: what
+     * a scroll passes its end by goes on to its parent (an open bottom sheet would slide). A scrolling column's range is
+     * in pixels; a lazy list's is an estimate, so its scroll stays as asked.
+     */
+    private static float within(SemanticsNode node, float delta) {
+        ScrollAxisRange range = get(node, SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
+        if (range == null || node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
+            return delta;
+        }
+        float value = range.getValue().invoke();
+        return Math.max(-value, Math.min(range.getMaxValue().invoke() - value, delta));
     }
 
     /** Draws every window, dialogs over the dimmed screen, into one PNG. */

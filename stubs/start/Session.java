@@ -19,6 +19,7 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -57,6 +58,8 @@ public final class Session {
     private ActivityController<? extends Activity> controller;
     private int step;
     private int toastsSeen;
+    /** Whether the app is in the background (the leave step). */
+    private boolean away;
     private final Set<String> notificationsSeen = new HashSet<>();
     private final Set<String> worksSeen = new HashSet<>();
     private final File screens = new File(System.getProperty("start.dir", "target/start"), "screens");
@@ -96,7 +99,7 @@ public final class Session {
                 if (!perform(line)) {
                     System.out.println("?? steps: tap <text> | type <field label> <text> | scroll <text> | back | wait <seconds>"
                             + " | clipboard <text> | pick <file> | camera <image file> | unlock ok|fail"
-                            + " | leave | return | network off | dispo code sftp|relay | dispo publish | dispo receipts"
+                            + " | leave | return | network off | notification open <text> | dispo code sftp|relay | dispo publish | dispo receipts"
                             + " | technicians receipt|read | quit");
                 }
             } catch (RuntimeException e) {
@@ -112,7 +115,9 @@ public final class Session {
             System.out.print("> ");
             System.out.flush();
         }
-        controller.pause().stop();
+        if (!away) {
+            controller.pause().stop();
+        }
         settle();
         servers.stop();
     }
@@ -134,6 +139,9 @@ public final class Session {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
         System.out.println("(starting " + application.getClass().getName() + ", then " + name + ")");
         controller = Robolectric.buildActivity(type, launcher).setup(new Bundle());
+        settle();
+        // The activity in front has its window's focus, as on a phone (after the first frame: the window is attached then).
+        controller.windowFocusChanged(true);
         settle();
         show();
     }
@@ -177,10 +185,20 @@ public final class Session {
                 Devices.unlock(rest.equals("ok"));
                 return true;
             case "leave":
-                controller.pause().stop();
+                controller.windowFocusChanged(false).pause().stop();
+                away = true;
                 return true;
             case "return":
                 controller.restart().resume();
+                settle();
+                controller.windowFocusChanged(true);
+                away = false;
+                return true;
+            case "notification":
+                if (!rest.startsWith("open ")) {
+                    return false;
+                }
+                openNotification(rest.substring(5).strip());
                 return true;
             case "network":
                 if (!rest.equals("off")) {
@@ -199,6 +217,45 @@ public final class Session {
             default:
                 return false;
         }
+    }
+
+    /**
+     * The notification shade: a tap on a posted notification sends its content intent (and removes it where it cancels
+     * itself). The system hands an intent for the single-top activity in front to that activity (onNewIntent, between a
+     * pause and a resume), bringing it back first if the app was away.
+     */
+    private void openNotification(String text) throws Exception {
+        NotificationManager manager = application.getSystemService(NotificationManager.class);
+        for (StatusBarNotification posted : Shadows.shadowOf(manager).getActiveNotifications()) {
+            Notification n = posted.getNotification();
+            if (!describe(n).contains(text) || n.contentIntent == null) {
+                continue;
+            }
+            n.contentIntent.send();
+            if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                manager.cancel(posted.getTag(), posted.getId());
+            }
+            Intent sent = Shadows.shadowOf(application).peekNextStartedActivity();
+            if (sent != null && sent.getComponent() != null && sent.getComponent().getClassName().equals(activity().getClass().getName())
+                    && (sent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                Shadows.shadowOf(application).getNextStartedActivity();
+                if (away) {
+                    controller.restart();
+                } else {
+                    controller.windowFocusChanged(false).pause();
+                }
+                controller.newIntent(sent).resume();
+                settle();
+                controller.windowFocusChanged(true);
+                away = false;
+            }
+            return;
+        }
+        System.out.println("!! no posted notification shows \"" + text + "\"");
+    }
+
+    private static String describe(Notification n) {
+        return n.extras.getCharSequence(Notification.EXTRA_TITLE) + " · " + n.extras.getCharSequence(Notification.EXTRA_TEXT);
     }
 
     private void tap(String text) {
@@ -256,7 +313,7 @@ public final class Session {
         // Down to the end, then up to the top (a text above the viewport shows on the way back).
         for (int i = 0; i < 80; i++) {
             SemanticsNode node = Screen.find(text, false, false);
-            if (node != null) {
+            if (node != null && Screen.visible(node)) { // a node outside the viewport has no visible bounds to aim at
                 List<View> windows = Screen.roots();
                 Screen.bringIntoView(node, windows.get(windows.size() - 1));
                 return;
@@ -314,7 +371,7 @@ public final class Session {
         }
         NotificationManager manager = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
         for (Notification n : Shadows.shadowOf(manager).getAllNotifications()) {
-            String text = n.extras.getCharSequence(Notification.EXTRA_TITLE) + " · " + n.extras.getCharSequence(Notification.EXTRA_TEXT);
+            String text = describe(n);
             if (notificationsSeen.add(text)) {
                 System.out.println("== notification == " + text);
             }

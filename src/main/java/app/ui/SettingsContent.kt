@@ -204,7 +204,7 @@ fun DemoContent(demo: JobManagerViewModel, tab: Int, onPair: () -> Unit, onClose
                 demo.successMessage.value as String, demo.errorMessage.value as String,
                 G2.a_2 { demo.history.refresh(); Unit }, G2.a_2 { onPair(); Unit }, submit,
                 G2.a_2 { demo.errorMessage.value = ""; Unit }, demo.history, demo.sessionId.value as Set<*>, markRead,
-                enableNotifications, tab, null, null, false, K.o_2.of(currentComposer), 0, 0, 0x38000)
+                enableNotifications, tab, null, null, true, K.o_2.of(currentComposer), 0, 0, 0x18000)
         }
     }
 }

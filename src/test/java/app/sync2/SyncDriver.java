@@ -34,6 +34,7 @@ final class SyncDriver {
     void pair(String code) throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SaveConnectionCoroutine(model, () -> s2.p_2.a, code, false, null, null));
         await();
+        awaitGrant();
     }
 
     /** "Synchronizovat"; returns the status line. */
@@ -41,12 +42,16 @@ final class SyncDriver {
         model.setStatus("");
         model.launchSync(true);
         await();
-        // The status line can come before the grant that the sync stores; a save after it needs that grant.
+        awaitGrant();
+        return status();
+    }
+
+    /** The status line can come before the grant that the sync stores; a save after it needs that grant. */
+    private void awaitGrant() throws InterruptedException {
         for (int i = 0; i < 200 && model.refreshFlow.getLongValue() == -1L; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return status();
     }
 
     /** Queues a command as the screens do (the view model syncs after it); returns the status line. */

@@ -5,11 +5,15 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -26,11 +30,12 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The settings of the welcome screen (J42-J46): "Světlý" is stored and applied at once (the bars follow), English
  * switches the texts, a legal document the installation lacks says so, the website button opens the vendor address,
- * and the demo shows its fake data until "Zavřít ukázku" returns to the welcome screen.
+ * and the demo shows its fake data, keeps its changes to itself, until "Zavřít ukázku" returns to the welcome screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -92,11 +97,18 @@ class SettingsTest {
     }
 
     @Test
+    @Config(qualifiers = "w390dp-h844dp")
     fun theDemoShowsItsFakeDataAndClosesToTheWelcomeScreen() {
         compose.onNodeWithText("Vyzkoušet ukázku").performClick()
         compose.onNodeWithText("Ukázka · smyšlená data").assertExists()
         compose.onNodeWithText("Zakázky").performClick()
         compose.onAllNodesWithText("UK-001", substring = true).onFirst().assertExists()
+        // A change stays in the demo, and no line says that it waits for the sync.
+        compose.onAllNodesWithText("Poznámka").onFirst().performClick()
+        compose.onAllNodes(hasSetTextAction() and hasText("Poznámka")).onFirst().performTextInput("Ukázková poznámka")
+        compose.onNodeWithText("Uložit").performClick()
+        compose.onAllNodesWithText("Změna zůstává jen v této ukázce.").onFirst().assertExists()
+        compose.onAllNodesWithText("Změna je uložená a čeká na synchronizaci.").assertCountEquals(0)
         // The website button sits above the navigation bar.
         compose.onNodeWithText("vendor.example").performClick()
         val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
