@@ -139,11 +139,16 @@ public final class Session {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
         System.out.println("(starting " + application.getClass().getName() + ", then " + name + ")");
         controller = Robolectric.buildActivity(type, launcher).setup(new Bundle());
-        settle();
-        // The activity in front has its window's focus, as on a phone (after the first frame: the window is attached then).
-        controller.windowFocusChanged(true);
+        inFront();
         settle();
         show();
+    }
+
+    /** The resumed activity's window gets the focus, as on a phone (after a frame: the window is attached then). */
+    private void inFront() {
+        settle();
+        controller.windowFocusChanged(true);
+        away = false;
     }
 
     private Activity activity() {
@@ -190,9 +195,7 @@ public final class Session {
                 return true;
             case "return":
                 controller.restart().resume();
-                settle();
-                controller.windowFocusChanged(true);
-                away = false;
+                inFront();
                 return true;
             case "notification":
                 if (!rest.startsWith("open ")) {
@@ -245,9 +248,7 @@ public final class Session {
                     controller.windowFocusChanged(false).pause();
                 }
                 controller.newIntent(sent).resume();
-                settle();
-                controller.windowFocusChanged(true);
-                away = false;
+                inFront();
             }
             return;
         }
