@@ -13,6 +13,7 @@ import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ImageBitmap;
 
+import java.lang.ref.WeakReference;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Map;
@@ -28,17 +29,23 @@ public final class J_2 {
     /** App icon cache (ActionButtonContent2 builds it once). */
     public static j0.e_2 c_3;
 
-    private static final Map<ManagedActivityResultLauncher<?, ?>, c.e_2> LAUNCHERS = new WeakHashMap<>();
+    private static final Map<ManagedActivityResultLauncher<?, ?>, WeakReference<c.e_2>> LAUNCHERS = new WeakHashMap<>();
 
     private J_2() {
     }
 
-    /** rememberLauncherForActivityResult(contract, onResult); the same real launcher keeps the same c.e_2. */
+    /** rememberLauncherForActivityResult(contract, onResult); the same real launcher keeps the same c.e_2 while it is in use. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static c.e_2 K(f.a_2 contract, Function1 onResult, Composer composer) {
         ManagedActivityResultLauncher<?, ?> real = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
         synchronized (LAUNCHERS) {
-            return LAUNCHERS.computeIfAbsent(real, c.e_2::new);
+            WeakReference<c.e_2> ref = LAUNCHERS.get(real);
+            c.e_2 launcher = ref == null ? null : ref.get();
+            if (launcher == null) {
+                launcher = new c.e_2(real);
+                LAUNCHERS.put(real, new WeakReference<>(launcher));
+            }
+            return launcher;
         }
     }
 
