@@ -34,10 +34,10 @@ public final class CachedAuthority {
 
     @Override
     public final int hashCode() {
-        // hash = marker.hashCode() * 31 + stamp.hashCode(). A null stamp makes this throw
-        // NullPointerException, even though equals accepts it.
+        // hash = marker.hashCode() * 31 + stamp.hashCode(). A null stamp hashes as 0,
+        // consistent with equals accepting it.
         int i = marker.hashCode() * 31;
-        return stamp.hashCode() + i;
+        return (stamp == null ? 0 : stamp.hashCode()) + i;
     }
 
     @Override
