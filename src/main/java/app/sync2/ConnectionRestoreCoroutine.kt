@@ -41,7 +41,7 @@ internal suspend fun restoreConnection(dataKeyEdit: String?, showUnlockUI: Boole
             // A replacement without a connectionId goes to the else branch. That branch only
             // records a scope for confirmation and returns null without saving.
             if (registrarN == 0 || connectionId != null) {
-                if (isExitstingHolder != null && registrarN == 0) {
+                if (isExitstingHolder != null) {
                     // The same id with different key bytes still counts as a change. Arrays.equals
                     // compares the contents of the arrays.
                     if (isExitstingHolder.getProfileUuid() != newPair.getProfileUuid() || !Arrays.equals(isExitstingHolder.getSecret(), newPair.getSecret())) {

@@ -37,6 +37,7 @@ public class PairingFlowTest {
     Application app;
     PairingViewModel model;
     DesktopDispo dispo;
+    File remote;
     int paired;
 
     @Before
@@ -48,7 +49,8 @@ public class PairingFlowTest {
         }
         model = new PairingViewModel(app);
         // No SFTP server runs: the sync after pairing fails, the pairing stays.
-        dispo = new DesktopDispo(new File("stubs/dispo/company.json"), Files.createTempDirectory("dispo").toFile(),
+        remote = Files.createTempDirectory("dispo").toFile();
+        dispo = new DesktopDispo(new File("stubs/dispo/company.json"), remote,
                 new JSONObject().put("server_host", "127.0.0.1").put("server_port", 1).put("server_username", "dispo")
                         .put("server_password", "heslo").put("server_host_key_fingerprint", "SHA256:none"));
     }
@@ -116,5 +118,25 @@ public class PairingFlowTest {
         model.confirmPendingChange();
         settle(() -> ((Pairing) model.deviceFlow.getValue()).getProfileUuid().equals(MessagingKt.parsePairingCode(first).getProfileUuid()));
         assertEquals(2, new PairingStore(app).listPairings().size());
+    }
+
+    /** A confirmed switch to another account is refused while the first one's writes wait for DISPO. */
+    @Test
+    public void anotherAccountIsRefusedWhileTheFirstOnesWritesWait() throws Exception {
+        String first = dispo.pairingCode();
+        pair(first);
+        String profile = MessagingKt.parsePairingCode(first).getProfileUuid();
+        dispo.publish();
+        try (SyncManager manager = new SyncManager(app, new PairingStore(app).loadPairing())) {
+            manager.writeSnapshot(Files.readAllBytes(new File(remote, "dispo/profiles/" + profile + "/current.memory.field").toPath()), false);
+            manager.enqueue(new JSONObject().put("kind", "manager_note").put("job_uuid", manager.readSnapshot(null).jobs.get(0).uuid)
+                    .put("body", "Zavolat zákazníkovi"));
+        }
+        pair(dispo.pairingCode());
+        model.setStatus("");
+        model.confirmPendingChange();
+        settle(() -> !"".equals(model.statusMessageFlow.getValue()));
+        assertTrue(((String) model.statusMessageFlow.getValue()).contains("Nejprve odešli původní zápisy a počkej na jejich převzetí v DISPO."));
+        assertEquals(profile, new PairingStore(app).loadPairing().getProfileUuid());
     }
 }
