@@ -17,7 +17,6 @@ public final class CoroutineState extends y2.c_2 {
         // Stores the resumed result and sets the sign bit of label before re-entering importPlugin
         // with this state.
         this.label |= Integer.MIN_VALUE;
-        PluginManager.importPlugin(null, this);
-        return x2.a_2.COROUTINE_SUSPENDED;
+        return PluginManager.importPlugin(null, this);
     }
 }
