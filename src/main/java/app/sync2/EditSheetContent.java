@@ -482,7 +482,7 @@ public final class EditSheetContent implements G2.f_2 {
             // Every value captured by SubmitEntryAction is listed here, plus onConfirm. Leaving
             // one out would let the cached action keep an outdated reference.
             boolean saveKeysChanged = composer.g(kind) | composer.g(title) | composer.g(description) | composer.i(job) | composer.g(hoursEnabled) | composer.g(hours) | composer.g(minutes) | composer.g(amount)
-                    | composer.g(customMaterialEnabled) | composer.g(customMaterial) | composer.g(note) | composer.g(materialId) | composer.i(viewModel);
+                    | composer.g(customMaterialEnabled) | composer.g(customMaterial) | composer.g(note) | composer.g(materialId) | composer.i(viewModel) | composer.g(saving);
             G2.a_2 onConfirm = this.onConfirm;
             boolean saveChanged = saveKeysChanged | composer.g(onConfirm);
             Object finalSaveLabelBackgroundColor2 = composer.H();
@@ -531,10 +531,10 @@ public final class EditSheetContent implements G2.f_2 {
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, padding));
             composer.p(true);
             // The status message and the saving state both go into the effect.
-            // ProfileFlagCoroutine is rebuilt only when viewModel changes.
+            // ProfileFlagCoroutine is rebuilt only when viewModel or saving changes.
             String statusMessage = this.viewModel.getTitle();
             composer.S(-1633490746);
-            boolean markShown = composer.i(this.viewModel);
+            boolean markShown = composer.i(this.viewModel) | composer.g(saving);
             Object markShownBlock = composer.H();
             if (markShown || markShownBlock == empty) {
                 markShownBlock = new ProfileFlagCoroutine(this.viewModel, saving, null);
