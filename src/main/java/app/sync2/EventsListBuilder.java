@@ -62,9 +62,9 @@ public final class EventsListBuilder implements G2.c_2 {
                     lazyColumn.b(reviewEvents.size(), null, new ItemSelector(reviewEvents, 10), new ComposableLambdaImpl(-632812321, new ItemRenderer(reviewEvents, model, 3), true));
                     List pendingTasks = model.getFilterState().work;
                     lazyColumn.b(pendingTasks.size(), null, new ContentTypeProvider(pendingTasks, 13), new ComposableLambdaImpl(-632812321, new TaskListItemContent(pendingTasks, model, 1), true));
-                    // This tests the whole history, not reviewEvents. A history holding only
-                    // accepted or non-work events shows neither rows nor the placeholder.
-                    if (model.getFilterState().work.isEmpty() && model.getHistory().isEmpty()) {
+                    // This tests reviewEvents, not the whole history. A history holding only
+                    // accepted or non-work events still shows the placeholder.
+                    if (model.getFilterState().work.isEmpty() && reviewEvents.isEmpty()) {
                         LazyListScope.a(lazyColumn, EventsListSingletons.emptyWork);
                     }
                     return Unit.a;
