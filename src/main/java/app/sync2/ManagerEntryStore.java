@@ -56,9 +56,9 @@ public final class ManagerEntryStore implements OrderController {
                         }
                     }
                 }
-                // Looks the entry up by "uuid" in a fresh read of profilesFlow, and the first
+                // Looks the entry up by "uuid" in the same profilesFlow snapshot, and the first
                 // match wins.
-                Iterator it = ((Iterable) pairingViewModel.profilesFlow.getValue()).iterator();
+                Iterator it = ((Iterable) list).iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         // Reset to null so that a search with no match is detected below.
