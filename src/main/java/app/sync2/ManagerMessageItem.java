@@ -90,25 +90,23 @@ public final class ManagerMessageItem {
 
     @Override
     public final int hashCode() {
-        // Each step is result * 31 + field hash and wraps on int overflow. Only canonicalId and
-        // jobUuid map null to 0. body, timestamp, status, reason and readAt are dereferenced
-        // directly, so they must be non-null before the item is hashed, for example in a set or as
-        // a map key.
+        // Each step is result * 31 + field hash and wraps on int overflow. Every nullable field
+        // (canonicalId, body, jobUuid, timestamp, status, reason and readAt) maps null to 0.
         int result = this.key.hashCode();
         result = result * 31 + (this.canonicalId == null ? 0 : this.canonicalId.hashCode());
         // Equals technicianId itself. An id of 7 adds 7 after the multiply by 31.
         result = result * 31 + Integer.valueOf(this.technicianId).hashCode();
         result = result * 31 + this.technicianName.hashCode();
         result = result * 31 + Boolean.hashCode(this.incoming);
-        result = result * 31 + this.body.hashCode();
+        result = result * 31 + (this.body == null ? 0 : this.body.hashCode());
         result = result * 31 + (this.jobUuid == null ? 0 : this.jobUuid.hashCode());
-        result = result * 31 + this.timestamp.hashCode();
+        result = result * 31 + (this.timestamp == null ? 0 : this.timestamp.hashCode());
         result = result * 31 + Boolean.hashCode(this.isTask);
         result = result * 31 + Boolean.hashCode(this.done);
-        result = result * 31 + this.status.hashCode();
+        result = result * 31 + (this.status == null ? 0 : this.status.hashCode());
         result = result * 31 + this.sender.hashCode();
-        result = result * 31 + this.reason.hashCode();
-        result = result * 31 + this.readAt.hashCode();
+        result = result * 31 + (this.reason == null ? 0 : this.reason.hashCode());
+        result = result * 31 + (this.readAt == null ? 0 : this.readAt.hashCode());
         return result;
     }
 
