@@ -119,7 +119,7 @@ public final class OrderButtonContent implements G2.f_2 {
                         Integer technicianCount = viewModel.technicians.size();
                         List approvals = viewModel.approvals;
                         int pending = 0;
-                        if (approvals == null || !approvals.isEmpty()) {
+                        if (approvals != null && !approvals.isEmpty()) {
                             Iterator iterator = approvals.iterator();
                             while (iterator.hasNext()) {
                                 // An approval without a "status" field counts as pending because
