@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.io.OutputStream;
 
 /**
- * Coroutine body that writes the whole byte array to the content URI, opened in "w" mode.
+ * Coroutine body that writes the whole byte array to the content URI, opened in "wt" mode.
  */
 public final class WriteBytesJob extends y2.i_2 implements G2.e_2 {
     public final Context context;
@@ -40,7 +40,7 @@ public final class WriteBytesJob extends y2.i_2 implements G2.e_2 {
     public final Object o(Object result) {
         try {
             r2.l4.A(result);
-            OutputStream stream = this.context.getContentResolver().openOutputStream(uri, "w");
+            OutputStream stream = this.context.getContentResolver().openOutputStream(uri, "wt");
             H2.k_2.b(stream);
             byte[] data = this.data;
             try {
