@@ -750,8 +750,8 @@ public abstract class ShiftScreenKt implements d_2 {
     }
 
     public static final long swapFloatBits(long packed) {
-        long high = Float.floatToRawIntBits((int) (packed >> 32));
-        return Float.floatToRawIntBits((int) (packed & 0xffffffffL)) & 0xffffffffL | high << 32;
+        long high = (int) (packed & 0xffffffffL);
+        return (int) (packed >> 32) & 0xffffffffL | high << 32;
     }
 
     /**
