@@ -246,18 +246,19 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun setLightStatusBars(window: Window, isLight: Boolean) {
+        fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
             if (Build.VERSION.SDK_INT >= 30) {
-                e1.v_2.a(window, isLight)
+                window.setDecorFitsSystemWindows(decorFitsSystemWindows)
             } else {
                 val decorView = window.decorView
                 val uiVisibility = decorView.systemUiVisibility
-                // Before API 30 a light status bar clears the mask bits and a dark one sets them.
-                // Other visibility bits are preserved.
-                if (isLight) {
-                    decorView.systemUiVisibility = uiVisibility and 1792.inv()
+                // Before API 30 a decor that fits the system windows clears the layout flags and
+                // one that does not sets them. Other visibility bits are preserved.
+                val layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                if (decorFitsSystemWindows) {
+                    decorView.systemUiVisibility = uiVisibility and layoutFlags.inv()
                 } else {
-                    decorView.systemUiVisibility = uiVisibility or 1792
+                    decorView.systemUiVisibility = uiVisibility or layoutFlags
                 }
             }
         }
