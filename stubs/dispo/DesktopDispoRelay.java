@@ -136,7 +136,7 @@ public final class DesktopDispoRelay {
             send(pairing, "business_receipt", packetId, 0, SyncPacketCodec.encrypt(receipt.toString().getBytes(StandardCharsets.UTF_8),
                     pairing.getSecret(), pairing.fieldToken("receipt", packetId)));
             JSONObject ack = new JSONObject().put("company_id", company).put("envelope_id", manifest.getString("envelope_id"))
-                    .put("envelope_sha256", RelayEnvelope.sha256Base64Url(text.getBytes(StandardCharsets.US_ASCII)))
+                    .put("envelope_sha256", RelayEnvelope.sha256Hex(text.getBytes(StandardCharsets.US_ASCII)))
                     .put("received_at", System.currentTimeMillis() / 1000L).put("recipient_id", mainId)
                     .put("sender_id", pairing.getDeviceId()).put("version", 1);
             call(mainId, mainSeed, "POST", "/v1/acks", JWS.signJws(ack, "dispo-relay-ack+jws", mainSeed));
@@ -158,7 +158,7 @@ public final class DesktopDispoRelay {
     /** A request signed by one of the program's devices, as the app signs its own (RelayAuthorizer.signedRequest). */
     private JSONObject call(String deviceId, byte[] seed, String method, String path, String body) throws Exception {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        JSONObject claims = new JSONObject().put("body_sha256", RelayEnvelope.sha256Base64Url(bytes)).put("company_id", company)
+        JSONObject claims = new JSONObject().put("body_sha256", RelayEnvelope.sha256Hex(bytes)).put("company_id", company)
                 .put("device_id", deviceId).put("issued_at", System.currentTimeMillis() / 1000L).put("method", method)
                 .put("path", path).put("request_id", UUID.randomUUID().toString()).put("version", 1);
         HttpsURLConnection connection = (HttpsURLConnection) new URL(origin + path).openConnection();

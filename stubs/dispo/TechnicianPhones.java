@@ -76,7 +76,7 @@ public final class TechnicianPhones {
                 continue;
             }
             JSONObject body = kind.equals("receipt")
-                    ? new JSONObject().put("message_sha256", RelayEnvelope.sha256Base64Url(t.wire()))
+                    ? new JSONObject().put("message_sha256", RelayEnvelope.sha256Hex(t.wire()))
                     : new JSONObject().put("body_sha256", BodyHashes.INSTANCE.sha256(t.message().getData().getString("body")))
                             .put("read_at", System.currentTimeMillis() / 1000L);
             File file = new File(direct, t.manager().getProfileUuid() + "/" + kind + "_" + t.technician().getProfileUuid() + "_" + id + ".json");

@@ -78,7 +78,7 @@ public final class LocalRelayServer implements AutoCloseable {
 
         Envelope(String text, JSONObject manifest) {
             this.text = text;
-            this.hash = RelayEnvelope.sha256Base64Url(text.getBytes(StandardCharsets.US_ASCII));
+            this.hash = RelayEnvelope.sha256Hex(text.getBytes(StandardCharsets.US_ASCII));
             this.manifest = manifest;
         }
 
@@ -236,7 +236,7 @@ public final class LocalRelayServer implements AutoCloseable {
         String requestId = claims.getString("request_id");
         if (JWS.getLongField("version", claims) != 1 || !method.equals(claims.get("method")) || !path.equals(claims.get("path"))
                 || !device.company.equals(claims.get("company_id"))
-                || !RelayEnvelope.sha256Base64Url(body).equals(claims.get("body_sha256"))
+                || !RelayEnvelope.sha256Hex(body).equals(claims.get("body_sha256"))
                 || Math.abs(issued - now) > SKEW || requests.containsKey(requestId)) {
             throw new Refusal(401, "Request signature does not fit the request");
         }
@@ -284,7 +284,7 @@ public final class LocalRelayServer implements AutoCloseable {
             JWS.validateManifest(manifest);
             byte[] ciphertext = RelayEnvelope.decodeBase64Url(16_777_216, JWS.getStringField("ciphertext", envelope));
             if (ciphertext.length != JWS.getLongField("size", manifest)
-                    || !RelayEnvelope.sha256Base64Url(ciphertext).equals(JWS.getStringField("ciphertext_sha256", envelope))) {
+                    || !RelayEnvelope.sha256Hex(ciphertext).equals(JWS.getStringField("ciphertext_sha256", envelope))) {
                 throw new IllegalArgumentException("Ciphertext does not fit its manifest");
             }
         } catch (Exception e) {

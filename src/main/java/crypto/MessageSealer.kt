@@ -68,6 +68,6 @@ class MessageSealer(private val api: RelayClient) {
         cipher.updateAAD(RelayEnvelope.canonicalJson(header).toByteArray(Charsets.US_ASCII))
         val plaintext = cipher.doFinal(ciphertext)
         val data = try { JSONObject(String(plaintext, Charsets.UTF_8)) } finally { plaintext.fill(0) }
-        return InboundFrame(peer, messageId, RelayEnvelope.getStringField("kind", header), data, RelayEnvelope.sha256Base64Url(wire), sentAt)
+        return InboundFrame(peer, messageId, RelayEnvelope.getStringField("kind", header), data, RelayEnvelope.sha256Hex(wire), sentAt)
     }
 }

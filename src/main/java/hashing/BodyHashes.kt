@@ -5,5 +5,5 @@ package hashing
 import app.sync2.RelayEnvelope
 
 object BodyHashes {
-    fun sha256(body: String): String = RelayEnvelope.sha256Base64Url(body.toByteArray(Charsets.UTF_8))
+    fun sha256(body: String): String = RelayEnvelope.sha256Hex(body.toByteArray(Charsets.UTF_8))
 }

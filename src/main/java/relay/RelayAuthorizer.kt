@@ -114,7 +114,7 @@ class RelayAuthorizer : u0_2 {
                     ),
         )
         val claims = JSONObject()
-            .put("body_sha256", RelayEnvelope.sha256Base64Url(body))
+            .put("body_sha256", RelayEnvelope.sha256Hex(body))
             .put("company_id", company)
             .put("device_id", device)
             .put("issued_at", issuedAt)

@@ -30,7 +30,7 @@ class RelayClient(val pairing: Pairing, database: DatabaseWrapper, val clock: ()
             .put("profile_id", pairing.profileUuid).put("purpose", "proposal").put("recipient_id", store.keys.mainId)
             .put("revision", 0).put("sender_id", pairing.deviceId).put("size", plaintext.size + 16L).put("version", 1)
         val text = RelayEnvelope.sealEnvelope(plaintext, manifest, pairing.getSecret(), seed)
-        store.database.execSql("INSERT OR IGNORE INTO relay_body(hash,text) VALUES(?,?)", arrayOf(RelayEnvelope.sha256Base64Url(text.toByteArray(Charsets.US_ASCII)), text))
+        store.database.execSql("INSERT OR IGNORE INTO relay_body(hash,text) VALUES(?,?)", arrayOf(RelayEnvelope.sha256Hex(text.toByteArray(Charsets.US_ASCII)), text))
         return manifest to text
     }
 }

@@ -28,7 +28,7 @@ import app.sync2.Peer
 import relay.RelayClient
 import relay.UnknownMessageException
 import app.sync2.decodeRelayResponse
-import app.sync2.RelayEnvelope.sha256Base64Url as relaySha256B64
+import app.sync2.RelayEnvelope.sha256Hex
 
 /**
  * The type of target depends on which constructor ran and on mode, and each method casts it to the
@@ -211,7 +211,7 @@ class DirectMessageStore : p1.b_2 {
         // The hash is taken over canonical JSON, so key order in data does not change the digest.
         // The primary key (recipient, message_id, kind) then ties each message to exactly one
         // payload.
-        val digest = relaySha256B64(JsonCanon.toCanonicalJson(data).toByteArray(P2.a_2.a))
+        val digest = sha256Hex(JsonCanon.toCanonicalJson(data).toByteArray(P2.a_2.a))
         // If the message is already stored with the same payload, the call returns early. A
         // different payload under the same key throws instead.
         queryJson("SELECT payload_hash FROM dm_out WHERE recipient=? AND message_id=? AND kind=?", arrayOf(peer.profileUuid, id, kind))
@@ -253,7 +253,7 @@ class DirectMessageStore : p1.b_2 {
         ).singleOrNull() ?: throw InvalidFrameException()
         // The receipt must hash the exact stored wire for this recipient and id. Otherwise it is
         // rejected.
-        if (messageHash != relaySha256B64(message.getString("wire").toByteArray(P2.a_2.b))) throw InvalidFrameException()
+        if (messageHash != sha256Hex(message.getString("wire").toByteArray(P2.a_2.b))) throw InvalidFrameException()
         // The delivered flag and the dm_seen record are committed together or not at all.
         db.beginTransaction()
         try {

@@ -159,12 +159,12 @@ public final class ManagerActionRunner implements G2.a_2 {
                     String appId = envelope.getString("app_id");
                     // The manifest is stored in its canonical JSON form.
                     String manifestCanonical = RelayEnvelope.canonicalJson((JSONObject) errorRef);
-                    // The hash column holds the base64url SHA-256 of the ciphertext bytes. The
+                    // The hash column holds the hex SHA-256 of the ciphertext bytes. The
                     // body_hash column copies the envelope's own body_hash as is.
-                    String bodyHashB64 = RelayEnvelope.sha256Base64Url(bodyCiphertext.getBytes(P2.a_2.b));
+                    String ciphertextHash = RelayEnvelope.sha256Hex(bodyCiphertext.getBytes(P2.a_2.b));
                     String bodyHash = envelope.getString("body_hash");
                     store.database.execSql("INSERT INTO relay_out(id,app_id,manifest,hash,body_hash,state) VALUES(?,?,?,?,?,'pending')",
-                            new String[]{(String) clientRef, appId, manifestCanonical, bodyHashB64, bodyHash});
+                            new String[]{(String) clientRef, appId, manifestCanonical, ciphertextHash, bodyHash});
                     return unit;
                 }
             }

@@ -40,7 +40,7 @@ class ProfileSyncTask(
                 val opened = RelayEnvelope.decryptEnvelope(text, pairing.getSecret(), keys.mainPublicKey, pairing.companyUuid, pairing.profileUuid, keys.mainId, pairing.deviceId, now)
                 val manifest = JSONObject(opened.first as String)
                 val plaintext = opened.second as ByteArray
-                val digest = RelayEnvelope.sha256Base64Url(text.toByteArray(Charsets.US_ASCII))
+                val digest = RelayEnvelope.sha256Hex(text.toByteArray(Charsets.US_ASCII))
                 when (getStringField("purpose", manifest)) {
                     "snapshot" -> {
                         // Only the envelope the authorization names is imported; an older one is only acked. The
@@ -48,7 +48,7 @@ class ProfileSyncTask(
                         val revision = getLongField("revision", manifest)
                         if (current != null && current.getString("envelope_id") == getStringField("envelope_id", manifest) && current.getString("envelope_sha256") == digest) {
                             require(revision >= keys.baselineRevision && (revision != keys.baselineRevision || keys.baselineInnerSha256 == null ||
-                                keys.baselineInnerSha256 == RelayEnvelope.sha256Base64Url(plaintext)))
+                                keys.baselineInnerSha256 == RelayEnvelope.sha256Hex(plaintext)))
                             manager.writeSnapshot(plaintext, true)
                         }
                     }
@@ -74,7 +74,7 @@ class ProfileSyncTask(
                 store.database.execSql(
                     "INSERT INTO relay_out(id,app_id,manifest,hash,body_hash,state) VALUES(?,?,?,?,?,'pending')",
                     arrayOf(getStringField("envelope_id", manifest), packetId, RelayEnvelope.canonicalJson(manifest),
-                        RelayEnvelope.sha256Base64Url(text.toByteArray(Charsets.US_ASCII)), packet.getString("hash")),
+                        RelayEnvelope.sha256Hex(text.toByteArray(Charsets.US_ASCII)), packet.getString("hash")),
                 )
             }
             // Pending envelopes are sent again on every run (the relay keeps one copy per envelope id) until acked;

@@ -44,7 +44,7 @@ object RelayEnvelope
     val ciphertext=cipher.doFinal(plaintext)
     return signJws(JSONObject()
       .put("ciphertext", encodeBase64Url(ciphertext))
-      .put("ciphertext_sha256", sha256Base64Url(ciphertext))
+      .put("ciphertext_sha256", sha256Hex(ciphertext))
       .put("manifest", manifest)
       .put("nonce", encodeBase64Url(nonce)),
       "dispo-relay-envelope+jws", senderPrivateKey)
@@ -81,7 +81,7 @@ object RelayEnvelope
     require(ciphertext.size.toLong() == getLongField("size", manifest))
     val ciphertextDigest=getStringField("ciphertext_sha256", envelope)
     requireDigest(ciphertextDigest)
-    require(sha256Base64Url(ciphertext) == ciphertextDigest)
+    require(sha256Hex(ciphertext) == ciphertextDigest)
     val cipher=Cipher.getInstance("AES/GCM/NoPadding")
     cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(envelopeKey, "AES"), GCMParameterSpec(128, nonce))
     val canonicalManifest=canonicalJson(manifest)
@@ -93,7 +93,7 @@ object RelayEnvelope
   }
 
   @JvmStatic
-  fun sha256Base64Url(bytes: ByteArray): String
+  fun sha256Hex(bytes: ByteArray): String
   {
     // The result is 64 lowercase hex characters, the format that requireDigest accepts.
     val digest=MessageDigest.getInstance("SHA-256").digest(bytes)

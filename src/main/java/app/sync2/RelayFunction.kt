@@ -94,7 +94,7 @@ internal class RelayFunction(
             }
             val digest = RelayEnvelope.getStringField("envelope_sha256", receipt)
             RelayEnvelope.requireDigest(digest)
-            require(digest == RelayEnvelope.sha256Base64Url(manifestText.toByteArray(P2.a_2.b)))
+            require(digest == RelayEnvelope.sha256Hex(manifestText.toByteArray(P2.a_2.b)))
             RelayEnvelope.canonicalJson(receipt)
             // Repeating the same receipt rewrites the same values; a different receipt for an
             // acknowledged envelope fails.

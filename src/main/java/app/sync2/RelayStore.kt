@@ -28,7 +28,7 @@ class RelayStore(@JvmField val database: DatabaseWrapper, val keys: RelayConfig)
     fun envelopeText(row: JSONObject): String {
         val hash = row.getString("hash")
         val text = query("SELECT text FROM relay_body WHERE hash=?", arrayOf(hash)).single().getString("text")
-        require(RelayEnvelope.sha256Base64Url(text.toByteArray(Charsets.US_ASCII)) == hash) { "Relay envelope changed" }
+        require(RelayEnvelope.sha256Hex(text.toByteArray(Charsets.US_ASCII)) == hash) { "Relay envelope changed" }
         return text
     }
 }

@@ -88,7 +88,7 @@ public class DirectMessageTest {
         managerInbox.mkdirs();
         String name = "_" + technician.getProfileUuid() + "_" + message.getMessageId() + ".json";
         Files.write(new File(managerInbox, "receipt" + name).toPath(), sealer.seal(manager, message.getMessageId(), "receipt",
-                new JSONObject().put("message_sha256", RelayEnvelope.sha256Base64Url(wire)), technician.getSecret()));
+                new JSONObject().put("message_sha256", RelayEnvelope.sha256Hex(wire)), technician.getSecret()));
         phone.sync();
         assertEquals("Potvrzené doručení", state());
 

@@ -236,7 +236,7 @@ public class OwnWorkTest {
         assertEquals("Vyměněný hořák", photo.getString("note"));
         byte[] sent = Base64.getDecoder().decode(photo.getString("data_b64"));
         assertJpegWithoutMetadata(sent, 1600);
-        assertEquals(RelayEnvelope.sha256Base64Url(sent), photo.getString("sha256"));
+        assertEquals(RelayEnvelope.sha256Hex(sent), photo.getString("sha256"));
         // A photo entry whose data still carries metadata is refused.
         JSONObject tampered = new JSONObject(photo.toString()).put("data_b64", Base64.getEncoder().encodeToString(withExif(sent)));
         assertThrows(IllegalArgumentException.class, () -> DispoHelpers.validatePhotoMessage(tampered, store.getFilterState().jobs));

@@ -121,7 +121,7 @@ public class SftpSyncTest {
         byte[] wire = Files.readAllBytes(root.resolve("dispo/sync/direct/" + technician.getProfileUuid() + "/message_" + pairing.getProfileUuid() + "_" + id + ".json"));
 
         // The technician's phone answers (delivered, then read) and writes a message of its own.
-        send(technician, "receipt", id, new JSONObject().put("message_sha256", RelayEnvelope.sha256Base64Url(wire)));
+        send(technician, "receipt", id, new JSONObject().put("message_sha256", RelayEnvelope.sha256Hex(wire)));
         send(technician, "read", id, new JSONObject().put("body_sha256", BodyHashes.INSTANCE.sha256("Dnes končíme v 15:00")).put("read_at", Instant.now().getEpochSecond()));
         sendMessage(technician, "Hotovo, jedu na další zakázku");
         sync(model);

@@ -274,7 +274,7 @@ object DispoHelpers {
             .put("note", note.trim())
             .put("job_uuid", jobUuid)
             .put("mime", "image/jpeg")
-            .put("sha256", RelayEnvelope.sha256Base64Url(jpeg))
+            .put("sha256", RelayEnvelope.sha256Hex(jpeg))
             .put("width", bounds.outWidth)
             .put("height", bounds.outHeight)
             .put("data_b64", Base64.getEncoder().encodeToString(jpeg))
@@ -298,7 +298,7 @@ object DispoHelpers {
         require(Base64.getEncoder().encodeToString(jpeg) == data && jpeg.size <= PHOTO_MAX_BYTES) {
             Localizer.translateFormat("Fotografie je příliš velká nebo poškozená.")
         }
-        require(event.get("sha256") == RelayEnvelope.sha256Base64Url(jpeg) && jpeg.contentEquals(stripJpegMetadata2(jpeg))) {
+        require(event.get("sha256") == RelayEnvelope.sha256Hex(jpeg) && jpeg.contentEquals(stripJpegMetadata2(jpeg))) {
             "Failed requirement."
         }
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
