@@ -16,32 +16,32 @@ public final class EditSheetContent implements G2.f_2 {
     public final String kind;
     public final JSONObject job;
     public final K.f0_2 onSelect;
-    public final K.Z_2 title;
+    public final K.Z_2 date;
     public final K.Z_2 customMaterial;
-    public final K.Z_2 note;
+    public final K.Z_2 unitPrice;
     public final K.f0_2 materialId;
-    public final K.Z_2 description;
+    public final K.Z_2 note;
     public final K.Z_2 hoursEnabled;
-    public final K.Z_2 hours;
-    public final K.Z_2 minutes;
+    public final K.Z_2 startTime;
+    public final K.Z_2 endTime;
     public final K.Z_2 amount;
     public final K.Z_2 customMaterialEnabled;
     public final G2.a_2 onConfirm;
     public final K.Z_2 saving;
 
-    public EditSheetContent(OrderController viewModel, String kind, JSONObject job, K.f0_2 onSelect, K.Z_2 title, K.Z_2 customMaterial, K.Z_2 note, K.f0_2 materialId, K.Z_2 description, K.Z_2 hoursEnabled, K.Z_2 hours, K.Z_2 minutes, K.Z_2 amount, K.Z_2 customMaterialEnabled, G2.a_2 onConfirm, K.Z_2 saving) {
+    public EditSheetContent(OrderController viewModel, String kind, JSONObject job, K.f0_2 onSelect, K.Z_2 date, K.Z_2 customMaterial, K.Z_2 unitPrice, K.f0_2 materialId, K.Z_2 note, K.Z_2 hoursEnabled, K.Z_2 startTime, K.Z_2 endTime, K.Z_2 amount, K.Z_2 customMaterialEnabled, G2.a_2 onConfirm, K.Z_2 saving) {
         this.viewModel = viewModel;
         this.kind = kind;
         this.job = job;
         this.onSelect = onSelect;
-        this.title = title;
+        this.date = date;
         this.customMaterial = customMaterial;
-        this.note = note;
+        this.unitPrice = unitPrice;
         this.materialId = materialId;
-        this.description = description;
+        this.note = note;
         this.hoursEnabled = hoursEnabled;
-        this.hours = hours;
-        this.minutes = minutes;
+        this.startTime = startTime;
+        this.endTime = endTime;
         this.amount = amount;
         this.customMaterialEnabled = customMaterialEnabled;
         this.onConfirm = onConfirm;
@@ -92,7 +92,7 @@ public final class EditSheetContent implements G2.f_2 {
             H.y3.b(translatedTitle, null, 0L, m0.c_2.z(24), J0.k_2.e, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
             composer.S(-668112852);
             // Only these three kinds show the job selector; any other kind goes straight to the
-            // title field.
+            // date field.
             boolean contains = app.daldezo.A_2.o(new String[]{"work", "material", "message"}).contains(kind);
             K.U_2 empty = K.k_2.a;
             JSONObject job = this.job;
@@ -158,27 +158,27 @@ public final class EditSheetContent implements G2.f_2 {
                 }
             }
             composer.p(false);
-            K.Z_2 title = this.title;
-            String titleText = (String) title.getValue();
-            W.q_2 titleModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+            K.Z_2 date = this.date;
+            String dateText = (String) date.getValue();
+            W.q_2 dateModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
             composer.S(5004770);
-            boolean titleChanged = composer.g(title);
+            boolean dateChanged = composer.g(date);
             Object nextRememberedValue = composer.H();
-            if (titleChanged || nextRememberedValue == empty) {
-                nextRememberedValue = new StateSetter(title, 13);
+            if (dateChanged || nextRememberedValue == empty) {
+                nextRememberedValue = new StateSetter(date, 13);
                 composer.c0(nextRememberedValue);
             }
-            G2.c_2 onTitleChange = (G2.c_2) nextRememberedValue;
+            G2.c_2 onDateChange = (G2.c_2) nextRememberedValue;
             composer.p(false);
-            H.a2_2.a(titleText, onTitleChange, titleModifier, false, null, DialogContent.dateEntry, null, null, null, false, null, null, null, true, 0, 0,
+            H.a2_2.a(dateText, onDateChange, dateModifier, false, null, DialogContent.dateEntry, null, null, null, false, null, null, null, true, 0, 0,
                     null, null, composer, 1573248, 12582912, 8257464);
             composer.S(-668091619);
             // Time fields exist only for "work". hoursEnabled is flipped by the toggle row below
             // and decides whether the from/to fields appear.
             boolean isWork = kind.equals("work");
             K.Z_2 hoursEnabled = this.hoursEnabled;
-            K.Z_2 hours = this.hours;
-            K.Z_2 minutes = this.minutes;
+            K.Z_2 startTime = this.startTime;
+            K.Z_2 endTime = this.endTime;
             if (isWork) {
                 H.H2_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F),
                         56, 0.0F, 2), 0.0F, S.j_2.d(1436068599, new ActionButtonContent2(hoursEnabled, 5), composer), composer, 390);
@@ -204,18 +204,16 @@ public final class EditSheetContent implements G2.f_2 {
                         l.d_2.w(timeRowKeyHash, composer, timeRowKeyHash, composeNodeUpdate2);
                     }
                     K.b_2.t(u0.i_2.d, composer, timeRowMaterialized);
-                    // hours holds the start field, labelled "Od", and minutes holds the end field,
-                    // labelled "Do". The names do not match their content.
                     String translateFormat = Localizer.translateFormat("Od");
-                    String value = (String) hours.getValue();
+                    String value = (String) startTime.getValue();
                     composer.S(5004770);
-                    boolean hoursChanged = composer.g(hours);
-                    Object rememberedHoursSetter = composer.H();
-                    if (hoursChanged || rememberedHoursSetter == empty) {
-                        rememberedHoursSetter = new StateSetter(hours, 14);
-                        composer.c0(rememberedHoursSetter);
+                    boolean startTimeChanged = composer.g(startTime);
+                    Object rememberedStartTimeSetter = composer.H();
+                    if (startTimeChanged || rememberedStartTimeSetter == empty) {
+                        rememberedStartTimeSetter = new StateSetter(startTime, 14);
+                        composer.c0(rememberedStartTimeSetter);
                     }
-                    G2.c_2 onHoursChange = (G2.c_2) rememberedHoursSetter;
+                    G2.c_2 onStartTimeChange = (G2.c_2) rememberedStartTimeSetter;
                     composer.p(false);
                     // Weight 1.0 passes this check, so the branch is not taken. Keep the check
                     // next to the weight if the literal changes. Weights above Float.MAX_VALUE are
@@ -223,29 +221,29 @@ public final class EditSheetContent implements G2.f_2 {
                     if (!(1.0F > 0.0)) {
                         t.a_2.a("invalid weight; must be greater than zero");
                     }
-                    MaterialCashScreens.themedAlertDialog(translateFormat, value, onHoursChange, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
+                    MaterialCashScreens.themedAlertDialog(translateFormat, value, onStartTimeChange, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                     String translateFormat2 = Localizer.translateFormat("Do");
-                    String value2 = (String) minutes.getValue();
+                    String value2 = (String) endTime.getValue();
                     composer.S(5004770);
-                    boolean minutesChanged = composer.g(minutes);
-                    Object rememberedMinutesSetter = composer.H();
-                    if (minutesChanged || rememberedMinutesSetter == empty) {
-                        rememberedMinutesSetter = new StateSetter(minutes, 15);
-                        composer.c0(rememberedMinutesSetter);
+                    boolean endTimeChanged = composer.g(endTime);
+                    Object rememberedEndTimeSetter = composer.H();
+                    if (endTimeChanged || rememberedEndTimeSetter == empty) {
+                        rememberedEndTimeSetter = new StateSetter(endTime, 15);
+                        composer.c0(rememberedEndTimeSetter);
                     }
-                    G2.c_2 onMinutesChange = (G2.c_2) rememberedMinutesSetter;
+                    G2.c_2 onEndTimeChange = (G2.c_2) rememberedEndTimeSetter;
                     composer.p(false);
                     if (!(1.0F > 0.0)) {
                         t.a_2.a("invalid weight; must be greater than zero");
                     }
-                    MaterialCashScreens.themedAlertDialog(translateFormat2, value2, onMinutesChange, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
+                    MaterialCashScreens.themedAlertDialog(translateFormat2, value2, onEndTimeChange, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                     composer.p(true);
                     Object durationHours;
                     // hoursBetween may throw on unparsable or out-of-order times. The Throwable is
                     // wrapped by createFailure, so the label falls back to "Čas do musí být po
                     // čase od." instead of ending composition.
                     try {
-                        durationHours = Localizer.translateFormat("Hodiny: {0} h", SyncHelpersKt.calculateHours((String) hours.getValue(), (String) minutes.getValue()));
+                        durationHours = Localizer.translateFormat("Hodiny: {0} h", SyncHelpersKt.calculateHours((String) startTime.getValue(), (String) endTime.getValue()));
                     } catch (Throwable failure) {
                         durationHours = SyncHelpersKt.createFailure(failure);
                     }
@@ -261,7 +259,7 @@ public final class EditSheetContent implements G2.f_2 {
             boolean isMaterial = kind.equals("material");
             W.h_2 centerVertically = W.c_2.l;
             K.Z_2 customMaterial = this.customMaterial;
-            K.Z_2 note = this.note;
+            K.Z_2 unitPrice = this.unitPrice;
             K.f0_2 materialId = this.materialId;
             K.Z_2 customMaterialEnabled = this.customMaterialEnabled;
             if (isMaterial) {
@@ -329,19 +327,19 @@ public final class EditSheetContent implements G2.f_2 {
                     composer.p(false);
                     H.a2_2.a(customName, customName2, customNameModifier, false, null, FormFieldLabels.MATERIAL_NAME_LABEL, null, null, null, false, null, null, null, true,
                             0, 0, null, null, composer, 1573248, 12582912, 8257464);
-                    String customNote = (String) note.getValue();
+                    String unitPriceText = (String) unitPrice.getValue();
                     z.S_2 numberKeyboard = new z.S_2(9, 123);
-                    W.q_2 noteModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                    W.q_2 unitPriceModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                     composer.S(5004770);
-                    boolean noteChanged = composer.g(note);
-                    Object rememberedNoteSetter = composer.H();
-                    if (noteChanged || rememberedNoteSetter == empty) {
-                        rememberedNoteSetter = new StateSetter(note, 11);
-                        composer.c0(rememberedNoteSetter);
+                    boolean unitPriceChanged = composer.g(unitPrice);
+                    Object rememberedUnitPriceSetter = composer.H();
+                    if (unitPriceChanged || rememberedUnitPriceSetter == empty) {
+                        rememberedUnitPriceSetter = new StateSetter(unitPrice, 11);
+                        composer.c0(rememberedUnitPriceSetter);
                     }
-                    G2.c_2 onNoteChange = (G2.c_2) rememberedNoteSetter;
+                    G2.c_2 onUnitPriceChange = (G2.c_2) rememberedUnitPriceSetter;
                     composer.p(false);
-                    H.a2_2.a(customNote, onNoteChange, noteModifier, false, null, DialogContent.estimatedPrice, FormFieldLabels.OPTIONAL_LABEL, null, null, false, null, numberKeyboard, null,
+                    H.a2_2.a(unitPriceText, onUnitPriceChange, unitPriceModifier, false, null, DialogContent.estimatedPrice, FormFieldLabels.OPTIONAL_LABEL, null, null, false, null, numberKeyboard, null,
                             true, 0, 0, null, null, composer, 14156160, 12779520, 8224568);
                     composer.p(false);
                 } else {
@@ -456,22 +454,22 @@ public final class EditSheetContent implements G2.f_2 {
                 composer.p(true);
             }
             composer.p(false);
-            K.Z_2 description = this.description;
-            String descriptionValue = (String) description.getValue();
-            W.q_2 descriptionModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F),
+            K.Z_2 note = this.note;
+            String noteText = (String) note.getValue();
+            W.q_2 noteModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F),
                     110, 0.0F, 2);
             composer.S(-1633490746);
-            // The setter captures both kind and description, so a change to either must replace
+            // The setter captures both kind and note, so a change to either must replace
             // it.
-            boolean descriptionChanged = composer.g(description) | composer.g(kind);
+            boolean noteChanged = composer.g(note) | composer.g(kind);
             Object nextRememberedValue10 = composer.H();
-            if (descriptionChanged || nextRememberedValue10 == empty) {
-                nextRememberedValue10 = new app.sync.ProfileSyncLambda(8, kind, description);
+            if (noteChanged || nextRememberedValue10 == empty) {
+                nextRememberedValue10 = new app.sync.ProfileSyncLambda(8, kind, note);
                 composer.c0(nextRememberedValue10);
             }
             G2.c_2 updateUi = (G2.c_2) nextRememberedValue10;
             composer.p(false);
-            H.a2_2.a(descriptionValue, updateUi, descriptionModifier, false, null, S.j_2.d(-881571167, new LabelText(kind, 9), composer), null, null, null,
+            H.a2_2.a(noteText, updateUi, noteModifier, false, null, S.j_2.d(-881571167, new LabelText(kind, 9), composer), null, null, null,
                     false, null, null, null, false, 6, 0, null, null, composer, 1573248, 100663296, 8126392);
             K.Z_2 saving = this.saving;
             // The label is chosen in priority order: the saving text first, then "Odeslat zprávu"
@@ -481,13 +479,13 @@ public final class EditSheetContent implements G2.f_2 {
             composer.S(-1224400529);
             // Every value captured by SubmitEntryAction is listed here, plus onConfirm. Leaving
             // one out would let the cached action keep an outdated reference.
-            boolean saveKeysChanged = composer.g(kind) | composer.g(title) | composer.g(description) | composer.i(job) | composer.g(hoursEnabled) | composer.g(hours) | composer.g(minutes) | composer.g(amount)
-                    | composer.g(customMaterialEnabled) | composer.g(customMaterial) | composer.g(note) | composer.g(materialId) | composer.i(viewModel) | composer.g(saving);
+            boolean saveKeysChanged = composer.g(kind) | composer.g(date) | composer.g(note) | composer.i(job) | composer.g(hoursEnabled) | composer.g(startTime) | composer.g(endTime) | composer.g(amount)
+                    | composer.g(customMaterialEnabled) | composer.g(customMaterial) | composer.g(unitPrice) | composer.g(materialId) | composer.i(viewModel) | composer.g(saving);
             G2.a_2 onConfirm = this.onConfirm;
             boolean saveChanged = saveKeysChanged | composer.g(onConfirm);
             Object finalSaveLabelBackgroundColor2 = composer.H();
             if (saveChanged || finalSaveLabelBackgroundColor2 == empty) {
-                finalSaveLabelBackgroundColor2 = new SubmitEntryAction(kind, job, viewModel, title, description, hoursEnabled, hours, minutes, amount, customMaterialEnabled, customMaterial, note, materialId, saving, onConfirm);
+                finalSaveLabelBackgroundColor2 = new SubmitEntryAction(kind, job, viewModel, date, note, hoursEnabled, startTime, endTime, amount, customMaterialEnabled, customMaterial, unitPrice, materialId, saving, onConfirm);
                 composer.c0(finalSaveLabelBackgroundColor2);
             }
             G2.a_2 handleSave = (G2.a_2) finalSaveLabelBackgroundColor2;
@@ -512,7 +510,7 @@ public final class EditSheetContent implements G2.f_2 {
                 } else if (kind.equals("work") && ((Boolean) hoursEnabled.getValue()).booleanValue()) {
                     Object hoursResult;
                     try {
-                        hoursResult = SyncHelpersKt.calculateHours((String) hours.getValue(), (String) minutes.getValue());
+                        hoursResult = SyncHelpersKt.calculateHours((String) startTime.getValue(), (String) endTime.getValue());
                     } catch (Throwable failure) {
                         hoursResult = SyncHelpersKt.createFailure(failure);
                     }

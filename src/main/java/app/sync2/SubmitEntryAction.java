@@ -12,14 +12,14 @@ public final class SubmitEntryAction implements G2.a_2 {
     public final K.Z_2 startTime;
     public final K.Z_2 endTime;
     public final K.Z_2 amount;
-    public final K.Z_2 isCatalogMaterial;
+    public final K.Z_2 customMaterialEnabled;
     public final K.Z_2 materialName;
     public final K.Z_2 unitPrice;
-    public final K.f0_2 technician;
+    public final K.f0_2 materialId;
     public final K.Z_2 done;
     public final G2.a_2 onSuccess;
 
-    public SubmitEntryAction(String type, JSONObject job, OrderController source, K.Z_2 date, K.Z_2 note, K.Z_2 isTimed, K.Z_2 startTime, K.Z_2 endTime, K.Z_2 amount, K.Z_2 isCatalogMaterial, K.Z_2 materialName, K.Z_2 unitPrice, K.f0_2 technician, K.Z_2 done, G2.a_2 onSuccess) {
+    public SubmitEntryAction(String type, JSONObject job, OrderController source, K.Z_2 date, K.Z_2 note, K.Z_2 isTimed, K.Z_2 startTime, K.Z_2 endTime, K.Z_2 amount, K.Z_2 customMaterialEnabled, K.Z_2 materialName, K.Z_2 unitPrice, K.f0_2 materialId, K.Z_2 done, G2.a_2 onSuccess) {
         this.type = type;
         this.job = job;
         this.source = source;
@@ -29,10 +29,10 @@ public final class SubmitEntryAction implements G2.a_2 {
         this.startTime = startTime;
         this.endTime = endTime;
         this.amount = amount;
-        this.isCatalogMaterial = isCatalogMaterial;
+        this.customMaterialEnabled = customMaterialEnabled;
         this.materialName = materialName;
         this.unitPrice = unitPrice;
-        this.technician = technician;
+        this.materialId = materialId;
         this.done = done;
         this.onSuccess = onSuccess;
     }
@@ -61,17 +61,17 @@ public final class SubmitEntryAction implements G2.a_2 {
                     }
                 } else if (kind.equals("material")) {
                     put.put("quantity", (String) amountState.getValue());
-                    // Catalog material sends its name, plus estimated_unit_price only when
-                    // P2.g_2.n0 is false for the price text. Non-catalog material sends
-                    // material_id from technician.g() instead.
-                    if (((Boolean) this.isCatalogMaterial.getValue()).booleanValue()) {
+                    // Custom material sends its name, plus estimated_unit_price only when
+                    // P2.g_2.n0 is false for the price text. Catalog material sends
+                    // material_id from materialId.g() instead.
+                    if (((Boolean) this.customMaterialEnabled.getValue()).booleanValue()) {
                         put.put("material_name", P2.g_2.y0((String) this.materialName.getValue()).toString());
                         K.Z_2 unitPriceState = this.unitPrice;
                         if (!P2.g_2.n0((String) unitPriceState.getValue())) {
                             put.put("estimated_unit_price", (String) unitPriceState.getValue());
                         }
                     } else {
-                        put.put("material_id", this.technician.g());
+                        put.put("material_id", this.materialId.g());
                     }
                 } else {
                     put.put("amount", (String) amountState.getValue());
