@@ -180,7 +180,7 @@ public final class MessageItemContent implements G2.e_2 {
                         // localized is reused here. The timestamp was already passed to H.y3.b, so
                         // reassigning it changes only the order line. An unmatched uuid falls back
                         // to the generic order label; otherwise the text is the number, a middle
-                        // dot and the title.
+                        // dot and the customer.
                         if (order == null) {
                             localized = Localizer.translateFormat("Zak\u00e1zka");
                         } else {
