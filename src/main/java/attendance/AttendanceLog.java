@@ -1,4 +1,4 @@
-// The manager's own attendance log (arrivals and departures, J-"Docházka"): merges the attendance events still in the
+// The manager's own attendance log (arrivals and departures, "Docházka"): merges the attendance events still in the
 // outgoing queue with those the snapshot reports back, finds the shift that is still open, and parses the shift times.
 // SyncHelpersKt.validateEvent checks a new arrival or departure against it; the shift card shows the open shift.
 package attendance;

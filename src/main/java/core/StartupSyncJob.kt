@@ -1,7 +1,7 @@
 // MainActivity's start coroutine (launched in its lifecycle scope from onCreate): once the view model has loaded a stored
 // pairing, the first sync of the run, which verifies the online access. Only when the app is open by then: while
 // "require unlock" keeps it locked, the unlock's UnlockCallback starts that sync instead. Then, while the activity is
-// started, the remote-change probe (J9, SyncScheduler.checkLockState) every PROBE_INTERVAL ms: a new snapshot on the
+// started, the remote-change probe (SyncScheduler.checkLockState) every PROBE_INTERVAL ms: a new snapshot on the
 // server is synced, direct messages the probe took in are read into the screens.
 package core
 

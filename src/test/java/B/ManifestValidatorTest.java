@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The update manifest check (J41): built as UpdateChecker builds it, with a public key (here one made in the test), it
+ * The update manifest check: built as UpdateChecker builds it, with a public key (here one made in the test), it
  * accepts a manifest that key signed and refuses an expired one, one older than a manifest seen before and one whose
  * signature does not verify.
  */

@@ -1,4 +1,4 @@
-// The two actions of a job's contact rows (ContactActions, the own job detail; J39): kind 0 "Navigovat" opens a maps or
+// The two actions of a job's contact rows (ContactActions, the own job detail): kind 0 "Navigovat" opens a maps or
 // navigation app at the job's address (ACTION_VIEW of a geo: query), kind 1 the phone button opens the dialer with the
 // job's number (ACTION_DIAL). MaterialCashScreens.launchIntent starts them (only with a verified pairing; "V telefonu
 // není dostupná aplikace pro tuto akci." when no app takes them).

@@ -1,4 +1,4 @@
-// The offline legal documents of "Právní informace" (J44; the legal sheet is ScreenContentBlock variant 3): documents
+// The offline legal documents of "Právní informace" (the legal sheet is ScreenContentBlock variant 3): documents
 // lists each document's id and (Czech, translated when shown) title in the sheet's order; load reads a document's text
 // from the app's assets (legal/<id>.txt), null when this installation does not bundle it; documentContent shows the
 // open document's text, or "Dokument není součástí této instalace." for one that is not bundled.

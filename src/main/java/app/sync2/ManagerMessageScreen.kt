@@ -1,4 +1,4 @@
-// The manager's messages screen ("Zprávy", the main screen's tab 3; J28) and its parts, members of the MessagingKt
+// The manager's messages screen ("Zprávy", the main screen's tab 3) and its parts, members of the MessagingKt
 // facade: MessageScreen lists the messages of the snapshot and the manager's messages still in the outgoing queue (one
 // row a recipient, with its delivery and read state), newest first; an unread message shows "Nová" and becomes read
 // once it is visible while the app is in front (markRead, through resumedCollectCoroutine); a tap opens the message,

@@ -53,7 +53,7 @@ fun AppContent(model: PairingViewModel, messageCount: Int, enableNotifications: 
     K.b_2.d(SuspendSyncJob(messageCount, tab, null), K.o_2.of(currentComposer), messageCount)
     val notifications = remember(enableNotifications) { G2.a_2 { enableNotifications(); Unit } }
     var demo by remember { mutableStateOf<JobManagerViewModel?>(null) }
-    // The online-access state (J14): "Offline · …" over the content while offline (ScreenContent3 kind 10), and a grant
+    // The online-access state: "Offline · …" over the content while offline (ScreenContent3 kind 10), and a grant
     // with a deadline checked again when it runs out (runLockTimer).
     val context = LocalContext.current
     val access = remember { K.i0_2(OnlineAuth.state.flow.value) }

@@ -1,4 +1,4 @@
-// The settings, legal documents, update dialog and offline demo of the app content (J41-J46). R8 kept this part's
+// The settings, legal documents, update dialog and offline demo of the app content. R8 kept this part's
 // lambdas and its singletons holders (DescriptorTable, SessionKeys, ActionButtonContent 3) but no composable draws them:
 // written here from those pieces. SettingsButtons (the main screen's top bar, the welcome screen): "Právní informace"
 // opens the legal sheet (ScreenContentBlock variant 3), "Jazyk / Language" the settings menu (SettingsSectionContent

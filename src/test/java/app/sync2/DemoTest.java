@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The offline demo's changes (J46): a valid one is applied to the demo's own data only, an invalid one refused. */
+/** The offline demo's changes: a valid one is applied to the demo's own data only, an invalid one refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class DemoTest {

@@ -34,7 +34,7 @@ import relay.RelayClient;
 import start.LocalSftpServer;
 
 /**
- * A direct message (J11) from the manager to a technician over the company SFTP server, sent by the app with a sync;
+ * A direct message from the manager to a technician over the company SFTP server, sent by the app with a sync;
  * the technician's phone (played with the app's own MessageSealer and the technician's pairing code from the snapshot)
  * confirms the delivery and then the reading, and the message's state line follows.
  */

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import relay.DeviceKeyStore;
 
 /**
- * The encrypted key backup (J16, J17): exported for the active, verified pairing and restored on a phone without the
+ * The encrypted key backup: exported for the active, verified pairing and restored on a phone without the
  * keys, it gives back the same device seed and database key; a wrong password, a password under 12 characters and an
  * export without verified online access are refused.
  */

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Language (J43): with the language chosen as the app stores it, Localizer shows a Czech source key, a German text
+ * Language: with the language chosen as the app stores it, Localizer shows a Czech source key, a German text
  * and an English text in that language, and fills the {n} placeholders.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The manager's screens of issue 18 (J19-J24) composed as the app composes them, on the desktop DISPO stand-in's
+ * The manager's screens composed as the app composes them, on the desktop DISPO stand-in's
  * snapshot: the overview, the jobs list, the job form and note sheet (their commands go into the queue), the plan and
  * the team availability. Then the job rules they rest on.
  */

@@ -37,7 +37,7 @@ import java.time.temporal.ChronoUnit
 import java.util.Base64
 
 /**
- * Message notifications (J40): an unread technician message in a new snapshot posts one "field-messages" notification
+ * Message notifications: an unread technician message in a new snapshot posts one "field-messages" notification
  * while the pairing is verified; tapping it opens the app on Zprávy ("Napsat"), where the message shows.
  */
 @RunWith(RobolectricTestRunner::class)

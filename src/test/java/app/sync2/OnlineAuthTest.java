@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * The online-access rules (J14): a profile the server granted counts as verified while the app is unlocked, online
+ * The online-access rules: a profile the server granted counts as verified while the app is unlocked, online
  * and within the grant; a lost network drops it; a server denial drops it and stays recorded.
  */
 @RunWith(RobolectricTestRunner.class)

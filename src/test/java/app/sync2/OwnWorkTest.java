@@ -59,7 +59,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The manager's own work ("Moje práce", J31-J39) through the app's own actions on a paired phone with synced personal
+ * The manager's own work ("Moje práce") through the app's own actions on a paired phone with synced personal
  * data: each entry is queued by the view model as manager_personal (PairingViewModel.sendEvent through
  * ManagerEntryStore), or refused by SyncHelpersKt.validateEvent.
  */

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The pairing code's QR forms (J2, J3, J6) and the relay request (J5), through the app's own readers and writers. */
+/** The pairing code's QR forms and the relay request, through the app's own readers and writers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PairingCodesTest {

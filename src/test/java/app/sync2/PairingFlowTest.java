@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Pairing this phone with the main DISPO (J1) and switching to another connection and back (J4), through the pairing
+ * Pairing this phone with the main DISPO and switching to another connection and back, through the pairing
  * sheet's own actions ("Spárovat", a "Dřívější připojení" entry) and the view model, on the desktop stand-in's codes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import relay.LocalRelayServer;
 import relay.RelayAuthorizer;
 
 /**
- * The relay transport (J10) as the app runs it: paired by a relay code of the desktop DISPO, synced through the view
+ * The relay transport as the app runs it: paired by a relay code of the desktop DISPO, synced through the view
  * model against the local relay, a command sent as a proposal envelope until its ack and receipt, a withdrawn device,
  * and an expired transfer sealed again.
  */

@@ -48,8 +48,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The sync over the company SFTP server (J7), the background worker (J8), the remote-change probe (J9) and the direct
- * messages through the server's inbox folders (J11), against the local SFTP server and the desktop DISPO stand-in.
+ * The sync over the company SFTP server, the background worker, the remote-change probe and the direct
+ * messages through the server's inbox folders, against the local SFTP server and the desktop DISPO stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

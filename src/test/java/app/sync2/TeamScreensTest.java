@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The manager's team jobs of issue 19 (J25-J30) on the desktop DISPO stand-in's snapshot, through the screens as the
+ * The manager's team jobs on the desktop DISPO stand-in's snapshot, through the screens as the
  * app composes them or the actions their buttons build: each command goes into the queue as the main screen's submit
  * puts it, and the queue shows each row's state. Then the rules they rest on.
  */

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The update check (J41) against the update server stand-in, which the connection to updates.example is directed to:
+ * The update check against the update server stand-in, which the connection to updates.example is directed to:
  * its manifest, correctly shaped but signed by a key other than the pinned one, is reported as not verified and offers
  * no update.
  */

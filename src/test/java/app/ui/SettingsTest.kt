@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The settings of the welcome screen (J42-J46): "Světlý" is stored and applied at once (the bars follow), English
+ * The settings of the welcome screen: "Světlý" is stored and applied at once (the bars follow), English
  * switches the texts, a legal document the installation lacks says so, the website button opens the vendor address,
  * and the demo shows its fake data, keeps its changes to itself, until "Zavřít ukázku" returns to the welcome screen.
  */

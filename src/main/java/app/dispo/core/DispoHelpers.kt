@@ -175,7 +175,7 @@ object DispoHelpers {
         return received
     }
 
-    // ---- Job photos (J35): the manager's own photo entry (manager_personal "photo"). DecryptBackupCoroutine shrinks
+    // ---- Job photos: the manager's own photo entry (manager_personal "photo"). DecryptBackupCoroutine shrinks
     // the picked or taken picture (compressPhoto) before PhotoCaptureCache keeps it encrypted; submitPhoto builds the
     // entry from it (buildPhotoPayload) and checks it (validatePhotoMessage), as SyncHelpersKt.validateEvent does for
     // every queued photo entry. The entry carries the JPEG itself, hence SyncManager's 1,400 KiB cap for photo entries.

@@ -54,9 +54,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The start (issue 13): the app comes up from its manifest on the welcome screen; with "require unlock" on, it stays
- *  on the lock screen until the phone's lock is confirmed; a lost network shows it offline (J14); while it is in front, the
- *  remote-change probe (J9) runs. */
+/** The start: the app comes up from its manifest on the welcome screen; with "require unlock" on, it stays
+ *  on the lock screen until the phone's lock is confirmed; a lost network shows it offline; while it is in front, the
+ *  remote-change probe runs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final Context context = ApplicationProvider.getApplicationContext();
