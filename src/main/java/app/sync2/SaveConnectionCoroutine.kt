@@ -8,46 +8,46 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun saveConnection(holder: PairingViewModel, newPairExecutionOrder: G2.a_2, dataKeyEdit: String?, showUnlockUI: Boolean, connectionId: String?) {
+internal suspend fun saveConnection(viewModel: PairingViewModel, onSuccess: G2.a_2, code: String?, showUnlockUI: Boolean, confirmedFingerprint: String?) {
     try {
         // restoreConnection fills this only when a replacement needs confirmation.
-        val holder_scope = Ref.ObjectRef<PendingPairingChange>()
-        val isNew = withContext(Dispatchers.IO) {
-            restoreConnection(dataKeyEdit = dataKeyEdit, showUnlockUI = showUnlockUI, holder = holder, connectionId = connectionId, holder_scope = holder_scope, newPairExecutionOrder = newPairExecutionOrder)
+        val pendingChange = Ref.ObjectRef<PendingPairingChange>()
+        val pairing = withContext(Dispatchers.IO) {
+            restoreConnection(code = code, showUnlockUI = showUnlockUI, viewModel = viewModel, confirmedFingerprint = confirmedFingerprint, pendingChange = pendingChange, onSuccess = onSuccess)
         }
-        val exitstingScope = holder_scope.element
+        val change = pendingChange.element
         // A pending replacement takes priority. It is exposed for confirmation, and no paired
         // state is applied.
-        if (exitstingScope != null) {
-            holder.pendingChange = exitstingScope
-            holder.errorFlow.value = exitstingScope.pairing
+        if (change != null) {
+            viewModel.pendingChange = change
+            viewModel.errorFlow.value = change.pairing
             return
         }
-        if (isNew == null) return
-        holder.pendingChange = null
-        holder.errorFlow.value = null
+        if (pairing == null) return
+        viewModel.pendingChange = null
+        viewModel.errorFlow.value = null
         // Applied in one snapshot, so observers never see the new pairing next to the old config
         // or profiles.
         Snapshot.withMutableSnapshot {
-            holder.deviceFlow.value = isNew
-            holder.configFlow.value = ManagerData(null, null, null, null, null, null, null, null, null, 13135)
-            holder.profilesFlow.value = emptyList()
-            holder.busyFlow.value = emptySet()
-            holder.refreshFlow.longValue = -1L
-            holder.statusFlow.value = PairingState.PAIRED
+            viewModel.deviceFlow.value = pairing
+            viewModel.configFlow.value = ManagerData(null, null, null, null, null, null, null, null, null, 13135)
+            viewModel.profilesFlow.value = emptyList()
+            viewModel.busyFlow.value = emptySet()
+            viewModel.refreshFlow.longValue = -1L
+            viewModel.statusFlow.value = PairingState.PAIRED
         }
-        holder.setStatus("")
+        viewModel.setStatus("")
         // A failing repository callback is ignored, so the callback and syncing below still run.
-        runCatching { FieldMessageNotifier.cancelOtherNotifications(holder.requireApplication(), isNew.getProfileUuid()) }
-        newPairExecutionOrder.invoke()
-        holder.setSyncing(syncing = true)
-    } catch (exceptionn: CancellationException) {
-        throw exceptionn
-    } catch (exception: IllegalArgumentException) {
-        holder.setStatus(Localizer.translateError(Localizer.translate("Neplatný párovací kód."), exception))
+        runCatching { FieldMessageNotifier.cancelOtherNotifications(viewModel.requireApplication(), pairing.getProfileUuid()) }
+        onSuccess.invoke()
+        viewModel.setSyncing(syncing = true)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: IllegalArgumentException) {
+        viewModel.setStatus(Localizer.translateError(Localizer.translate("Neplatný párovací kód."), e))
         return
-    } catch (exception: Exception) {
-        holder.setStatus(Localizer.translate("Párování se nepodařilo bezpečně uložit. Původní zápisy zůstávají zachované."))
+    } catch (e: Exception) {
+        viewModel.setStatus(Localizer.translate("Párování se nepodařilo bezpečně uložit. Původní zápisy zůstávají zachované."))
         return
     }
 }
@@ -58,11 +58,11 @@ internal suspend fun saveConnection(holder: PairingViewModel, newPairExecutionOr
  * saveConnection.
  */
 class SaveConnectionCoroutine(
-    private val holder: PairingViewModel, private val onSuccess: G2.a_2, private val code: String?,
+    private val viewModel: PairingViewModel, private val onSuccess: G2.a_2, private val code: String?,
     private val forced: Boolean, private val previousFingerprint: String?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : G2.e_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? = suspend { saveConnection(holder, onSuccess, code, forced, previousFingerprint) }
+    override fun h(p1: Any?, p2: Any?): Any? = suspend { saveConnection(viewModel, onSuccess, code, forced, previousFingerprint) }
         .startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }
