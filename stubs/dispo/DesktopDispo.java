@@ -14,6 +14,7 @@ import android.graphics.Color;
 import app.sync2.DatabaseSnapshot;
 import app.sync2.Pairing;
 import app.sync2.RecordUtils;
+import app.sync2.RelayEnvelope;
 import app.sync2.SyncPacketCodec;
 
 import org.json.JSONArray;
@@ -210,7 +211,7 @@ public final class DesktopDispo {
                 message = "Balíček nepatří tomuto přístupu.";
             }
         } catch (Exception e) {
-            hash = sha256Hex(payloadBin);
+            hash = RelayEnvelope.sha256Hex(payloadBin == null ? new byte[0] : payloadBin);
             state = "rejected";
             message = "Balíček nelze dešifrovat.";
         }
@@ -391,14 +392,6 @@ public final class DesktopDispo {
             out.write(buffer, 0, n);
         }
         return out.toByteArray();
-    }
-
-    private static String sha256Hex(byte[] bytes) throws Exception {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes == null ? new byte[0] : bytes)) {
-            hex.append(String.format("%02x", b));
-        }
-        return hex.toString();
     }
 
     /** Written beside the target and renamed onto it, as the app's own uploads do. */
