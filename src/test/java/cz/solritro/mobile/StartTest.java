@@ -166,6 +166,8 @@ public class StartTest {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         settle();
         assertTrue(texts(activity), comesUp(activity, "DISPO Mobil správce"));
+        // The accepted unlock starts the first sync (UnlockCallback); it ends before the next test's app starts.
+        assertEquals("Zařízení není spárované.", synced(activity.viewModel));
     }
 
     @Test
