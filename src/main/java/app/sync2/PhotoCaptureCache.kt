@@ -99,6 +99,7 @@ object PhotoCaptureCache {
             current.companyUuid != ticket.pair.companyUuid ||
             current.profileUuid != ticket.pair.profileUuid ||
             current.deviceId != ticket.pair.deviceId ||
+            current.technicianUuid != ticket.pair.technicianUuid ||
             !current.getSecret().contentEquals(ticket.pair.getSecret()) ||
             !OnlineAuth.isVerified(current.profileUuid, null)
         ) {

@@ -226,9 +226,13 @@ public class OwnWorkTest {
                 pairing.fieldToken("photo-quarantine", pairing.getDeviceId() + ":" + ticket.id + ":" + JOB));
         assertJpegWithoutMetadata(cached, 1600);
 
-        // "Uložit a odeslat" with a description.
+        // "Uložit a odeslat" with a description; the ticket is refused to a pairing of another technician.
         K.i0_2<Boolean> submitting = new K.i0_2<>(false);
         K.i0_2<Boolean> failed = new K.i0_2<>(false);
+        Pairing otherTechnician = new Pairing(new JSONObject(pairing.json.toString())
+                .put("technician_uuid", "4a1f0c3e-7d2b-4e8a-9c5f-1b3d5e7f9a20"), pairing.secret);
+        new PairingSyncTask(submitting, new K.i0_2<>("Vyměněný hořák"), failed, activity, otherTechnician, ticket, store).invoke();
+        assertTrue(failed.getValue());
         new PairingSyncTask(submitting, new K.i0_2<>("Vyměněný hořák"), failed, activity, pairing, ticket, store).invoke();
         JSONObject photo = awaitQueued("photo");
         assertFalse(failed.getValue());

@@ -2260,11 +2260,12 @@ public abstract class ShiftScreenKt implements d_2 {
                         && OnlineAuth.isVerified(credentials.getProfileUuid(), null)) {
                     String host = credentials.getCompanyUuid();
                     Pairing pendingCredentials = pending.pair;
-                    // Company, profile, device and secret must all match the credentials stored
-                    // with the pending photo. The key bytes are compared by content with
+                    // Company, profile, device, technician and secret must all match the credentials
+                    // stored with the pending photo. The key bytes are compared by content with
                     // Arrays.equals, because array equals would only compare references.
                     if (host.equals(pendingCredentials.getCompanyUuid()) && credentials.getProfileUuid().equals(pendingCredentials.getProfileUuid())
                             && credentials.getDeviceId().equals(pendingCredentials.getDeviceId())
+                            && credentials.json.optString("technician_uuid").equals(pendingCredentials.json.optString("technician_uuid"))
                             && Arrays.equals(credentials.getSecret(), pendingCredentials.getSecret())) {
                         Iterator iterator = model.fieldData().jobs.iterator();
                         while (iterator.hasNext()) {
