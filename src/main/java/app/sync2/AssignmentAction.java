@@ -14,7 +14,7 @@ public final class AssignmentAction implements G2.a_2 {
     }
 
     /**
-     * Kind 0 passes second to the callback in first. Kind 1 stores the message text in the holder.
+     * Kind 0 passes second to the callback in first. Kind 1 stores the message key in the holder.
      * Any other kind stores the JSONObject itself.
      */
     @Override public Object a() {
@@ -24,8 +24,8 @@ public final class AssignmentAction implements G2.a_2 {
             return s2.p_2.a;
         }
         case 1: {
-            String text = ((ManagerMessageItem) first).body;
-            ((K.Z_2) second).setValue(text);
+            String key = ((ManagerMessageItem) first).key;
+            ((K.Z_2) second).setValue(key);
             return s2.p_2.a;
         }
         default: {

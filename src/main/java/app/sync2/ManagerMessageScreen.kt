@@ -96,8 +96,8 @@ fun MessageScreen(data: ManagerData, items: List<*>, unread: Set<*>, markRead: F
             }
         }
     }
-    // A tap on a bubble keeps its text (AssignmentAction kind 1): the first message with that text is shown.
-    val openedItem = messages.firstOrNull { it.body == opened.value }
+    // A tap on a bubble keeps its key (AssignmentAction kind 1): that message is shown.
+    val openedItem = messages.firstOrNull { it.key == opened.value }
     if (openedItem != null) {
         val close = { opened.value = null }
         AlertDialog(

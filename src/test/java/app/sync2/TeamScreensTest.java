@@ -131,6 +131,13 @@ public class TeamScreensTest {
         String screen = phone.screen();
         assertTrue(screen, screen.contains("Jana Nováková → Petr Svoboda") && screen.contains("Jana Nováková → Lucie Dvořáková")
                 && screen.contains("Čeká na převzetí v PC"));
+        // The two listed messages have the same text; a tap on either opens that one.
+        for (String recipient : List.of("Petr Svoboda", "Lucie Dvořáková")) {
+            phone.tap("Jana Nováková → " + recipient);
+            String opened = phone.screen();
+            assertTrue(opened, opened.contains("\nJana Nováková → " + recipient + "\n"));
+            phone.tap("Zavřít");
+        }
     }
 
     @Test
