@@ -3,12 +3,15 @@
 // pointer state of the plain mode constructor), and zxing-android-embedded's DecoderThread preview-failure callback
 // (sendUpdateIfEnabled: under the decoder's lock, while it runs, its handler gets R.id.zxing_preview_failed). None has
 // a public API to forward to and nothing in the app calls them, so this file stays on excluded-sources.txt. The
-// members use DirectMessageStore's mode and target.
+// members use the mode and target that the class holds, as DirectMessageStore does.
 package app.directmessage
 
 import updates.UpdateState
 
 class DirectMessageStore {
+    val mode: Int
+    val target: Any?
+
     // Mode 9 holds a node set, mode 11 holds nothing, any other mode holds pointer state.
     constructor(mode: Int) {
         this.mode = mode
